@@ -1,0 +1,98 @@
+package app.network;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.HttpBean;
+
+import f.M;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns a finished call into a message on task.handler: what 100 carrying the "data" string, or
+ * what -100 carrying a FailureBean.
+ */
+class PlainCallbackE implements f.k{
+    final HttpClient task;
+    final HttpClient.HttpCallback callback;
+    PlainCallbackE(HttpClient t,HttpClient.HttpCallback callback){
+        this.task =t;
+        this.callback = callback;
+    }
+
+
+
+    @Override
+    public void a(f.j call, M response) {
+        // The body text stays "" when response.a() is null, which then fails JSON parsing below.
+        String str= "";
+        if (response.a() != null) {
+            str = response.a().n();
+        }
+        // Nothing at all is posted when task.handleResponse returns false.
+        if(task.handleResponse(response, str)){
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = new JSONObject(str);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (jsonObject != null) {
+                    Message msg = task.handler.obtainMessage(100);
+                    HttpBean httpBean = new HttpBean();
+                    httpBean.setContext(task.context);
+                    // A JSON body without a "data" key throws here, and then no message is posted.
+                    httpBean.setData(jsonObject.getString("data"));
+                    httpBean.setMyCallback(callback);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("bean", httpBean);
+                    msg.setData(bundle);
+                    task.handler.sendMessage(msg);
+                    msg.what =100;
+                } else {
+                    // A body that is not JSON still posts 100, with empty data.
+                    Message msg = task.handler.obtainMessage(100);
+                    HttpBean httpBean = new HttpBean();
+                    httpBean.setContext(task.context);
+                    httpBean.setData("");
+                    httpBean.setMyCallback(callback);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("bean", httpBean);
+                    msg.setData(bundle);
+                    task.handler.sendMessage(msg);
+                    msg.what = 100;
+                }
+
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+    }
+
+    @Override
+    public void a(f.j call, IOException e) {
+        // Transport failures post -100 with status -1. The message text can be null.
+        FailureBean failureBean = new FailureBean();
+        failureBean.setStatus(-1);
+        failureBean.setMessage(e.getMessage());
+        Message msg = task.handler.obtainMessage(-100);
+        HttpBean httpBean = new HttpBean();
+        httpBean.setContext(task.context);
+        httpBean.setFailureBean(failureBean);
+        httpBean.setMyCallback(callback);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", httpBean);
+        msg.setData(bundle);
+        task.handler.sendMessage(msg);
+        msg.what = -100;
+    }
+}

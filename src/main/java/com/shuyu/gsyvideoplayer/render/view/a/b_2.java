@@ -1,0 +1,9 @@
+package com.shuyu.gsyvideoplayer.render.view.a;
+
+/**
+ * Single-method interface, so it can be implemented with a lambda.
+ */
+public interface b_2 {
+
+    void a(b.m.a.f.b.c_2 render, String path, int width, boolean flag);
+}

@@ -1,0 +1,27 @@
+package com.syrenex.education_new.adapter;
+
+import android.view.View;
+
+import b.b.a.a.a.h_2;
+
+ /**
+  * Forwards the click to onItemChildLongClick, using the position the holder has when clicked.
+  */
+ class ChildLongClickListener implements View.OnClickListener {
+
+    final ApplyCourseAdapter3 adapter;
+    final h_2 holder;
+
+    ChildLongClickListener(ApplyCourseAdapter3 adapter, h_2 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener is optional. Without it the click does nothing.
+        if (adapter.listener != null) {
+            adapter.listener.onItemChildLongClick(holder.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.syrenex.education_new.adapter;
+
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import b.b.a.a.a.f_2;
+import b.b.a.a.a.h_2;
+
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.entity.Customer;
+
+import java.util.List;
+
+public class CustomerAdapter2 extends f_2<Customer, h_2> {
+
+
+    private boolean selectable;
+
+    public CustomerAdapter2(int layoutResId,  List<Customer> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void a(h_2 helper, Customer item) {
+        helper.a(R.id.tv_name, item.getName());
+        helper.a(R.id.iv_select,selectable);
+        if(selectable){
+            helper.c(R.id.iv_select, item.isSelect() ? R.drawable.icon_select : R.drawable.icon_no_select);
+        }
+        // Any positive studentCount marks the customer as 学员. Zero or less marks them as 非学员.
+        if (item.getStudentCount() > 0) {
+            helper.a(R.id.tv_status, "学员");
+            helper.e(R.id.tv_status, w.getResources().getColor(R.color.app_color1));
+        } else {
+            helper.a(R.id.tv_status, "非学员");
+            helper.e(R.id.tv_status, w.getResources().getColor(R.color.money_color));
+        }
+
+        helper.a(R.id.tv_degree, item.getDegree());
+
+        // The source title only shows when from_info is non-empty.
+        helper.a(R.id.tv_detail_title, !TextUtils.isEmpty(item.getFrom_info()));
+        helper.a(R.id.tv_detail, item.getFrom_info());
+
+        helper.a(R.id.tv_phone_title, !TextUtils.isEmpty(item.getMobile()));
+        // The phone view is shown again here because a reused row may have had it hidden.
+        if (!TextUtils.isEmpty(item.getMobile())) {
+            helper.a(R.id.tv_phone, item.getMobile());
+            helper.a(R.id.tv_phone);
+            helper.a(R.id.tv_phone, true);
+            ((TextView) (helper.b(R.id.tv_phone))).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            helper.a(R.id.tv_phone, false);
+        }
+        helper.a(R.id.card_view);
+
+        // Sex "0" picks the girl icon. Anything else, including null or empty, picks the boy icon.
+        helper.c(R.id.iv_sex, !TextUtils.isEmpty(item.getSex()) && item.getSex().equals("0") ? R.drawable.icon_student_girl : R.drawable.icon_student_boy);
+
+
+    }
+
+
+
+    public void setSelectListener(CustomerSelectListener selectListener) {
+        this.selectListener = selectListener;
+    }
+
+    private CustomerSelectListener selectListener;
+
+    /**
+     * Redraws all rows so the select icons appear or vanish at once.
+     */
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+        notifyDataSetChanged();
+    }
+
+    public interface CustomerSelectListener {
+    }
+}

@@ -1,0 +1,25 @@
+package com.syrenex.education_new.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.entity.MarketMonthReport;
+
+import java.util.List;
+
+public class MarketMonthReportAdapter extends BaseQuickAdapter<MarketMonthReport, BaseViewHolder> {
+
+    public MarketMonthReportAdapter(int layoutResId, List<MarketMonthReport> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MarketMonthReport item) {
+        holder.setText(R.id.tv_name,item.getRealName());
+        holder.setText(R.id.tv_time,item.getCreatedDate());
+        // Start S and end E give S至E; a null part prints as "null" by Java string concatenation.
+        holder.setText(R.id.tv_report_time,item.getStartTime()+"至"+item.getEndTime());
+        holder.setText(R.id.tv_detail,item.getSummary());
+    }
+}

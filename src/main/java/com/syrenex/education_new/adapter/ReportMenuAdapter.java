@@ -1,0 +1,35 @@
+package com.syrenex.education_new.adapter;
+
+import android.widget.ImageView;
+
+import b.b.a.a.a.f_2;
+import b.b.a.a.a.h_2;
+
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.entity.ReportMenu;
+
+import java.util.List;
+
+import lib.app.core.base.DebugLog;
+import app.common.DensityUtil;
+
+public class ReportMenuAdapter extends f_2<ReportMenu, h_2> {
+
+
+    public ReportMenuAdapter(int layoutResId, List<ReportMenu> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void a(h_2 helper, ReportMenu item) {
+        // For a 1080 px screen and an x53 of 40 px, width is (1080 - 40) / 2 = 520 and height is
+        // 520 * 400 / 640 = 325. Each division truncates.
+        ImageView iv_bg =(ImageView) helper.b(R.id.iv_bg);
+        // Half of the screen width minus margins, with a 640:400 aspect ratio
+        DensityUtil.setViewSize(iv_bg,(DebugLog.getScreenWidth(w) - (int) w.getResources().getDimension(R.dimen.x53)) / 2
+                , (DebugLog.getScreenWidth(w) - (int) w.getResources().getDimension(R.dimen.x53)) / 2 * 400 / 640);
+        iv_bg.setImageResource(item.getImage());
+        helper.a(R.id.tv_name, item.getName());
+        helper.a(R.id.tv_detail,item.getDetail());
+    }
+}

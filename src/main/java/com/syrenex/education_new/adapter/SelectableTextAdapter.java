@@ -1,0 +1,57 @@
+package com.syrenex.education_new.adapter;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import b.b.a.a.a.f_2;
+import b.b.a.a.a.h_2;
+
+import com.syrenex.education_new.R;
+
+import java.util.List;
+
+public class SelectableTextAdapter extends f_2<String, h_2> {
+
+    private final Typeface normalTypeface;
+    private Typeface selectedTypeface;
+    /**
+     * Starts at 0, so the first row is drawn selected until setSelectedPosition is called.
+     */
+    private int selectedPosition;
+
+    public SelectableTextAdapter(int layoutResId,  List<String> data) {
+        super(layoutResId, data);
+        selectedTypeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
+        normalTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
+        // Falls back to the plain sans-serif bold face if the named family gives null.
+        if (selectedTypeface == null) {
+            selectedTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
+
+        }
+    }
+
+    @Override
+    protected void a(h_2 helper, String item) {
+        helper.a(R.id.tv_name, item);
+        TextView textView = helper.b(R.id.tv_name);
+        // Selection follows the row's current position, not the item, so reordering the data moves
+        // the highlight.
+        if (selectedPosition == helper.getAdapterPosition()) {
+            textView.setTypeface(selectedTypeface);
+            textView.setTextColor(w.getResources().getColor(R.color.app_color1));
+            helper.b(R.id.iv_select, true);
+        } else {
+            textView.setTypeface(normalTypeface);
+            textView.setTextColor(w.getResources().getColor(R.color.app_color7));
+            helper.b(R.id.iv_select, false);
+        }
+    }
+
+    /**
+     * Redraws every row, because both the old and the new selected row change.
+     */
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,39 @@
+package com.syrenex.education_new.main;
+
+import android.app.Dialog;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.entity.CourseDemo;
+
+class AddClassItemClickListener extends b_2 {
+    final Dialog dialog;
+  final AddClassActivity activity;
+
+    AddClassItemClickListener(AddClassActivity activity, Dialog dialog) {
+    this.activity = activity;
+        this.dialog = dialog;
+  }
+
+    /**
+     * A category with sub-demos opens them and keeps the dialog; a category with none is chosen
+     * and closes it.
+     */
+    @Override
+    public void e(f_2 adapter, View view, final int position) {
+        // getCourseDemoList() must be non-null.
+        if (activity.courseDemos.get(position).getCourseDemoList().size() != 0) {
+            activity.addCourseView(activity.courseDemos.get(position).getName(), activity.courseDemos.get(position).getCat_id());
+            activity.showCourseDemos(activity.courseDemos.get(position));
+            // The lambda keeps this position, so tapping emptyView reopens the same category.
+            activity.emptyView.setOnClickListener(v -> activity.showCourseDemos(activity.courseDemos.get(position)));
+            activity.courseAdapter.b(activity.emptyView);
+        } else {
+            activity.courseCatId = activity.courseDemos.get(position).getCat_id();
+            activity.tvExperienceCourse.setText(activity.courseDemos.get(position).getName());
+            dialog.dismiss();
+        }
+    }
+}

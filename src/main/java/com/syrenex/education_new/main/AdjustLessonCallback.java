@@ -1,0 +1,60 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.network.HttpManager;
+import app.common.ToastUtil;
+import b.e.b.p;
+
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Rebuilds the adjustable lesson list from the "records" field of the response.
+ */
+class AdjustLessonCallback implements HttpManager.HttpCallback {
+  final AdjustLessonActivity activity;
+
+  AdjustLessonCallback(AdjustLessonActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(FailureBean failureBean) {
+    ToastUtil.showToast(activity,failureBean.getMessage());
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    try {
+      JSONObject object = new JSONObject(response);
+      // Reached only when the body parses as JSON. Invalid JSON throws before the clear, so the
+      // old lessons stay.
+      activity.onRecordsLoaded();
+      activity.lessons.clear();
+      String records = object.optString("records");
+      // A missing or empty "records" leaves the list empty, because optString gives "" for an
+      // absent key.
+      if (!TextUtils.isEmpty(records)){
+        List list = (List) new p().a(records, new GradeLessonListTypeToken(this).b());
+        activity.lessons.addAll(list);
+        activity.lessonAdapter.notifyDataSetChanged();
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    // Runs even after a JSON error, so the visibility always matches the current list.
+    if (activity.lessons.size()==0){
+      activity.emptyView.setVisibility(View.VISIBLE);
+      activity.list.setVisibility(View.GONE);
+    }else {
+      activity.emptyView.setVisibility(View.GONE);
+      activity.list.setVisibility(View.VISIBLE);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+class ApplyCourseClickListener extends b_2 {
+    final ApplyClassSelectCourseListActivity activity;
+
+    ApplyCourseClickListener(ApplyClassSelectCourseListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns the tapped course as "applyCourse" with result -1 and closes. i indexes courseList
+     * and must be in range.
+     */
+    @Override
+    public void e(f_2 adapter, View view, int i) {
+        Intent intent = this.activity.getIntent();
+        intent.putExtra("applyCourse", (Parcelable) this.activity.courseList.get(i));
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

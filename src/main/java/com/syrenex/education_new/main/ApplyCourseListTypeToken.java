@@ -1,0 +1,20 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.ApplyCourse;
+
+import java.util.List;
+
+/**
+ * This subclass keeps List<ApplyCourse> in its generic superclass signature, where it can be read
+ * at runtime.
+ */
+class ApplyCourseListTypeToken extends a_2<List<ApplyCourse>> {
+  final RecordsCallback outer;
+
+  ApplyCourseListTypeToken(RecordsCallback outer) {
+    super();
+    this.outer = outer;
+  }
+}

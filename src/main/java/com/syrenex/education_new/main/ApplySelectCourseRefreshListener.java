@@ -1,0 +1,27 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class ApplySelectCourseRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
+  final ApplySelectCourseListActivity activity;
+
+  ApplySelectCourseRefreshListener(ApplySelectCourseListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    this.activity.loadCourses();
+  }
+
+  @Override
+  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    // b restarts from page 1 and sets mode BOTH before loading. a loads at the current pageNumber
+    // without resetting it.
+    this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
+    this.activity.pageNumber = 1;
+    this.activity.loadCourses();
+  }
+}

@@ -1,0 +1,23 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes every debounced click to ViewClick; quick repeat taps are dropped by the base class.
+ */
+class AssignHomeworkClickListener5 extends DebouncingOnClickListener {
+  final AssignHomeworkActivity_ViewBinding binding;
+  final AssignHomeworkActivity activity;
+
+  AssignHomeworkClickListener5(AssignHomeworkActivity_ViewBinding binding, AssignHomeworkActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.ViewClick(view);
+  }
+}

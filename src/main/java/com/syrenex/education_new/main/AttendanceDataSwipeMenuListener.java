@@ -1,0 +1,26 @@
+package com.syrenex.education_new.main;
+
+import com.syrenex.education_new.view.RejectReasonDialog;
+import com.yanzhenjie.recyclerview.swipe.a_2;
+import com.yanzhenjie.recyclerview.swipe.b_2;
+
+/**
+ * Opens a reason dialog from a swipe-menu action on an attendance entry.
+ */
+class AttendanceDataSwipeMenuListener implements b_2 {
+    final AttendanceDataActivity activity;
+
+    AttendanceDataSwipeMenuListener(AttendanceDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a_2 menuBridge, int position, int menuPosition, int direction) {
+        menuBridge.b();
+        // Only direction -1 opens the dialog; the entry at position supplies the punch id sent
+        // with the typed reason.
+        if (direction == -1) {
+            RejectReasonDialog.show(activity, "补交原因", true, content -> activity.submitMakeUp(activity.entries.get(position).getPunchId(), content));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.AttendanceStudent;
+
+import java.util.List;
+
+/**
+ * Subclassing fixes List<AttendanceStudent> as the type argument in the class signature, where it
+ * stays readable at runtime.
+ */
+class AttendanceStudentListToken extends a_2<List<AttendanceStudent>> {
+  final ClassAttendanceDetailCallback owner;
+
+  AttendanceStudentListToken(ClassAttendanceDetailCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,33 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import b.b.a.a.a.b.a_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.R;
+
+/**
+ * Other view ids are ignored.
+ */
+class ChangeSchoolItemClickListener extends a_2 {
+    final ChangeSchoolActivity activity;
+
+    ChangeSchoolItemClickListener(ChangeSchoolActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 adapter, View view, int position) {
+        switch (view.getId()) {
+            case R.id.tv_refuse:
+                // showConfirmDialog receives 2 for refuse and 1 for agree, both for the same
+                // position.
+                activity.showConfirmDialog(position, 2);
+                break;
+            case R.id.tv_agree:
+                activity.showConfirmDialog(position, 1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeated taps are dropped. Each accepted click goes to the activity's
+ * ViewClick.
+ */
+class ClassAttendanceClickListener extends DebouncingOnClickListener {
+    final ClassAttendanceActivity_ViewBinding binding;
+    final ClassAttendanceActivity activity;
+
+    ClassAttendanceClickListener(ClassAttendanceActivity_ViewBinding binding, ClassAttendanceActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.ViewClick(p0);
+    }
+}

@@ -1,0 +1,65 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+import b.e.b.p;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Pages search results into searchGrades; searchPageNumber picks which page this response is.
+ */
+class ClassListCallback implements HttpManager.HttpCallback {
+    final ClassListActivity activity;
+
+    ClassListCallback(ClassListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(FailureBean bean) {
+        activity.prlvSearchData.i();
+        ToastUtil.showToast(activity, bean.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String obj) {
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject(obj);
+            String records = jsonObject.optString("records");
+            // Page 1 clears the old results before parsing, so a first page with no records leaves
+            // the list empty.
+            if (activity.searchPageNumber == 1) {
+                activity.searchGrades.clear();
+                activity.searchAdapter.notifyDataSetChanged();
+            }
+            if (!TextUtils.isEmpty(records)) {
+                List temp = new p().
+                        a(records, new GradeListTypeToken6(this).b());
+                activity.searchGrades.addAll(temp);
+                activity.searchAdapter.notifyItemRangeInserted(activity.searchGrades.size() - temp.size(), activity.searchGrades.size());
+                // Fewer than 10 items counts as the last page, and only pulling from the start
+                // stays enabled. For example, 7 items sets PULL_FROM_START and 10 sets BOTH.
+                if (temp.size() < 10) {
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                } else {
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
+                }
+            }
+            // This advances even when records is empty.
+            activity.searchPageNumber++;
+            activity.prlvSearchData.i();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.syrenex.education_new.main;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+class ClassListSearchWatcher implements TextWatcher {
+
+    final ClassListActivity activity;
+
+    ClassListSearchWatcher(ClassListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Empty text only shows the no-data view. Any other text clears the results and restarts
+        // the search at page 1.
+        if (s.length() == 0) {
+            activity.llNoData.setVisibility(View.VISIBLE);
+        } else {
+            activity.llNoData.setVisibility(View.GONE);
+            activity.searchGrades.clear();
+            activity.selectedName = s.toString();
+            activity.searchPageNumber = 1;
+            activity.searchGrades(activity.selectedName);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

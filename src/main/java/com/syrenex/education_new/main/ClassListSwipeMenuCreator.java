@@ -1,0 +1,42 @@
+package com.syrenex.education_new.main;
+
+import com.syrenex.education_new.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+
+class ClassListSwipeMenuCreator implements SwipeMenuCreator {
+
+    final ClassListActivity activity;
+    int position;
+
+    ClassListSwipeMenuCreator(ClassListActivity activity) {
+        this.activity = activity;
+        // Starts at -1. The same value is passed to b() on both menu items.
+        this.position = -1;
+    }
+
+    @Override
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        SwipeMenuItem upgradeMenu = new SwipeMenuItem(activity);
+        upgradeMenu.a(R.color.money_color);
+        upgradeMenu.a(activity.getString(R.string.edit));
+        upgradeMenu.c(activity.getResources().getColor(R.color.white));
+        upgradeMenu.d(16);
+        upgradeMenu.e((int) activity.getResources().getDimension(R.dimen.x60));
+        upgradeMenu.b(position);
+        SwipeMenuItem updateMenu = new SwipeMenuItem(activity);
+        updateMenu.a(R.color.app_color11);
+        updateMenu.a(activity.getString(R.string.upgrade_class));
+        updateMenu.c(activity.getResources().getColor(R.color.white));
+        updateMenu.d(16);
+        updateMenu.e((int) activity.getResources().getDimension(R.dimen.x80));
+        updateMenu.b(position);
+        // For founder 5 the right menu stays empty. Otherwise updateMenu is added before
+        // upgradeMenu.
+        if (activity.founder != 5) {/**修改权限*/
+            rightMenu.a(updateMenu);
+            rightMenu.a(upgradeMenu);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.ClassRoom;
+
+import java.util.List;
+
+/**
+ * Supplies the List<ClassRoom> type, via b(), for parsing classroom records.
+ */
+class ClassRoomListTypeToken extends a_2<List<ClassRoom>> {
+  final GradeScheduleDetailEditCallback2 owner;
+
+  ClassRoomListTypeToken(GradeScheduleDetailEditCallback2 owner) {
+    this.owner = owner;
+  }
+}

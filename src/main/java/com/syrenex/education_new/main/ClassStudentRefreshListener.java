@@ -1,0 +1,31 @@
+package com.syrenex.education_new.main;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+class ClassStudentRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+
+    final ClassStudentActivity activity;
+
+    ClassStudentRefreshListener(ClassStudentActivity aty) {
+        activity = aty;
+    }
+
+    /**
+     * Restarts paging at page 1 and allows only pull-from-start before reloading.
+     */
+    @Override
+    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        activity.pageNumber = 1;
+        activity.loadStudents();
+    }
+
+    /**
+     * Loads with the current pageNumber unchanged.
+     */
+    @Override
+    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+        activity.loadStudents();
+    }
+}

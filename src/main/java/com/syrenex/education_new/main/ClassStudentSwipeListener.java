@@ -1,0 +1,58 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.yanzhenjie.recyclerview.swipe.a_2;
+import com.yanzhenjie.recyclerview.swipe.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles taps on the swipe-menu items of a class student row.
+ */
+class ClassStudentSwipeListener implements b_2 {
+    final ClassStudentActivity activity;
+
+    ClassStudentSwipeListener(ClassStudentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a_2 menuBridge, int position, int whichPosition, int direction) {
+        menuBridge.b();
+        // Only the direction -1 menu acts. Item 0 opens the edit dialog, 1 deletes, 2 loads adjust
+        // lessons, and 3 starts the class change.
+        if (direction == -1) {
+            switch (whichPosition) {
+                case 0:
+                    activity.showEditClassStudentDialog(position);
+                    break;
+                case 1:
+                    activity.deleteClassStudent(activity.students.get(position).getStudent_id());
+                    break;
+                case 2:
+                    // Falls back to student_name when name is null or empty.
+                    if (!TextUtils.isEmpty(activity.students.get(position).getName()))
+                        activity.studentName = activity.students.get(position).getName();
+                    else
+                        activity.studentName = activity.students.get(position).getStudent_name();
+                    activity.loadAdjustLessons(activity.students.get(position).getStudent_id());
+                    break;
+                case 3:
+                    // A one-element list. The cast below holds because the list is built as an
+                    // ArrayList.
+                    List<Integer> studentIds = new ArrayList<>();
+                    studentIds.add(activity.students.get(position).getStudent_id());
+                    activity.intent = new Intent(activity, UpGradeLessonsClassListActivity.class);
+                    activity.intent.putExtra("grade_id", activity.gradeId);
+                    activity.intent.putExtra("student_id", (ArrayList<Integer>) studentIds);
+                    activity.intent.putExtra("changeClass", true);
+                    // 117 must match the request code the activity checks for results.
+                    activity.startActivityForResult(activity.intent, 117);
+                    break;
+            }
+        }
+    }
+}

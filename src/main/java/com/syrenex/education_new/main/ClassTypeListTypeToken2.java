@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.ClassType;
+
+import java.util.List;
+
+/**
+ * Pins List<ClassType> as the type argument of a_2.
+ */
+class ClassTypeListTypeToken2 extends a_2<List<ClassType>> {
+    private final ClassTypeLoadCallback owner;
+
+    ClassTypeListTypeToken2(ClassTypeLoadCallback owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,27 @@
+package com.syrenex.education_new.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+class ClassUpgradeItemClickListener extends b_2 {
+    final ClassUpgradeListActivity activity;
+
+    ClassUpgradeItemClickListener(ClassUpgradeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 baseQuickAdapter, View view, int position) {
+        // Reuses the intent that started this activity as the result and adds "grade"; the element
+        // must be Parcelable or the cast throws.
+        Intent intent = activity.getIntent();
+        intent.putExtra("grade", (Parcelable) activity.grades.get(position));
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+}

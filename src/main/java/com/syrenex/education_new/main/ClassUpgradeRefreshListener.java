@@ -1,0 +1,27 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Reloads the class upgrade grades from the list's refresh callbacks.
+ */
+class ClassUpgradeRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+    private final ClassUpgradeListActivity activity;
+
+    ClassUpgradeRefreshListener(ClassUpgradeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+
+    }
+
+    @Override
+    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        activity.loadGrades();
+    }
+}

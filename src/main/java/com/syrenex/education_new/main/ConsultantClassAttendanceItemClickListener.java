@@ -1,0 +1,37 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+/**
+ * position indexes activity.lessons.
+ */
+class ConsultantClassAttendanceItemClickListener extends b_2 {
+    final ConsultantClassAttendanceActivity activity;
+
+    ConsultantClassAttendanceItemClickListener(ConsultantClassAttendanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 adapter, View view, int position) {
+        Intent intent = new Intent(activity, ConsultantClassAttendanceDetailActivity.class);
+        intent.putExtra("lesson_id", activity.lessons.get(position).getId());
+        // The lesson must implement Parcelable, or this cast throws ClassCastException.
+        intent.putExtra("gradeLesson", (Parcelable) activity.lessons.get(position));
+        // A value of 0 means unset, so the extra is left out and the next screen sees it as
+        // absent.
+        if (activity.today != 0) {
+            intent.putExtra("search_time", activity.today);
+        }
+        if (activity.searchDate != 0) {
+            intent.putExtra("search_date", activity.searchDate);
+        }
+        // Request code 104 must match the check in the activity's result handling.
+        activity.startActivityForResult(intent, 104);
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.CourseScheduling;
+
+import java.util.List;
+
+/**
+ * Subclass that fixes List<CourseScheduling> as its type argument; owner is stored but unused.
+ */
+class CourseSchedulingTypeToken extends a_2<List<CourseScheduling>> {
+  final CourseSchedulingResponseCallback owner;
+
+  CourseSchedulingTypeToken(CourseSchedulingResponseCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,20 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.StudentOld;
+
+import java.util.List;
+
+/**
+ * Subclassing with a concrete List<StudentOld> argument keeps that generic type available at
+ * runtime.
+ */
+class CourseStudentOldListToken extends a_2<List<StudentOld>> {
+
+    final CourseStudentListCallback owner;
+
+    CourseStudentOldListToken(CourseStudentListCallback owner) {
+        this.owner = owner;
+    }
+}

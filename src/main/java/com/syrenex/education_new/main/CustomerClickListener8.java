@@ -1,0 +1,24 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click on a bound view to the activity's ViewClick.
+ */
+class CustomerClickListener8 extends DebouncingOnClickListener {
+  final CustomerActivity_ViewBinding binding;
+
+  final CustomerActivity activity;
+
+  CustomerClickListener8(CustomerActivity_ViewBinding binding, CustomerActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.ViewClick(view);
+  }
+}

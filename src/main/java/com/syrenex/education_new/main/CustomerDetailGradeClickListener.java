@@ -1,0 +1,27 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.entity.Grade;
+
+class CustomerDetailGradeClickListener extends b_2 {
+  final CustomerDetailActivity activity;
+
+  CustomerDetailGradeClickListener(CustomerDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void e(f_2 adapter, View view, int position) {
+    // Swaps dialogs, then loads this grade's lessons from page 1. pageNumber and gradeId must be
+    // set before loadLessons runs.
+    this.activity.makeUpDialog.dismiss();
+    this.activity.showGradeLessonDialog();
+    this.activity.pageNumber = 1;
+    this.activity.gradeId = ((Grade) this.activity.grades.get(position)).getGrade_id();
+    this.activity.loadLessons();
+  }
+}

@@ -1,0 +1,43 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.network.HttpManager;
+import app.common.ToastUtil;
+
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.view.CustomerCourseView;
+
+import java.util.List;
+
+class CustomerDetailRequestCallback implements HttpManager.HttpCallback
+{
+    final CustomerDetailActivity activity;
+    CustomerDetailRequestCallback(CustomerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(FailureBean bean) {
+        ToastUtil.showToast(activity, bean.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // Cleared before the empty check. An empty result therefore leaves courseDemos empty
+        // without notifying courseAdapter.
+        activity.courseDemos.clear();
+        if (!TextUtils.isEmpty(result)) {
+            List list = (List) new b.e.b.p().a(result, new CourseDemoListTypeToken(this).b());
+            activity.courseDemos.addAll(list);
+            // Only the last child of courseContainer gets the list. With no children, only the
+            // adapter is refreshed.
+            if (activity.courseContainer != null && activity.courseContainer.getChildCount() > 0) {
+                CustomerCourseView view = (CustomerCourseView) activity.courseContainer.getChildAt(activity.courseContainer.getChildCount() - 1);
+                view.setData(activity.courseDemos);
+            }
+            activity.courseAdapter.notifyDataSetChanged();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+class CustomerItemClickListener2 extends b_2 {
+    final CustomerActivity activity;
+    final PopupWindow popupWindow;
+
+    CustomerItemClickListener2(CustomerActivity activity, PopupWindow popupWindow) {
+        super();
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public void e(f_2 adapter, View view, int position) {
+        // The row position becomes the sort type, so the popup rows must stay in sort-code order.
+        activity.sortType = position;
+        // Sorting restarts at page 1, so the reload does not carry on from old pages.
+        activity.pageNumber = 1;
+        activity.loadCustomers();
+        popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Customer;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<Customer> readable at runtime through the generic superclass.
+ */
+class CustomerListTypeToken2 extends a_2<List<Customer>> {
+
+    final CustomerSearchCallback presenter;
+
+    CustomerListTypeToken2(CustomerSearchCallback presenter) { this.presenter = presenter; }
+}

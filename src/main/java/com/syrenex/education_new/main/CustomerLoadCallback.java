@@ -1,0 +1,44 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import lib.app.core.network.HttpClient;
+
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+/**
+ * Loads the whole customer list in one response, and every success replaces the previous contents.
+ */
+class CustomerLoadCallback implements HttpClient.HttpCallback {
+
+    final CustomerActivity2 activity;
+
+    CustomerLoadCallback(CustomerActivity2 aty) {
+        activity = aty;
+    }
+
+    @Override
+    public void onFailure(FailureBean errMsg) {
+        activity.prlvData.i();
+        ToastUtil.showToast(activity, errMsg.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        activity.customers.clear();
+        activity.customerAdapter.notifyDataSetChanged();
+
+        // An empty body leaves the list cleared, with the adapter already notified.
+        if (!TextUtils.isEmpty(data)) {
+            b.e.b.p gson = new b.e.b.p();
+            List customers = gson.a(data, new CustomerSearchTypeToken(this).b());
+            activity.customers.addAll(customers);
+            activity.customerAdapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), activity.customers.size());
+        }
+
+        activity.prlvData.i();
+    }
+}

@@ -1,0 +1,25 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class CustomerRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+    CustomerRefreshListener(CustomerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.loadCustomers();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+        this.activity.pageNumber = 1;
+        this.activity.loadCustomers();
+    }
+
+    final CustomerActivity activity;
+}

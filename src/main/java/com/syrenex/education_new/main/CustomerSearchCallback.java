@@ -1,0 +1,69 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import lib.app.core.network.HttpClient;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles one page of customer search results: page 1 replaces the list, and later pages are
+ * appended to it.
+ */
+class CustomerSearchCallback implements HttpClient.HttpCallback {
+
+    final CustomerSearchActivity activity;
+
+    CustomerSearchCallback(CustomerSearchActivity aty) {
+        activity = aty;
+    }
+
+    @Override
+    public void onFailure(FailureBean errMsg) {
+        activity.prlvData.i();
+        ToastUtil.showToast(activity, errMsg.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        try {
+            JSONObject object = new JSONObject(data);
+            String records = object.optString("records");
+
+            // Only page 1 clears, so loading more keeps the earlier pages.
+            if (activity.pageNumber == 1) {
+                activity.customers.clear();
+                activity.adapter.notifyDataSetChanged();
+            }
+
+            if (!TextUtils.isEmpty(records)) {
+                b.e.b.p gson = new b.e.b.p();
+                List customers = gson.a(records, new CustomerListTypeToken2(this).b());
+                activity.customers.addAll(customers);
+                activity.adapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), activity.customers.size());
+
+                // A page with fewer than 10 items is taken as the last one, so only
+                // pull-from-start stays on.
+                if (customers.size() < 10) {
+                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                } else {
+                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                }
+            }
+
+            // Advances even when records is empty, so the next request asks for the following
+            // page.
+            activity.pageNumber++;
+            activity.prlvData.i();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Evaluate;
+
+import java.util.List;
+
+/**
+ * Keeps the creating EvaluateCallback. The List<Evaluate> type argument is fixed in the superclass
+ * declaration.
+ */
+class EvaluateListTypeToken extends a_2<List<Evaluate>>
+{
+    final EvaluateCallback outer;
+    
+    EvaluateListTypeToken(EvaluateCallback callback)
+    {
+        this.outer = callback;
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Events list refresh handling.
+ */
+class EventsRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+    private final EventsListActivity activity;
+
+    EventsRefreshListener(EventsListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.loadEvents();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.listView.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.page = 1;
+        activity.loadEvents();
+    }
+}

@@ -1,0 +1,17 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.GradeLesson;
+
+import java.util.List;
+
+/**
+ * Fixes List<GradeLesson> as the element type for decoding in GradeLessonListCallback.
+ */
+class GradeLessonListTypeToken4 extends a_2<List<GradeLesson>> {
+    final GradeLessonListCallback owner;
+    GradeLessonListTypeToken4(GradeLessonListCallback owner) {
+        this.owner = owner;
+    }
+}

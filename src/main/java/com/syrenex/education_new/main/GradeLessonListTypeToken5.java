@@ -1,0 +1,19 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.GradeLesson;
+
+import java.util.List;
+
+/**
+ * The type argument must stay List<GradeLesson> to match its use in
+ * ConsultantClassAttendanceCallback.
+ */
+class GradeLessonListTypeToken5 extends a_2<List<GradeLesson>> {
+    final ConsultantClassAttendanceCallback callback;
+
+    GradeLessonListTypeToken5(ConsultantClassAttendanceCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,57 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import lib.app.core.network.HttpClient;
+
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.LessonLogDTOS;
+import com.syrenex.education_new.entity.Student;
+
+import java.util.List;
+
+/**
+ * Fills the student picker dialog, leaving out students who already have a lesson log.
+ */
+class GradeLessonStudentCallback implements HttpClient.HttpCallback {
+
+    final GradeLessonDetailActivity activity;
+
+    GradeLessonStudentCallback(GradeLessonDetailActivity aty) {
+        activity = aty;
+    }
+
+    @Override
+    public void onFailure(FailureBean errMsg) {
+        ToastUtil.showToast(activity, errMsg.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        // Cleared before the empty check, so an empty response leaves the list empty and shows no
+        // dialog.
+        activity.students.clear();
+
+        if (!TextUtils.isEmpty(data)) {
+            b.e.b.p gson = new b.e.b.p();
+            List<Student> students = gson.a(data, new StudentListTypeToken10(this).b());
+            activity.students.addAll(students);
+
+            //已经添加过的去掉
+            for (int i = 0; activity.lessonLogs != null && i < activity.lessonLogs.size(); i++) {
+                // Each lesson log removes at most one student with the same id, and break stops
+                // the scan once the list has shifted.
+                for (int j = 0; j < activity.students.size(); j++) {
+                    if (activity.lessonLogs.get(i).getStudentId().equals(activity.students.get(j).getStudent_id())) {
+                        activity.students.remove(j);
+                        break;
+                    }
+                }
+            }
+
+            activity.showStudentDialog();
+            activity.dialogStudentAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Grade;
+
+import java.util.List;
+
+/**
+ * Subclass that fixes List<Grade> as its type argument; owner is kept but not read.
+ */
+class GradeListTypeToken5 extends a_2<List<Grade>> {
+  final ClassListResponseCallback owner;
+
+  GradeListTypeToken5(ClassListResponseCallback owner) {
+    this.owner = owner;
+  }
+}

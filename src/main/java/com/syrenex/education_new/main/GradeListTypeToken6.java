@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Grade;
+
+import java.util.List;
+
+/**
+ * Fixes List<Grade> as the type argument, so parsing yields a typed grade list.
+ */
+class GradeListTypeToken6 extends a_2<List<Grade>> {
+  final ClassListCallback owner;
+
+  GradeListTypeToken6(ClassListCallback owner) {
+    this.owner = owner;
+  }
+}

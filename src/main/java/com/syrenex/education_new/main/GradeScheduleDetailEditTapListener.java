@@ -1,0 +1,25 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the schedule edit screen; the clicked view is passed unchanged to ViewClick.
+ */
+class GradeScheduleDetailEditTapListener extends DebouncingOnClickListener {
+
+    final GradeScheduleDetailEditActivity_ViewBinding binding;
+
+    final GradeScheduleDetailEditActivity activity;
+
+    GradeScheduleDetailEditTapListener(GradeScheduleDetailEditActivity_ViewBinding viewBinding, GradeScheduleDetailEditActivity aty) {
+        binding = viewBinding;
+        activity = aty;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.ViewClick(v);
+    }
+}

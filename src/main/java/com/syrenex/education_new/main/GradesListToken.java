@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Grades;
+
+import java.util.List;
+
+/**
+ * List<Grades> sits in the generic superclass signature, where reflection can read it at run time.
+ */
+class GradesListToken extends a_2<List<Grades>> {
+  final HomeworkListCallback owner;
+
+  GradesListToken(HomeworkListCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,64 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Pages graduation letters: page 1 replaces the list and later pages append.
+ */
+class GraduationLetterListCallback implements HttpManager.HttpCallback {
+
+    final GraduationLetterListActivity activity;
+
+    GraduationLetterListCallback(GraduationLetterListActivity graduationLetterListActivity) {
+        this.activity = graduationLetterListActivity;
+    }
+
+    @Override
+    public void onFailure(FailureBean failureBean) {
+        // On failure pageNumber is not advanced, so a retry asks for the same page.
+        activity.prlvData.i();
+        ToastUtil.showToast(activity, failureBean.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String records = jsonObject.optString("records");
+            // The clear runs before the records check, so an empty first page empties the list.
+            if (activity.pageNumber == 1) {
+                activity.letters.clear();
+                activity.adapter.notifyDataSetChanged();
+            }
+            if (!TextUtils.isEmpty(records)) {
+                List letters = (List) new b.e.b.p().a(records, new GraduationLetterListTypeToken(this).b());
+                activity.letters.addAll(letters);
+                // The insert starts at the old size. For example, 10 letters plus 4 new ones gives
+                // start 10 and count 4.
+                activity.adapter.notifyItemRangeInserted(activity.letters.size() - letters.size(), letters.size());
+                // Fewer than 10 letters marks the last page, and loading more is switched off.
+                if (letters.size() < 10) {
+                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                } else {
+                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                }
+            }
+            // The page number advances even for an empty page.
+            activity.pageNumber++;
+            activity.prlvData.i();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Homework review list refresh handling.
+ */
+class HomeworkReviewRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+    private final HomeworkReviewActivity activity;
+
+    HomeworkReviewRefreshListener(HomeworkReviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.loadHomework();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.pageNumber = 1;
+        activity.ptrlvHomework.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.loadHomework();
+    }
+}

@@ -1,0 +1,43 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+import b.e.b.p;
+
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.Products;
+
+import java.util.List;
+
+/**
+ * Appends each successful page to products and never clears it.
+ */
+class InventoryManageCallback implements HttpManager.HttpCallback {
+    final InventoryManageActivity activity;
+
+    InventoryManageCallback(InventoryManageActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onFailure(FailureBean bean) {
+        // i() runs before the toast, so it runs on every failure.
+        activity.prlvData.i();
+        ToastUtil.showToast(activity,bean.getMessage());
+
+    }
+
+    @Override
+    public void onSuccess(String obj) {
+        // An empty body skips both the append and the i() call below.
+        if(!TextUtils.isEmpty(obj)){
+            List<Products> temp = new p().a(obj, new ProductsListTypeToken(this)
+                    .b());
+            activity.products.addAll(temp);
+            activity.adapter.notifyDataSetChanged();
+
+            activity.prlvData.i();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.syrenex.education_new.main;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+class MessageLessonListRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+
+    final MessageLessonListActivity activity;
+
+    MessageLessonListRefreshListener(MessageLessonListActivity messageLessonListActivity) {
+        this.activity = messageLessonListActivity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+        activity.loadRemindStudents();
+    }
+
+    /**
+     * Resets to page 1 and turns both pull directions back on before reloading. a() reloads with
+     * the current page.
+     */
+    @Override
+    public void b(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.page = 1;
+        activity.loadRemindStudents();
+    }
+}

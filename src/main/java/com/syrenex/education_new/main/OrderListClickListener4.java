@@ -1,0 +1,25 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the order list screen, handled by OrderListActivity.ViewClick with the view.
+ */
+class OrderListClickListener4 extends DebouncingOnClickListener {
+
+    final OrderListActivity_ViewBinding binding;
+
+    final OrderListActivity activity;
+
+    OrderListClickListener4(OrderListActivity_ViewBinding viewBinding, OrderListActivity aty) {
+        binding = viewBinding;
+        activity = aty;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.ViewClick(v);
+    }
+}

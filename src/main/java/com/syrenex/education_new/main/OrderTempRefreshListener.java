@@ -1,0 +1,27 @@
+package com.syrenex.education_new.main;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+/**
+ * Refresh listener for the template list. a() does nothing.
+ */
+class OrderTempRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
+    final OrderTempListActivity activity;
+
+    OrderTempRefreshListener(OrderTempListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+
+    }
+
+    @Override
+    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+        // The mode is limited to PULL_FROM_START before templates are reloaded.
+        activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        activity.loadTemplates();
+    }
+}

@@ -1,0 +1,42 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+/**
+ * Loads the whole student list in one response and replaces the current contents.
+ */
+class OverMemberCourseTimeLoadCallback implements HttpManager.HttpCallback {
+  final OverMemberCourseTimeActivity activity;
+
+  OverMemberCourseTimeLoadCallback(OverMemberCourseTimeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(FailureBean failure) {
+    // On failure, students keeps whatever it held before.
+    this.activity.prlvData.i();
+    ToastUtil.showToast(this.activity, failure.getMessage());
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    // Cleared first, so success always replaces and never appends. An empty response leaves the
+    // list empty.
+    this.activity.students.clear();
+    if (!TextUtils.isEmpty(response)) {
+      // The element type of the parsed list comes from OverMemberCourseTimeListTypeToken.
+      List list = (List) new b.e.b.p().a(response, new OverMemberCourseTimeListTypeToken(this).b());
+      this.activity.students.addAll(list);
+      this.activity.adapter.notifyDataSetChanged();
+    }
+    this.activity.prlvData.i();
+  }
+}

@@ -1,0 +1,47 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.report.DailyRoutineActivity;
+import com.syrenex.education_new.report.MarketReportActivity;
+import com.syrenex.education_new.report.WorkRepertoryStatisticsActivity;
+import com.syrenex.education_new.report.WorkReportActivity;
+
+/**
+ * Opens a report screen for the tapped menu item.
+ */
+class ReportMenuClickListener extends b_2 {
+  final ReportFragment fragment;
+  
+  ReportMenuClickListener(ReportFragment fragment) {this.fragment = fragment;}
+  
+  @Override
+  public void e(f_2 adapter, View view, int position) {
+    // Positions 0 to 3 map in order to work report, work statistics, market report and daily
+    // routine. Any other position opens nothing.
+    switch (position) {
+    
+      case 0:
+        fragment.intent = new Intent(fragment.context, WorkReportActivity.class);
+        break;
+    
+      case 1:
+        fragment.intent = new Intent(fragment.context, WorkRepertoryStatisticsActivity.class);
+        break;
+      case 2:
+        fragment.intent = new Intent(fragment.context, MarketReportActivity.class);
+        break;
+      case 3:
+        fragment.intent = new Intent(fragment.context, DailyRoutineActivity.class);
+        break;
+      default:
+        return;
+    }
+    // All four reports share request code 121, so the result cannot tell which report was opened.
+    fragment.startActivityForResult(fragment.intent, 121);
+  }
+}

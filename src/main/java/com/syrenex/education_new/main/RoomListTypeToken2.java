@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Room;
+
+import java.util.List;
+
+/**
+ * The type argument must stay List<Room> to match its use in CourseSchedulingCallback2.
+ */
+class RoomListTypeToken2 extends a_2<List<Room>> {
+    final CourseSchedulingCallback2 callback;
+
+    RoomListTypeToken2(CourseSchedulingCallback2 callback) {
+        this.callback = callback;
+    }
+}

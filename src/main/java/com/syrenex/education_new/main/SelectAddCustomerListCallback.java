@@ -1,0 +1,76 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.Customer;
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads a page of customer search results and keeps the selection marks already made.
+ */
+class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
+    final SelectAddCustomerListActivity activity;
+
+    SelectAddCustomerListCallback(SelectAddCustomerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(FailureBean error) {
+        activity.prlvSearchData.i();
+        ToastUtil.showToast(activity, error.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        try {
+            JSONObject jo = new JSONObject(msg);
+            String records = jo.optString("records");
+
+            // Page 1 clears the results before the new page is appended.
+            if (activity.searchPageNumber == 1) {
+                activity.searchResults.clear();
+                activity.searchAdapter.notifyDataSetChanged();
+            }
+            if (!TextUtils.isEmpty(records)) {
+                List<Customer> customers = new b.e.b.p().a(records, new CustomerListType(this).b());
+                // Marks each result whose student id is already in selectedCustomers, so
+                // selections persist across searches and pages. The cost is results times selected
+                // comparisons.
+                for (int i = 0; i < customers.size(); i++) {
+                    for (int j = 0; j < activity.selectedCustomers.size(); j++) {
+                        if (customers.get(i).getStudent_id().equals(activity.selectedCustomers.get(j).getStudent_id())) {
+                            customers.get(i).setSelect(true);
+                        }
+                    }
+                }
+                activity.searchResults.addAll(customers);
+                // The start index is the old size: with 10 held and 10 new, the start is 10 and
+                // the second argument is 20.
+                activity.searchAdapter.notifyItemRangeInserted(activity.searchResults.size() - customers.size(), activity.searchResults.size());
+                // Fewer than 10 results is taken as the last page, so only pulling from the start
+                // remains.
+                if (customers.size() < 10) {
+                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                } else {
+                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+                }
+            }
+
+            // When msg is not valid JSON, both the page increment and the i() call are skipped.
+            activity.searchPageNumber++;
+            activity.prlvSearchData.i();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

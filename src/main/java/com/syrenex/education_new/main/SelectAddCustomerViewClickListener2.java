@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes clicks to SelectAddCustomerListActivity.ViewClick; the Butter Knife base ignores taps
+ * until its re-enable post has run.
+ */
+class SelectAddCustomerViewClickListener2 extends DebouncingOnClickListener {
+
+    final SelectAddCustomerListActivity_ViewBinding binding;
+
+    final SelectAddCustomerListActivity activity;
+
+    SelectAddCustomerViewClickListener2(
+            SelectAddCustomerListActivity_ViewBinding binding,
+            SelectAddCustomerListActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.ViewClick(view);
+    }
+}

@@ -1,0 +1,77 @@
+package com.syrenex.education_new.main;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.MediaPictureEntity;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills ShowMediaActivity with one page of media records. Page 1 replaces the list and later pages
+ * append to it.
+ */
+class ShowMediaCallback4 implements HttpManager.HttpCallback {
+  final ShowMediaActivity activity;
+
+  ShowMediaCallback4(ShowMediaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(FailureBean bean) {
+    activity.rvList.i();
+    ToastUtil.showToast(activity,bean.getMessage());
+  }
+
+  @Override
+  public void onSuccess(String data) {
+    try {
+      JSONObject jsonObject = new JSONObject(data);
+      String array = jsonObject.optString("records");
+      // For page 1 the adapter is cleared before the new records are parsed.
+      if (activity.page == 1) {
+        activity.adapter.setNewData(null);
+      }
+      List<MediaPictureEntity> con = new b.e.b.p().a(array, new MediaPictureListTypeToken(this).b());
+      if (activity.isEdit) {
+        for (int i = 0; i < con.size(); i++) {
+          con.get(i).setEdit(true);
+          if (activity.selectList.size() != 0)
+            con.get(i).setCheck(activity.selectList.get(i).isCheck());
+        }
+      } else {
+        for (int i = 0; i < con.size(); i++) {
+          con.get(i).setEdit(false);
+        }
+      }
+      if (activity.page == 1) {
+        activity.dataList = con;
+        activity.adapter.setNewData(activity.dataList);
+      } else {
+        activity.dataList.addAll(con);
+        activity.adapter.replaceData(activity.dataList);
+      }
+
+      // A page of fewer than 15 records counts as the last one, so loading from the end is turned
+      // off. For example, 14 records gives start-only and 15 gives both directions.
+      if (con.size() < 15) {
+        activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+      } else {
+        activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
+      }
+
+      activity.rvList.i();
+      // The page number moves on only after a successful parse, so a failed call fetches the same
+      // page again.
+      activity.page += 1;
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+}

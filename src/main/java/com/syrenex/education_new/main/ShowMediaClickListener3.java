@@ -1,0 +1,23 @@
+package com.syrenex.education_new.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the clicked view to the activity's ViewClick.
+ */
+class ShowMediaClickListener3 extends DebouncingOnClickListener {
+  final ShowMediaActivity_ViewBinding binding;
+  final ShowMediaActivity activity;
+
+  ShowMediaClickListener3(ShowMediaActivity_ViewBinding binding, ShowMediaActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.ViewClick(view);
+  }
+}

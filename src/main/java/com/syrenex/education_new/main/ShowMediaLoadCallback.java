@@ -1,0 +1,78 @@
+package com.syrenex.education_new.main;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.MediaVideoEntity;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles one page of media. Page 1 replaces the list; later pages append to mediaList.
+ */
+class ShowMediaLoadCallback implements HttpManager.HttpCallback {
+  final ShowMediaActivity activity;
+
+  ShowMediaLoadCallback(ShowMediaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(FailureBean failure) {
+    this.activity.rvList.i();
+    ToastUtil.showToast(this.activity, failure.getMessage());
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    try {
+      // optString yields an empty string when records is absent, not an exception.
+      String records = new JSONObject(response).optString("records");
+      // Page 1 means a fresh load, so the adapter gets null before the new records arrive.
+      if (this.activity.page == 1)
+        this.activity.adapter.a((List) null);
+      List list = (List) new b.e.b.p().a(records, new MediaVideoListTypeToken(this).b());
+      // Every item's edit flag follows the activity's editing state, so items from later pages
+      // match items already shown.
+      if (this.activity.editing) {
+        // In edit mode the check marks are carried over from checkedList.
+        for (int i = 0; i < list.size(); i++) {
+          ((MediaVideoEntity) list.get(i)).setEdit(true);
+          // Check state is copied by index: item i on this page takes the state of checkedList
+          // item i.
+          if (this.activity.checkedList.size() != 0)
+            ((MediaVideoEntity) list.get(i)).setCheck(((MediaVideoEntity) this.activity.checkedList.get(i)).isCheck());
+        }
+      } else {
+        for (int i = 0; i < list.size(); i++) {
+          ((MediaVideoEntity) list.get(i)).setEdit(false);
+        }
+      }
+      if (this.activity.page == 1) {
+        this.activity.mediaList = list;
+        this.activity.adapter.a(this.activity.mediaList);
+      } else {
+        this.activity.mediaList.addAll(list);
+        this.activity.adapter.a((Collection) this.activity.mediaList);
+      }
+      // A page shorter than 15 items leaves only pull-down refresh.
+      if (list.size() < 15) {
+        this.activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+      } else {
+        this.activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
+      }
+      this.activity.rvList.i();
+      // Advances only after a successful parse. A JSONException leaves page and mode unchanged, so
+      // the same page is requested again.
+      this.activity.page++;
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+}

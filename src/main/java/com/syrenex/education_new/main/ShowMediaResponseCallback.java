@@ -1,0 +1,87 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.p;
+import app.network.HttpManager;
+import app.common.ToastUtil;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.MediaVideoEntity;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the media list one page at a time; page size is 15.
+ */
+class ShowMediaResponseCallback implements HttpManager.HttpCallback {
+  final ShowMediaActivity activity;
+
+  ShowMediaResponseCallback(ShowMediaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(FailureBean bean) {
+    // rvList.i() runs on both failure and success, closing out the refresh either way.
+    activity.rvList.i();
+    ToastUtil.showToast(activity, bean.getMessage());
+  }
+
+  @Override
+  public void onSuccess(String jsonString) {
+    try {
+      JSONObject ja = new JSONObject(jsonString);
+      String records = ja.optString("records");
+      // On page 1 the adapter is cleared before parsing, so old items do not linger.
+      if (activity.pageNumber == 1) {
+        activity.adapter.a((List) null);
+      }
+
+      p gson = new p();
+      List<MediaVideoEntity> mediaVideoEntityList = gson.a(records, new MediaVideoListToken(this).b());
+      // In edit mode every item is marked editable, and check states are copied from selectedList
+      // by the same index.
+      if (activity.editMode) {
+        for (int i = 0; i < mediaVideoEntityList.size(); i++) {
+          mediaVideoEntityList.get(i).setEdit(true);
+          if (activity.selectedList.size() != 0) {
+            mediaVideoEntityList.get(i).setCheck(activity.selectedList.get(i).isCheck());
+          }
+        }
+      } else {
+        for (int i = 0; i < mediaVideoEntityList.size(); i++) {
+          mediaVideoEntityList.get(i).setEdit(false);
+        }
+      }
+
+      if (activity.pageNumber == 1) {
+        activity.mediaList = mediaVideoEntityList;
+        activity.adapter.a(activity.mediaList);
+      } else {
+        // Later pages are appended to mediaList, so pageNumber must match how many pages are
+        // already loaded.
+        activity.mediaList.addAll(mediaVideoEntityList);
+        activity.adapter.a((Collection) activity.mediaList);
+      }
+
+      // a short page means there is nothing more to load
+      if (mediaVideoEntityList.size() < 15) {
+        activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+      } else {
+        // For example, 15 items on page 1 gives BOTH and pageNumber 2; 7 items gives
+        // PULL_FROM_START.
+        activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
+      }
+
+      activity.rvList.i();
+      // Advanced only after a parsed page; a JSONException leaves pageNumber as it was.
+      activity.pageNumber++;
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+}

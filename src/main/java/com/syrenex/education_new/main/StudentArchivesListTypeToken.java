@@ -1,0 +1,19 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.StudentArchives;
+
+import java.util.List;
+
+/**
+ * The type argument must match the List<StudentArchives> that StudentDetailCallback4 assigns the
+ * parse to.
+ */
+class StudentArchivesListTypeToken extends a_2<List<StudentArchives>> {
+    final StudentDetailCallback4 callback;
+
+    StudentArchivesListTypeToken(StudentDetailCallback4 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,66 @@
+package com.syrenex.education_new.main;
+
+import android.text.TextUtils;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import b.e.b.p;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.syrenex.education_new.entity.FailureBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class StudentListSearchCallback2 implements HttpManager.HttpCallback {
+    StudentListSearchCallback2(StudentListSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(FailureBean bean) {
+        this.activity.prlvSearchData.i();
+        ToastUtil.showToast(this.activity, bean.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        try {
+            JSONObject result = new JSONObject(json);
+            String records = result.optString("records");
+            // Page 1 replaces earlier results. Later pages append to them.
+            if (this.activity.searchPageNumber == 1) {
+                this.activity.searchStudents.clear();
+                this.activity.searchAdapter.notifyDataSetChanged();
+            }
+
+            if (!TextUtils.isEmpty(records)) {
+                List students = (List) (new p()).a(records, new StudentListTypeToken8(this).b());
+                this.activity.searchStudents.addAll(students);
+                // The inserted range starts at the old size. For example, 20 rows plus 10 new ones
+                // gives start 20 and count 10.
+                this.activity.searchAdapter.notifyItemRangeInserted(this.activity.searchStudents.size() - students.size(), students.size());
+                // Fewer than 10 records marks the last page, so only pull-from-start stays
+                // enabled.
+                if (students.size() < 10) {
+                    this.activity.prlvSearchData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                } else {
+                    this.activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+                }
+            }
+
+            StudentListSearchActivity searchActivity = this.activity;
+            // The page advances even when records is empty. A failed request leaves it unchanged.
+            ++searchActivity.searchPageNumber;
+            this.activity.prlvSearchData.i();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    final StudentListSearchActivity activity;
+}

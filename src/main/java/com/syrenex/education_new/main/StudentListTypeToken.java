@@ -1,0 +1,20 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Student;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<Student> in the generic superclass signature, where it survives erasure
+ * and can be read at runtime.
+ */
+class StudentListTypeToken extends a_2<List<Student>> {
+  final ClassStudentCallback callback;
+
+  StudentListTypeToken(ClassStudentCallback classstudentcallback) {
+    super();
+    callback = classstudentcallback;
+  }
+}

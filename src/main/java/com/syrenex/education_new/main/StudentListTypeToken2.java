@@ -1,0 +1,19 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Student;
+
+import java.util.List;
+
+/**
+ * The List<Student> type argument survives erasure because this subclass declares it.
+ */
+class StudentListTypeToken2 extends a_2<List<Student>> {
+    final TeacherGraduationStudentListCallback owner;
+
+    StudentListTypeToken2(TeacherGraduationStudentListCallback owner){
+        super();
+        this.owner = owner;
+    }
+}

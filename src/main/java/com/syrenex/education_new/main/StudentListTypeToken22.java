@@ -1,0 +1,19 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Student;
+
+import java.util.List;
+
+/**
+ * The List<Student> type argument survives erasure because this subclass declares it.
+ */
+class StudentListTypeToken22 extends a_2<List<Student>> {
+    final OverMemberCourseCallback owner;
+
+    StudentListTypeToken22(OverMemberCourseCallback owner){
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.Student;
+
+import java.util.List;
+
+/**
+ * A subclass, so the token can read List<Student> at runtime despite erasure.
+ */
+class StudentListTypeToken4 extends a_2<List<Student>> {
+    final ClassStudentSelectCallback owner;
+
+    StudentListTypeToken4(ClassStudentSelectCallback owner) {
+        this.owner = owner;
+    }
+}

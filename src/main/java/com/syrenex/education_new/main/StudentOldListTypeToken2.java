@@ -1,0 +1,18 @@
+package com.syrenex.education_new.main;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.StudentOld;
+
+import java.util.List;
+
+/**
+ * Pins List<StudentOld> as the type argument of a_2.
+ */
+class StudentOldListTypeToken2 extends a_2<List<StudentOld>> {
+    private final StudentListLoadCallback owner;
+
+    StudentOldListTypeToken2(StudentListLoadCallback owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.entity.Student;
+
+class StudentSearchItemClickListener extends b_2 {
+    final StudentListSearchActivity activity;
+
+    StudentSearchItemClickListener(StudentListSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Position i indexes activity.searchStudents, not students, so it must come from the search
+     * result list.
+     */
+    @Override
+    public void e(f_2 adapter, View view, int i) {
+        Intent studentDetailIntent = new Intent(this.activity, StudentDetailActivity.class);
+        studentDetailIntent.putExtra("student_id", ((Student) this.activity.searchStudents.get(i)).getStudent_id());
+        studentDetailIntent.putExtra("name", ((Student) this.activity.searchStudents.get(i)).getName());
+        // Same request code 110 as StudentListItemClickListener2, so returns from either list look
+        // alike.
+        this.activity.startActivityForResult(studentDetailIntent, 110);
+    }
+}

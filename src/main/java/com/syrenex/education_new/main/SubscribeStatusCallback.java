@@ -1,0 +1,25 @@
+package com.syrenex.education_new.main;
+
+import app.common.ToastUtil;
+import app.network.HttpManager;
+
+import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.SubscribeEntity;
+
+class SubscribeStatusCallback implements HttpManager.HttpCallback {
+    final SubscribeActivity activity;
+
+    @Override
+    public void onSuccess(String str) {
+        ((SubscribeEntity) activity.subscribeAdapter.a().get(activity.selectedPosition)).setStatus(1);
+        activity.subscribeAdapter.notifyItemChanged(activity.selectedPosition);
+    }
+    @Override
+    public void onFailure(FailureBean error) {
+        ToastUtil.showToast(activity, error.getMessage());
+    }
+
+    SubscribeStatusCallback(SubscribeActivity subscribeActivity) {
+        this.activity = subscribeActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrenex.education_new.main;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Either path reloads through loadSubstitutes. Only the second one resets the page.
+ */
+class SubstituteRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+    SubstituteRefreshListener(SubstituteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.loadSubstitutes();
+    }
+
+    @Override
+    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.pullToRecycleView.setMode(PullToRefreshBase.b_2.BOTH);
+        this.activity.substitutePageNumber = 1;
+        this.activity.loadSubstitutes();
+    }
+
+    final SubstituteActivity activity;
+}

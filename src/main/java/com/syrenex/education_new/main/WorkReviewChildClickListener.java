@@ -1,0 +1,36 @@
+package com.syrenex.education_new.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.R;
+
+/**
+ * Handles the child-view taps of the review template list; both branches act on the activity's
+ * selectedTemp rather than on the row at pos.
+ */
+class WorkReviewChildClickListener extends b.b.a.a.a.b.a_2 {
+    final StudentWorkReviewActivity activity;
+
+    WorkReviewChildClickListener(StudentWorkReviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 helper, View v, int pos) {
+        switch (v.getId()) {
+            case R.id.tv_delete:
+                // The template id is turned into a string by appending an empty string.
+                activity.showDeleteTempDialog(activity.selectedTemp.getId()+"");
+                break;
+            case R.id.tv_edit:
+                Intent intent = new Intent(activity, ReviewTemplateActivity.class);
+                intent.putExtra("homeworkCommentTemp", activity.selectedTemp);
+                // The result comes back through onActivityResult with request code 134.
+                activity.startActivityForResult(intent, 134);
+                break;
+        }
+    }
+}

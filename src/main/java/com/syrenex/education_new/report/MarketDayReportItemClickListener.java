@@ -1,0 +1,27 @@
+package com.syrenex.education_new.report;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+class MarketDayReportItemClickListener extends b_2 {
+  final MarketDayReportListActivity activity;
+
+  MarketDayReportItemClickListener(MarketDayReportListActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * position indexes activity.items directly, so it must match the adapter's row order. The extras
+   * carry that row's id and date.
+   */
+  @Override
+  public void e(f_2 adapter, View view, int position) {
+    Intent intent = new Intent(activity, DayMarketReportActivity.class);
+    intent.putExtra("dailyId", activity.items.get(position).getId());
+    intent.putExtra("date", activity.items.get(position).getDailyDate());
+    activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.report;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.MarketDayReport;
+
+import java.util.List;
+
+/**
+ * The type argument must stay List<MarketDayReport>, matching the list onSuccess appends to items.
+ */
+class MarketDayReportListToken extends a_2<List<MarketDayReport>> {
+  final MarketDayReportResponseCallback owner;
+
+  MarketDayReportListToken(MarketDayReportResponseCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,32 @@
+package com.syrenex.education_new.report;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.a.a.a.b.b_2;
+import b.b.a.a.a.f_2;
+
+import com.syrenex.education_new.entity.MarketMonthReport;
+
+/**
+ * Opens the detail screen for the tapped report.
+ */
+class MarketMonthReportItemClickListener extends b_2 {
+    final MarketMonthReportListActivity activity;
+
+    MarketMonthReportItemClickListener(MarketMonthReportListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 adapter, View view, int position) {
+        Intent intent = new Intent(activity,
+                MonthMarketReportDetailActivity.class);
+        // The date extra is "start至end" and becomes the detail title. The keys "date" and
+        // "monthlyId" must match what the detail activity reads.
+        intent.putExtra("date", ((MarketMonthReport) activity.reports.get(position)).getStartTime() + "至" +
+                ((MarketMonthReport) activity.reports.get(position)).getEndTime());
+        intent.putExtra("monthlyId", ((MarketMonthReport) activity.reports.get(position)).getId());
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrenex.education_new.report;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.RepertoryStatistic;
+
+import java.util.List;
+
+/**
+ * The list type sits in the extends clause, where it stays readable at run time despite erasure.
+ */
+class RepertoryStatisticListTypeToken extends a_2<List<RepertoryStatistic>> {
+    final WorkRepertoryStatisticsCallback owner;
+
+    RepertoryStatisticListTypeToken(WorkRepertoryStatisticsCallback owner) {
+        this.owner = owner;
+    }
+}

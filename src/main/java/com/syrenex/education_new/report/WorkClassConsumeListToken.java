@@ -1,0 +1,19 @@
+package com.syrenex.education_new.report;
+
+import b.e.b.c.a_2;
+
+import com.syrenex.education_new.entity.WorkClassConsume;
+
+import java.util.List;
+
+/**
+ * The type argument must stay List<WorkClassConsume>, matching the list onSuccess appends to
+ * lessons.
+ */
+class WorkClassConsumeListToken extends a_2<List<WorkClassConsume>> {
+  final WorkClassConsumeResponseCallback owner;
+
+  WorkClassConsumeListToken(WorkClassConsumeResponseCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,24 @@
+package com.syrenex.education_new.report;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced start-date click to WorkReportActivity.ViewClick, which receives the clicked
+ * view.
+ */
+class WorkStartDateClickListener extends DebouncingOnClickListener {
+  final WorkReportActivity_ViewBinding binding;
+  final WorkReportActivity activity;
+
+  WorkStartDateClickListener(WorkReportActivity_ViewBinding binding, WorkReportActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.ViewClick(view);
+  }
+}
