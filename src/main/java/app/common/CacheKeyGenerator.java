@@ -1,10 +1,10 @@
 package app.common;
 
-import b.l.a.d.h_2;
+import com.qiniu.android.storage.KeyGenerator;
 
 import java.io.File;
 
-class CacheKeyGenerator implements h_2 {
+class CacheKeyGenerator implements KeyGenerator {
     final UploadManager uploader;
 
     CacheKeyGenerator(UploadManager uploader) {
@@ -13,7 +13,7 @@ class CacheKeyGenerator implements h_2 {
 
     // Key is the given key joined with the reversed absolute file path
     @Override
-    public String a(String url, File file) {
+    public String gen(String url, File file) {
         StringBuffer buffer = new StringBuffer(file.getAbsolutePath());
         buffer.reverse();
         // For example, the path "/a/b.jpg" gives url + "_._gpj.b/a/". Only the path is used, not

@@ -6,59 +6,67 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public class GlideImageLoader implements b.p.a.a.a_2 {
+import app.picker.ImageEngine;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideImageLoader implements ImageEngine {
     @Override
-    public void a(Context context, int i, int i1, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int i, int i1, ImageView imageView, Uri uri) {
         // The two ints are passed in the order the interface gives them.
-        b.a.a.f.f_2 myOptions= new b.a.a.f.f_2().a(i, i1).a(b.a.a.h_2.HIGH);
-        b.a.a.c_2.b(context)
-                .a(uri)
-                .a(myOptions)
-                .a(imageView);
+        RequestOptions myOptions= new RequestOptions().override(i, i1).priority(Priority.HIGH);
+        Glide.with(context)
+                .load(uri)
+                .apply(myOptions)
+                .into(imageView);
 
     }
 
     @Override
-    public void a(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
         //单独设置占位图
-        b.a.a.f.f_2 options = new b.a.a.f.f_2()
-         .a(drawable)
-         .a(i, i).c();
-        b.a.a.k<Bitmap> builder = b.a.a.c_2
-         .b(context)
-         .a();
-        builder.a(uri);
-        builder.a(options).a(imageView);
+        RequestOptions options = new RequestOptions()
+         .placeholder(drawable)
+         .override(i, i).centerCrop();
+        RequestBuilder<Bitmap> builder = Glide
+         .with(context)
+         .asBitmap();
+        builder.load(uri);
+        builder.apply(options).into(imageView);
 
 
     }
 
     @Override
-    public void b(Context context, int i, int i1, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int i, int i1, ImageView imageView, Uri uri) {
     // gif
-        b.a.a.f.f_2 myOptions2 = new b.a.a.f.f_2()
-             .a(i, i1)
-             .c()
-             .a(b.a.a.h_2.HIGH);
+        RequestOptions myOptions2 = new RequestOptions()
+             .override(i, i1)
+             .centerCrop()
+             .priority(Priority.HIGH);
         // This builder's type differs from the Bitmap builders in the other overloads.
-        b.a.a.k<com.bumptech.glide.load.d.e.c_2> builder = b.a.a.c_2
-         .b(context)
-         .c();// 注意此处使用asGif()
-        builder.a(uri);
-        builder.a(myOptions2).a(imageView);
+        RequestBuilder<GifDrawable> builder = Glide
+         .with(context)
+         .asGif();// 注意此处使用asGif()
+        builder.load(uri);
+        builder.apply(myOptions2).into(imageView);
     }
 
     @Override
-    public void b(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
 //单独设置占位图
-        b.a.a.f.f_2 options = new b.a.a.f.f_2()
-         .a(drawable)
-         .a(i, i).c();
-        b.a.a.k<Bitmap> builder = b.a.a.c_2
-         .b(context)
-         .a();
-        builder.a(uri);
-        builder.a(options).a(imageView);
+        RequestOptions options = new RequestOptions()
+         .placeholder(drawable)
+         .override(i, i).centerCrop();
+        RequestBuilder<Bitmap> builder = Glide
+         .with(context)
+         .asBitmap();
+        builder.load(uri);
+        builder.apply(options).into(imageView);
 
     }
 }

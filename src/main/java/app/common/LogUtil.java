@@ -3,7 +3,7 @@ package app.common;
 public class LogUtil {
 	public static void logMessage(String message){
 		// The message is passed as an Object.
-		b.k.a.e_2.a((Object) message);
+		com.orhanobut.logger.Logger.d((Object) message);
 	}
 	private static void appendIndent(StringBuilder sb, int indent) {
 		// Zero or negative indent appends nothing.
@@ -14,10 +14,10 @@ public class LogUtil {
 	//日志打印utils
 	public static void enableHttpLogging(boolean isOpen) {
 		// isOpen picks FULL when true and NONE when false for this tagged logger.
-		b.k.a.h_2 logger = b.k.a.e_2.a("LogHttpInfo");    //log的tag
-		logger.e();
-		logger.a(isOpen?b.k.a.d_2.FULL:b.k.a.d_2.NONE);
-		logger.a(2);
+		com.orhanobut.logger.Settings logger = com.orhanobut.logger.Logger.init("LogHttpInfo");    //log的tag
+		logger.hideThreadInfo();
+		logger.logLevel(isOpen?com.orhanobut.logger.LogLevel.FULL:com.orhanobut.logger.LogLevel.NONE);
+		logger.methodCount(2);
 	}
 
 	public static String unescapeUnicode(String theString) {

@@ -7,7 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
-import android.support.v4.app.ea;
+import android.support.v4.app.NotificationCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public class NotificationColorUtil {
      */
     private static NotificationManager notificationManager;
     private static Notification notification;
-    private static ea.b_2 compatBuilder;
+    private static NotificationCompat.Builder compatBuilder;
     static String DUMMY_TITLE = "DUMMY_TITLE";
     static int defaultTextColor;
 
@@ -92,8 +92,8 @@ public class NotificationColorUtil {
             Notification.Builder builder = new Notification.Builder(context, "xycNotificationChannel");
             notification = builder.build();
         } else {
-            compatBuilder = new ea.b_2(context);
-            notification = compatBuilder.a();
+            compatBuilder = new NotificationCompat.Builder(context);
+            notification = compatBuilder.build();
         }
 
         // Some builds leave contentView empty. The 0 returned then is compared as black.
@@ -147,8 +147,8 @@ public class NotificationColorUtil {
             Notification.Builder builder = new Notification.Builder(context, "xycNotificationChannel");
             notification = builder.build();
         } else {
-            compatBuilder = new ea.b_2(context);
-            notification = compatBuilder.a();
+            compatBuilder = new NotificationCompat.Builder(context);
+            notification = compatBuilder.build();
         }
 
         RemoteViews contentView = notification.contentView;
@@ -158,7 +158,7 @@ public class NotificationColorUtil {
             ViewGroup contentViewGroup = (ViewGroup) contentView.apply(context, new FrameLayout(context));
             TextView titleView = (TextView) contentViewGroup.findViewById(android.R.id.title);
             if (titleView == null) {
-                traverse(contentViewGroup, new TitleColorVisitor());
+                traverse(contentViewGroup, new TextColorFinder());
                 return defaultTextColor;
             } else {
                 int currentTextColor = titleView.getCurrentTextColor();
@@ -169,7 +169,7 @@ public class NotificationColorUtil {
 
     private static int resolveTextColor(Context context) {
         // Contexts that are instances of n take the inflate path. All others take the apply path.
-        if (context instanceof android.support.v7.app.n) {
+        if (context instanceof android.support.v7.app.AppCompatActivity) {
             return queryTitleColor(context);
         } else {
             return queryCustomTitleColor(context);

@@ -1,10 +1,10 @@
 package app.common;
 
-import b.l.a.b.c_2;
-import b.l.a.d.A;
-import b.l.a.d.b_2;
-import b.l.a.d.q;
-import b.l.a.d.w;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.storage.persistent.FileRecorder;
 
 import java.io.File;
 
@@ -28,32 +28,32 @@ public class UploadManager {
 
     private UploadManager() { }
 
-    public void upload(String filePath, String uploadUrl, q client, A params) {
-        b.l.a.d.a.a_2 diskCache = null;
+    public void upload(String filePath, String uploadUrl, UpCompletionHandler client, UploadOptions params) {
+        FileRecorder diskCache = null;
         try {
             // If the constructor throws, diskCache stays null, and that null is what both builder
             // calls below receive.
-            diskCache = new b.l.a.d.a.a_2(filePath);
+            diskCache = new FileRecorder(filePath);
         } catch (Exception e) {
 
         }
 
         CacheKeyGenerator keyGenerator = new CacheKeyGenerator(this);
-        b_2.a_2 builder = new b_2.a_2();
-        builder.a(524288);
-        builder.c(1048576);
-        builder.b(10);
-        builder.a(true);
-        builder.d(60);
-        builder.a(diskCache);
-        builder.a(diskCache, keyGenerator);
-        builder.a(c_2.a);
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.chunkSize(524288);
+        builder.putThreshhold(1048576);
+        builder.connectTimeout(10);
+        builder.useHttps(true);
+        builder.responseTimeout(60);
+        builder.recorder(diskCache);
+        builder.recorder(diskCache, keyGenerator);
+        builder.zone(FixedZone.zone0);
 
         // A fresh configuration and uploader are built on every call, so nothing carries over
         // between uploads.
-        b_2 config = builder.a();
-        w uploader = new w(config);
+        Configuration config = builder.build();
+        com.qiniu.android.storage.UploadManager uploader = new com.qiniu.android.storage.UploadManager(config);
         File file = new File(filePath);
-        uploader.a(file, file.getName(), uploadUrl, client, params);
+        uploader.put(file, file.getName(), uploadUrl, client, params);
     }
 }

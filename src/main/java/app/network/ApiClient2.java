@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import app.common.NetworkUtils;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
-import app.debug.DebugLog;
+import app.log.DebugLog;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;

@@ -6,7 +6,9 @@ import android.os.Message;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.HttpBean;
 
-import f.M;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -17,10 +19,10 @@ import org.json.JSONObject;
  * Turns a finished call into a message on task.handler: what 100 carrying the "data" string, or
  * what -100 carrying a FailureBean.
  */
-class PlainCallbackD implements f.k{
-    final HttpClient task;
-    final HttpClient.HttpCallback callback;
-    PlainCallbackD(HttpClient t,HttpClient.HttpCallback callback){
+class PlainCallbackD implements Callback{
+    final HttpManager task;
+    final HttpManager.HttpCallback callback;
+    PlainCallbackD(HttpManager t,HttpManager.HttpCallback callback){
         this.task =t;
         this.callback = callback;
     }
@@ -28,11 +30,11 @@ class PlainCallbackD implements f.k{
 
 
     @Override
-    public void a(f.j call, M response) {
-        // The body text stays "" when response.a() is null, which then fails JSON parsing below.
+    public void onResponse(Call call, Response response) throws IOException {
+        // The body text stays "" when response.body() is null, which then fails JSON parsing below.
         String str= "";
-        if (response.a() != null) {
-            str = response.a().n();
+        if (response.body() != null) {
+            str = response.body().string();
         }
         // Nothing at all is posted when task.handleResponse returns false.
         if(task.handleResponse(response, str)){
@@ -79,7 +81,7 @@ class PlainCallbackD implements f.k{
     }
 
     @Override
-    public void a(f.j call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Transport failures post -100 with status -1. The message text can be null.
         FailureBean failureBean = new FailureBean();
         failureBean.setStatus(-1);

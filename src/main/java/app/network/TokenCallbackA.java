@@ -8,7 +8,9 @@ import app.common.PreferenceHelper;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.HttpBean;
 
-import f.M;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -19,10 +21,10 @@ import org.json.JSONObject;
  * Like the plain callbacks, it posts 100 with the "data" string or -100 with a FailureBean, but
  * also saves a token found inside data.
  */
-class TokenCallbackA implements f.k{
-    final HttpClient task;
-    final HttpClient.HttpCallback callback;
-    TokenCallbackA(HttpClient t, HttpClient.HttpCallback callback){
+class TokenCallbackA implements Callback{
+    final HttpManager task;
+    final HttpManager.HttpCallback callback;
+    TokenCallbackA(HttpManager t, HttpManager.HttpCallback callback){
         this.task =t;
         this.callback = callback;
     }
@@ -30,11 +32,11 @@ class TokenCallbackA implements f.k{
 
 
     @Override
-    public void a(f.j call, M response) {
-        // The body text stays "" when response.a() is null, which then fails JSON parsing below.
+    public void onResponse(Call call, Response response) throws IOException {
+        // The body text stays "" when response.body() is null, which then fails JSON parsing below.
         String str= "";
-        if (response.a() != null) {
-            str = response.a().n();
+        if (response.body() != null) {
+            str = response.body().string();
         }
         // Nothing is posted when task.handleResponse returns false.
         if(task.handleResponse(response, str)){
@@ -48,9 +50,9 @@ class TokenCallbackA implements f.k{
                 if (jsonObject != null) {
                     // A JSON body without a "data" key throws here, and then no message is posted.
                     String s =  jsonObject.getString("data");
-                    // The literal text "null", and data that HttpClient.isJson rejects, are passed
+                    // The literal text "null", and data that HttpManager.isJson rejects, are passed
                     // on without a token lookup.
-                    if( s != null && !s.equals("null") && HttpClient.isJson(s)){
+                    if( s != null && !s.equals("null") && HttpManager.isJson(s)){
                         JSONObject obj = new JSONObject(s);
                         String token = obj.optString("token");
                         if(token != null && !token.equals("")) {
@@ -94,7 +96,7 @@ class TokenCallbackA implements f.k{
     }
 
     @Override
-    public void a(f.j call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Transport failures post -100 with status -1. The message text can be null.
         FailureBean failureBean = new FailureBean();
         failureBean.setStatus(-1);

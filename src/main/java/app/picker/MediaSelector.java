@@ -3,7 +3,7 @@ package app.picker;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -20,13 +20,13 @@ public final class MediaSelector {
      * collection, the getters return null.
      */
     private final WeakReference<Activity> activityRef;
-    private final WeakReference<n> fragmentRef;
+    private final WeakReference<Fragment> fragmentRef;
 
     private MediaSelector(Activity activity) {
         this(activity, null);
     }
 
-    private MediaSelector(Activity activity, n fragment) {
+    private MediaSelector(Activity activity, Fragment fragment) {
         this.activityRef = new WeakReference<>(activity);
         this.fragmentRef = new WeakReference<>(fragment);
     }
@@ -65,7 +65,7 @@ public final class MediaSelector {
         return new SelectionCreator(this, mimeTypes, mediaTypeExclusive);
     }
 
-    n getFragment() {
+    Fragment getFragment() {
         return fragmentRef != null ? fragmentRef.get() : null;
     }
 }

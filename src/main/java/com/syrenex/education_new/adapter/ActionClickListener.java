@@ -2,13 +2,13 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 class ActionClickListener implements View.OnClickListener {
-    final h_2 holder;
+    final BaseViewHolder holder;
     final ApplyCourseAdapter3 adapter;
 
-    ActionClickListener(ApplyCourseAdapter3 adapter, h_2 holder) {
+    ActionClickListener(ApplyCourseAdapter3 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -17,7 +17,7 @@ class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is looked up at click time, and the click is ignored if none is set.
         if (adapter.listener != null) {
-            adapter.listener.onActionClick(holder.getAdapterPosition());
+            adapter.listener.onSubtract(holder.getAdapterPosition());
         }
     }
 }

@@ -1,36 +1,36 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ActivityListEntity;
 
 import java.util.List;
 
-public class ActivityAdapter extends f_2<ActivityListEntity, h_2> {
+public class ActivityAdapter extends BaseQuickAdapter<ActivityListEntity, BaseViewHolder> {
 
     public ActivityAdapter(int layoutResId, List<ActivityListEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 baseViewHolder, ActivityListEntity bean) {
+    protected void convert(BaseViewHolder baseViewHolder, ActivityListEntity bean) {
         // A null name, begin time or end time is passed through unchanged.
-        baseViewHolder.a(R.id.tv_events_title, bean.getName());  // 标题
+        baseViewHolder.setText(R.id.tv_events_title, bean.getName());  // 标题
 
-        baseViewHolder.a(R.id.tv_start_time, bean.getBeginTime());  // 开始时间
-        baseViewHolder.a(R.id.tv_end_time, bean.getEndTime());      // 结束时间
+        baseViewHolder.setText(R.id.tv_start_time, bean.getBeginTime());  // 开始时间
+        baseViewHolder.setText(R.id.tv_end_time, bean.getEndTime());      // 结束时间
 
         // 1：未开始；2：进行中；3：已结束；
         if (bean.getStatus() == 1) {
-            baseViewHolder.c(R.id.iv_events_status, R.drawable.ic_events_not_start);
+            baseViewHolder.setImageResource(R.id.iv_events_status, R.drawable.ic_events_not_start);
         } else if (bean.getStatus() == 2) {
-            baseViewHolder.c(R.id.iv_events_status, R.drawable.ic_events_processing);
+            baseViewHolder.setImageResource(R.id.iv_events_status, R.drawable.ic_events_processing);
         } else if (bean.getStatus() == 3) {
-            baseViewHolder.c(R.id.iv_events_status, R.drawable.ic_events_expired);
+            baseViewHolder.setImageResource(R.id.iv_events_status, R.drawable.ic_events_expired);
         }
-        baseViewHolder.a(R.id.tv_picture);
-        baseViewHolder.a(R.id.tv_video);
+        baseViewHolder.addOnClickListener(R.id.tv_picture);
+        baseViewHolder.addOnClickListener(R.id.tv_video);
     }
 }

@@ -2,13 +2,13 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 class AddClickListener implements View.OnClickListener {
-    final h_2 holder;
+    final BaseViewHolder holder;
     final ApplyCourseAdapter3 adapter;
 
-    AddClickListener(ApplyCourseAdapter3 adapter, h_2 holder) {
+    AddClickListener(ApplyCourseAdapter3 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -21,6 +21,6 @@ public class ApplyCourseAdapter extends BaseQuickAdapter<ApplyCourse, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, ApplyCourse item) {
         holder.setText(R.id.tv_name,item.getName());
-        holder.a(R.id.tv_delete);
+        holder.addOnClickListener(R.id.tv_delete);
     }
 }

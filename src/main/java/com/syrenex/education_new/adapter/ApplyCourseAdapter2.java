@@ -1,14 +1,14 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ApplyCourse;
 
 import java.util.List;
 
-public class ApplyCourseAdapter2 extends f_2<ApplyCourse, h_2> {
+public class ApplyCourseAdapter2 extends BaseQuickAdapter<ApplyCourse, BaseViewHolder> {
 
     private boolean hideSelect;
 
@@ -18,12 +18,12 @@ public class ApplyCourseAdapter2 extends f_2<ApplyCourse, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, ApplyCourse item) {
-        helper.a(R.id.tv_name, item.getName());
+    protected void convert(BaseViewHolder helper, ApplyCourse item) {
+        helper.setText(R.id.tv_name, item.getName());
         // Price gets the yen/yuan sign, e.g. "¥200 (10课时)".
-        helper.a(R.id.tv_value, "\u00A5" + item.getPrice() + " (" + item.getClass_number() + "课时)");
-        helper.a(R.id.iv_select, !hideSelect);
-        helper.c(R.id.iv_select, item.isSelect() ? R.drawable.icon_select : R.drawable.icon_no_select);
+        helper.setText(R.id.tv_value, "\u00A5" + item.getPrice() + " (" + item.getClass_number() + "课时)");
+        helper.setGone(R.id.iv_select, !hideSelect);
+        helper.setImageResource(R.id.iv_select, item.isSelect() ? R.drawable.icon_select : R.drawable.icon_no_select);
 
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ApplyCourse;
@@ -16,7 +16,7 @@ import java.util.List;
  * Row for one course package in an application. Unit price times quantity, minus any reduction,
  * gives the total shown.
  */
-public class ApplyCourseAdapter3 extends f_2<ApplyCourse, h_2> {
+public class ApplyCourseAdapter3 extends BaseQuickAdapter<ApplyCourse, BaseViewHolder> {
     ApplyCourseListener listener;
     private boolean editable;
     private int mode;
@@ -30,21 +30,21 @@ public class ApplyCourseAdapter3 extends f_2<ApplyCourse, h_2> {
      * than fixed at bind time.
      */
     @Override
-    protected void a(h_2 helper, ApplyCourse item) {
-        helper.a(R.id.tv_name, item.getName());
+    protected void convert(BaseViewHolder helper, ApplyCourse item) {
+        helper.setText(R.id.tv_name, item.getName());
         if (editable) {
-            helper.a(R.id.iv_subtract, false);
-            helper.a(R.id.iv_add, false);
-            helper.a(R.id.tv_delete, false);
+            helper.setGone(R.id.iv_subtract, false);
+            helper.setGone(R.id.iv_add, false);
+            helper.setGone(R.id.tv_delete, false);
         }
-        helper.b(R.id.tv_delete).setOnClickListener(new ItemClickListener2(this, helper));
-        helper.b(R.id.iv_subtract).setOnClickListener(new ActionClickListener(this, helper));
-        helper.b(R.id.iv_add).setOnClickListener(new AddClickListener(this, helper));
-        helper.b(R.id.ll_end_date).setOnClickListener(new ChildClickListener(this, helper));
-        helper.b(R.id.ll_start_date).setOnClickListener(new ChildLongClickListener(this, helper));
-        helper.a(R.id.tv_detail, "课包单价 (" + item.getClass_number() + "课时)");
-        helper.a(R.id.tv_money, "¥" + item.getPrice());
-        helper.a(R.id.et_number, item.getNum() + "");
+        helper.getView(R.id.tv_delete).setOnClickListener(new ItemClickListener2(this, helper));
+        helper.getView(R.id.iv_subtract).setOnClickListener(new ActionClickListener(this, helper));
+        helper.getView(R.id.iv_add).setOnClickListener(new AddClickListener(this, helper));
+        helper.getView(R.id.ll_end_date).setOnClickListener(new ChildClickListener(this, helper));
+        helper.getView(R.id.ll_start_date).setOnClickListener(new ChildLongClickListener(this, helper));
+        helper.setText(R.id.tv_detail, "课包单价 (" + item.getClass_number() + "课时)");
+        helper.setText(R.id.tv_money, "¥" + item.getPrice());
+        helper.setText(R.id.et_number, item.getNum() + "");
         // getPrice() must parse as a number. A NumberFormatException here is not caught and stops
         // the bind.
         double price = Double.valueOf(item.getPrice());
@@ -57,39 +57,39 @@ public class ApplyCourseAdapter3 extends f_2<ApplyCourse, h_2> {
                 e.printStackTrace();
             }
         }
-        TextView ad_money = helper.b(R.id.tv_all_money);
+        TextView ad_money = helper.getView(R.id.tv_all_money);
         // Total before formatting is price × num − reduction, e.g. "100" × 3 − "20" = 280.
-        helper.a(R.id.tv_all_money, "¥" + b.o.a.c.t.a(price * item.getNum()
+        helper.setText(R.id.tv_all_money, "¥" + app.common.DistanceUtil.formatDistance(price * item.getNum()
                 - reduction_amount));
-        helper.a(R.id.tv_date, item.getDate());
-        helper.a(R.id.tv_start_date, item.getStart_dates());
+        helper.setText(R.id.tv_date, item.getDate());
+        helper.setText(R.id.tv_start_date, item.getStart_dates());
         if (editable) {
             // An empty give hour or reduction is shown as "0" in editable mode. Otherwise the raw
             // value is shown, which may be empty.
-            helper.a(R.id.et_give_hour, TextUtils.isEmpty(item.getGive_hour()) ? "0"
+            helper.setText(R.id.et_give_hour, TextUtils.isEmpty(item.getGive_hour()) ? "0"
                     : item.getGive_hour());
-            helper.a(R.id.et_reduction_amounts, TextUtils.isEmpty(item.getReduction_amount()) ?
+            helper.setText(R.id.et_reduction_amounts, TextUtils.isEmpty(item.getReduction_amount()) ?
                     "0" : item.getReduction_amount());
-            EditText et_give_hour = helper.b(R.id.et_give_hour);
-            EditText et_reduction_amounts = helper.b(R.id.et_reduction_amounts);
+            EditText et_give_hour = helper.getView(R.id.et_give_hour);
+            EditText et_reduction_amounts = helper.getView(R.id.et_reduction_amounts);
             et_give_hour.setEnabled(false);
             et_reduction_amounts.setEnabled(false);
         } else {
-            helper.a(R.id.et_give_hour, item.getGive_hour());
-            helper.a(R.id.et_reduction_amounts, item.getReduction_amount());
+            helper.setText(R.id.et_give_hour, item.getGive_hour());
+            helper.setText(R.id.et_reduction_amounts, item.getReduction_amount());
         }
-        EditText et_give_hour = helper.b(R.id.et_give_hour);
+        EditText et_give_hour = helper.getView(R.id.et_give_hour);
         et_give_hour.addTextChangedListener(new GiveHourTextWatcher(this, item));
 
-        EditText et_reduction_amounts = helper.b(R.id.et_reduction_amounts);
+        EditText et_reduction_amounts = helper.getView(R.id.et_reduction_amounts);
         et_reduction_amounts.addTextChangedListener(new ReductionTextWatcher(this, et_reduction_amounts, item, helper, ad_money));
 
         // This runs after the editable branch, so mode alone decides the final enabled state of
         // both fields and the +/- buttons.
         et_give_hour.setEnabled(mode == 0);
         et_reduction_amounts.setEnabled(mode == 0);
-        helper.a(R.id.iv_add, mode == 0);
-        helper.a(R.id.iv_subtract, mode == 0);
+        helper.setGone(R.id.iv_add, mode == 0);
+        helper.setGone(R.id.iv_subtract, mode == 0);
     }
 
     public void setListener(ApplyCourseListener listener) {

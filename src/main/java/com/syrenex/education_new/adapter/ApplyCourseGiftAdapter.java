@@ -2,15 +2,15 @@ package com.syrenex.education_new.adapter;
 
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ApplyCourseGift;
 
 import java.util.List;
 
-public class ApplyCourseGiftAdapter extends f_2<ApplyCourseGift, h_2> {
+public class ApplyCourseGiftAdapter extends BaseQuickAdapter<ApplyCourseGift, BaseViewHolder> {
 
 
     public ApplyCourseGiftAdapter(int layoutResId, List<ApplyCourseGift> data) {
@@ -18,12 +18,12 @@ public class ApplyCourseGiftAdapter extends f_2<ApplyCourseGift, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, ApplyCourseGift item) {
+    protected void convert(BaseViewHolder helper, ApplyCourseGift item) {
         // Name and specs are joined by one space. A null part prints as "null" through string
         // concatenation.
-        helper.a(R.id.tv_name, ""+item.getGoodsName()+" "+item.getSpecs());
-        ((TextView) helper.b(R.id.et_number)).setText(""+item.getGoodsNum());
-        helper.a(R.id.iv_subtract);
-        helper.a(R.id.iv_add);
+        helper.setText(R.id.tv_name, ""+item.getGoodsName()+" "+item.getSpecs());
+        ((TextView) helper.getView(R.id.et_number)).setText(""+item.getGoodsNum());
+        helper.addOnClickListener(R.id.iv_subtract);
+        helper.addOnClickListener(R.id.iv_add);
     }
 }

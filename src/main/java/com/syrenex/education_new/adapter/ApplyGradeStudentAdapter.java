@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import app.common.util.base.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import butterknife.BindView;
@@ -36,21 +36,21 @@ public class ApplyGradeStudentAdapter extends RecyclerView.Adapter<ApplyGradeStu
     private Context context;
 
     private final int itemWidth;
-    private final d_2 imageOptions;
+    private final DisplayImageOptions imageOptions;
     StudentActionListener listener;
     private final int gap;
 
     public ApplyGradeStudentAdapter(Context context, List<Student> students) {
         this.students = students;
         this.context = context;
-        d_2.a_2 builder = new d_2.a_2(); //配置图片参数类
-        builder.c(R.drawable.ic_launcher);
-        builder.a(R.drawable.ic_launcher);
-        builder.b(R.drawable.ic_launcher);
-        builder.a(true);
-        builder.b(true);
-        builder.a(Bitmap.Config.RGB_565);//设置图片的解码类型
-        this.imageOptions = builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder(); //配置图片参数类
+        builder.showImageOnLoading(R.drawable.ic_launcher);
+        builder.showImageForEmptyUri(R.drawable.ic_launcher);
+        builder.showImageOnFail(R.drawable.ic_launcher);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);//设置图片的解码类型
+        this.imageOptions = builder.build();
         // Cell width is one fifth of the screen width after subtracting x104. Example: a 1080 px
         // screen with x104 = 104 px gives (1080 - 104) / 5 = 195.2, truncated to 195.
         itemWidth = (int) ((DebugLog.getScreenWidth(context) - context.getResources().getDimension(R.dimen.x104)) / 5.0f);
@@ -71,7 +71,7 @@ public class ApplyGradeStudentAdapter extends RecyclerView.Adapter<ApplyGradeStu
             myViewHolder.ivDelete.setVisibility(View.GONE);
             myViewHolder.tvStatus.setVisibility(View.GONE);
         } else {
-            e_2.a().a(students.get(position).getFace(), myViewHolder.rivHead, imageOptions);
+            ImageLoader.getInstance().displayImage(students.get(position).getFace(), myViewHolder.rivHead, imageOptions);
             // TextUtils.isEmpty also covers null, so a missing name falls back to student_name.
             if (!TextUtils.isEmpty(students.get(position).getName())) {
                 myViewHolder.tvName.setText(students.get(position).getName());

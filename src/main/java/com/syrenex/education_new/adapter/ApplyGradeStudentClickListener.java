@@ -18,7 +18,7 @@ class ApplyGradeStudentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // The position is read at click time and may be -1 while a layout is pending.
-            adapter.listener.onChildClick(holder.getAdapterPosition());
+            adapter.listener.onDelete(holder.getAdapterPosition());
         }
     }
 }

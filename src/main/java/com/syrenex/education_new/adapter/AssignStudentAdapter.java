@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ public class AssignStudentAdapter extends RecyclerView.Adapter<AssignStudentAdap
         // Only getName is shown here, with no fallback to student_name.
         myViewHolder.tvName.setText(students.get(position).getName());
         // No display options are passed, so the image loader's defaults apply.
-        e_2.a().a(students.get(position).getFace(), myViewHolder.rivHead);
+        ImageLoader.getInstance().displayImage(students.get(position).getFace(), myViewHolder.rivHead);
 
     }
 

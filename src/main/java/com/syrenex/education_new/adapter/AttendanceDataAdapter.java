@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.c_2;
+import app.common.DateUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -67,7 +67,7 @@ public class AttendanceDataAdapter extends SwipeMenuAdapter<AttendanceDataAdapte
             holder.tvSignTime.setText("迟到时间");
             // Late minutes are turned into milliseconds before formatting with "HH:mm". For
             // example, 15 minutes gives 900000.
-            holder.tvLate.setText(c_2.b(beans.get(position).getLateMinute() * 60000, "HH:mm"));
+            holder.tvLate.setText(DateUtil.formatTimestampUtc(beans.get(position).getLateMinute() * 60000, "HH:mm"));
             // Appending "" turns the punch time into text whatever its type. A null object would
             // print as "null".
             holder.tvSign.setText(beans.get(position).getPunchTime() + "");

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
-import app.common.base.log.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
-import b.j.a.b.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.AttendanceStudent;
@@ -17,7 +17,7 @@ import com.syrenex.education_new.view.RoundedImageView;
 
 import java.util.List;
 
-public class AttendanceGridAdapter extends f_2<AttendanceStudent, h_2> {
+public class AttendanceGridAdapter extends BaseQuickAdapter<AttendanceStudent, BaseViewHolder> {
 
     private int itemSize;
     private final int iconHeight;
@@ -28,14 +28,14 @@ public class AttendanceGridAdapter extends f_2<AttendanceStudent, h_2> {
         iconHeight = iconSelectDrawable.getIntrinsicHeight();
         // Example: screen 1080, x20 40, icon 60, x10 20 gives 1040 / 5 = 208, minus 20, minus 20 =
         // 168 px per avatar.
-        this.itemSize = (int) ((int) (DebugLog.getScreenWidth(w) - context.getResources().getDimension(R.dimen.x20)) / 5
+        this.itemSize = (int) ((int) (DebugLog.getScreenWidth(context) - context.getResources().getDimension(R.dimen.x20)) / 5
                 - iconHeight / 3 - context.getResources().getDimension(R.dimen.x10));
     }
 
     @Override
-    protected void a(h_2 baseViewHolder, AttendanceStudent student) {
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.b(R.id.riv_head);
-        RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.b(R.id.rel_all);
+    protected void convert(BaseViewHolder baseViewHolder, AttendanceStudent student) {
+        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R.id.riv_head);
+        RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.rel_all);
 
         DensityUtil.setLayoutSize(roundedImageView, itemSize, itemSize);
 
@@ -48,30 +48,30 @@ public class AttendanceGridAdapter extends f_2<AttendanceStudent, h_2> {
         // margin.
         DensityUtil.setSize(relativeLayout, iconHeight / 3 + itemSize, itemSize + iconHeight / 3);
 
-        baseViewHolder.a(R.id.iv_select, student.isSelect());
-        baseViewHolder.a(R.id.tv_name, student.getName());
-        e_2.a().a(student.getFace(), roundedImageView);
+        baseViewHolder.setGone(R.id.iv_select, student.isSelect());
+        baseViewHolder.setText(R.id.tv_name, student.getName());
+        ImageLoader.getInstance().displayImage(student.getFace(), roundedImageView);
 
         // is_sign 0 hides the label; 1, 2 and 3 show attended, leave and missed. Other values
         // leave the recycled state as it was.
         switch (student.getIs_sign()) {
             case 0:
-                baseViewHolder.a(R.id.tv_status, false);
+                baseViewHolder.setGone(R.id.tv_status, false);
                 break;
             case 1:
-                baseViewHolder.a(R.id.tv_status, true);
-                baseViewHolder.b(R.id.tv_status, R.drawable.bg_attendance_class_2);
-                baseViewHolder.d(R.id.tv_status, R.string.attendance_class);
+                baseViewHolder.setGone(R.id.tv_status, true);
+                baseViewHolder.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_2);
+                baseViewHolder.setText(R.id.tv_status, R.string.attendance_class);
                 break;
             case 2:
-                baseViewHolder.a(R.id.tv_status, true);
-                baseViewHolder.b(R.id.tv_status, R.drawable.bg_attendance_class_1);
-                baseViewHolder.d(R.id.tv_status, R.string.leave_class);
+                baseViewHolder.setGone(R.id.tv_status, true);
+                baseViewHolder.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_1);
+                baseViewHolder.setText(R.id.tv_status, R.string.leave_class);
                 break;
             case 3:
-                baseViewHolder.a(R.id.tv_status, true);
-                baseViewHolder.b(R.id.tv_status, R.drawable.bg_attendance_fail);
-                baseViewHolder.d(R.id.tv_status, R.string.miss_class);
+                baseViewHolder.setGone(R.id.tv_status, true);
+                baseViewHolder.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_fail);
+                baseViewHolder.setText(R.id.tv_status, R.string.miss_class);
                 break;
             default:
                 break;

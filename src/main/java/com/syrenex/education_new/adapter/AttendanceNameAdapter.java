@@ -1,14 +1,14 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.AttendanceStudent;
 
 import java.util.List;
 
-public class AttendanceNameAdapter extends f_2<AttendanceStudent, h_2> {
+public class AttendanceNameAdapter extends BaseQuickAdapter<AttendanceStudent, BaseViewHolder> {
     public AttendanceNameAdapter(int layoutResId, List<AttendanceStudent> data) {
         super(layoutResId, data);
     }
@@ -17,7 +17,7 @@ public class AttendanceNameAdapter extends f_2<AttendanceStudent, h_2> {
      * Only the name is bound. The row layout comes from the constructor's layoutResId.
      */
     @Override
-    protected void a(h_2 helper, AttendanceStudent item) {
-        helper.a(R.id.tv_name, item.getName());
+    protected void convert(BaseViewHolder helper, AttendanceStudent item) {
+        helper.setText(R.id.tv_name, item.getName());
     }
 }

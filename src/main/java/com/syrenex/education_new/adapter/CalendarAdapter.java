@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.view.calendars.CalendarDay;
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds one month per row: a title such as "2024年3月" plus a MonthView showing that month's days,
  * the selected date and any marked dates.
  */
-public class CalendarAdapter extends f_2<CalendarDay,h_2>{
+public class CalendarAdapter extends BaseQuickAdapter<CalendarDay,BaseViewHolder>{
 
     private final float itemPadding;
     OnDateClickListener onDateClickListener;
@@ -34,18 +34,18 @@ public class CalendarAdapter extends f_2<CalendarDay,h_2>{
         TextView textView=new TextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.text_size_14));
         // half of the space left in each of the 7 day cells after the text width
-        itemPadding=((b.o.a.a.a_2.e(context)-context.getResources().getDimension(R.dimen.x24)-context.getResources().getDimension(R.dimen.x70))/7f-app.common.C.a(textView.getPaint()))/2f;
+        itemPadding=((app.log.DebugLog.getScreenWidth(context)-context.getResources().getDimension(R.dimen.x24)-context.getResources().getDimension(R.dimen.x70))/7f-app.common.DensityUtil.measureTextWidth(textView.getPaint()))/2f;
     }
 
     @Override
-    protected void a(final h_2 helper, final CalendarDay item) {
-        MonthView date = helper.b(R.id.motion);
+    protected void convert(final BaseViewHolder helper, final CalendarDay item) {
+        MonthView date = helper.getView(R.id.motion);
         // The month from CalendarDay is zero-based, hence the +1 in the title.
-        helper.a(R.id.tv_time, item.getYear() + "年" + (item.getMonth() + 1)+"月");
+        helper.setText(R.id.tv_time, item.getYear() + "年" + (item.getMonth() + 1)+"月");
         date.setMonth(item,2);
         date.setShowOtherDates(true);
-        date.setSelectionColor(w.getResources().getColor(R.color.app_color1),false);
-        Resources resources = w.getResources();
+        date.setSelectionColor(mContext.getResources().getColor(R.color.app_color1),false);
+        Resources resources = mContext.getResources();
         // Rows are recycled, so the previous month's marks are cleared before checking whether any
         // list belongs to this month.
         date.setHad(null);
@@ -65,8 +65,8 @@ public class CalendarAdapter extends f_2<CalendarDay,h_2>{
         }catch (Exception e){
         }
         date.setSelectedDate(selectedDate);
-        date.setTextSize(w.getResources().getDimension(R.dimen.text_size_14));
-        date.setMargins((int) w.getResources().getDimension(R.dimen.x5));
+        date.setTextSize(mContext.getResources().getDimension(R.dimen.text_size_14));
+        date.setMargins((int) mContext.getResources().getDimension(R.dimen.x5));
         // The cast drops the fractional part of the padding.
         date.setPadding((int) itemPadding);
         date.setCallbacks(new CalendarDayClickListener(this,helper));

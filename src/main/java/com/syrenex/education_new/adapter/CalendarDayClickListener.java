@@ -1,15 +1,15 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.view.calendars.CalendarDay;
 import com.syrenex.education_new.view.calendars.MonthView;
 
 class CalendarDayClickListener implements MonthView.DayClickListener {
     final CalendarAdapter adapter;
-    final h_2 holder;
+    final BaseViewHolder holder;
     
-    CalendarDayClickListener(CalendarAdapter adapter, h_2 holder) {
+    CalendarDayClickListener(CalendarAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -21,9 +21,9 @@ class CalendarDayClickListener implements MonthView.DayClickListener {
         if (adapter.selectedDate != null) {
             if (adapter.selectedDate.getYear() != day.getYear()
                     || adapter.selectedDate.getMonth() != day.getMonth()) {
-                for (int i = 0; i < adapter.z.size(); i++) {
-                    if (adapter.z.get(i).isSelected()) {
-                        adapter.z.get(i).setSelected(false);
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (adapter.getData().get(i).isSelected()) {
+                        adapter.getData().get(i).setSelected(false);
                         adapter.notifyItemChanged(i);
                     }
                 }
@@ -32,7 +32,7 @@ class CalendarDayClickListener implements MonthView.DayClickListener {
         // Stored before the callback so the listener sees the new selection.
         adapter.selectedDate = day;
         // Marks the month item of the holder whose view was tapped.
-        adapter.z.get(holder.getAdapterPosition()).setSelected(true);
+        adapter.getData().get(holder.getAdapterPosition()).setSelected(true);
         if (adapter.onDateClickListener != null) {
             adapter.onDateClickListener.onDateClick(day);
         }

@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import lib.recycler.adapter.quick.base.QuickAdapter;
-import lib.recycler.adapter.quick.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ChangeSchoolEntity;
@@ -9,14 +9,14 @@ import com.syrenex.education_new.entity.ChangeSchoolEntity;
 /**
  * List of school-transfer requests with agree and refuse actions on pending items.
  */
-public class ChangeSchoolAdapter extends QuickAdapter<ChangeSchoolEntity, QuickViewHolder> {
+public class ChangeSchoolAdapter extends BaseQuickAdapter<ChangeSchoolEntity, BaseViewHolder> {
 
     public ChangeSchoolAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(QuickViewHolder helper, ChangeSchoolEntity item) {
+    protected void convert(BaseViewHolder helper, ChangeSchoolEntity item) {
         // Sex 1 shows 男; any other value shows 女. For example, a student named A with sex 1 reads
         // "A(男)".
         helper.setText(R.id.tv_change_school_name, item.getStudentName() + "(" + (item.getSex() == 1 ? "男" : "女") + ")");
@@ -25,15 +25,15 @@ public class ChangeSchoolAdapter extends QuickAdapter<ChangeSchoolEntity, QuickV
         switch (item.getStatus()) {
             case 0:
                 helper.setText(R.id.tv_change_school_status, "正在审核");
-                helper.setTextColor(R.id.tv_change_school_status, context.getResources().getColor(R.color.app_color1));
+                helper.setTextColor(R.id.tv_change_school_status, mContext.getResources().getColor(R.color.app_color1));
                 break;
             case 1:
                 helper.setText(R.id.tv_change_school_status, "转校成功");
-                helper.setTextColor(R.id.tv_change_school_status, context.getResources().getColor(R.color.orange));
+                helper.setTextColor(R.id.tv_change_school_status, mContext.getResources().getColor(R.color.orange));
                 break;
             case 2:
                 helper.setText(R.id.tv_change_school_status, "已拒绝转校");
-                helper.setTextColor(R.id.tv_change_school_status, context.getResources().getColor(R.color.money_color));
+                helper.setTextColor(R.id.tv_change_school_status, mContext.getResources().getColor(R.color.money_color));
                 break;
         }
         helper.setText(R.id.tv_change_school_phone, item.getMobile());

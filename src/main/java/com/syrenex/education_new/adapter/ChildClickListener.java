@@ -2,7 +2,7 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
  /**
   * Forwards a child-view click on an ApplyCourseAdapter3 row to its listener.
@@ -10,9 +10,9 @@ import b.b.a.a.a.h_2;
  class ChildClickListener implements View.OnClickListener {
 
     final ApplyCourseAdapter3 adapter;
-    final h_2 holder;
+    final BaseViewHolder holder;
 
-    ChildClickListener(ApplyCourseAdapter3 adapter, h_2 holder) {
+    ChildClickListener(ApplyCourseAdapter3 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -23,7 +23,7 @@ import b.b.a.a.a.h_2;
         if (adapter.listener != null) {
             // The position is read at click time, not bind time, so it follows rows that have
             // moved.
-            adapter.listener.onItemChildClick(holder.getAdapterPosition());
+            adapter.listener.onEndDateSelect(holder.getAdapterPosition());
         }
     }
 }

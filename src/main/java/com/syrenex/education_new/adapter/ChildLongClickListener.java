@@ -2,7 +2,7 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
  /**
   * Forwards the click to onItemChildLongClick, using the position the holder has when clicked.
@@ -10,9 +10,9 @@ import b.b.a.a.a.h_2;
  class ChildLongClickListener implements View.OnClickListener {
 
     final ApplyCourseAdapter3 adapter;
-    final h_2 holder;
+    final BaseViewHolder holder;
 
-    ChildLongClickListener(ApplyCourseAdapter3 adapter, h_2 holder) {
+    ChildLongClickListener(ApplyCourseAdapter3 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -21,7 +21,7 @@ import b.b.a.a.a.h_2;
     public void onClick(View v) {
         // The listener is optional. Without it the click does nothing.
         if (adapter.listener != null) {
-            adapter.listener.onItemChildLongClick(holder.getAdapterPosition());
+            adapter.listener.onStartDateSelect(holder.getAdapterPosition());
         }
     }
 }

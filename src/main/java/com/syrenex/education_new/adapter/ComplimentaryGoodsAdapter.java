@@ -1,24 +1,24 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ComplimentaryGoods;
 
 import java.util.List;
 
-public class ComplimentaryGoodsAdapter extends f_2<ComplimentaryGoods, h_2> {
+public class ComplimentaryGoodsAdapter extends BaseQuickAdapter<ComplimentaryGoods, BaseViewHolder> {
 
     public ComplimentaryGoodsAdapter(int layoutResId, List<ComplimentaryGoods> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 helper, ComplimentaryGoods item) {
-        helper.a(R.id.tv_name, item.getGoodsName());
+    protected void convert(BaseViewHolder helper, ComplimentaryGoods item) {
+        helper.setText(R.id.tv_name, item.getGoodsName());
         // Both branches pass a colour, white when selected and back_color2 otherwise, so a reused
         // row never keeps the previous value.
-        helper.a(R.id.ll_all, item.isSelect()?w.getResources().getColor(R.color.white): w.getResources().getColor(R.color.back_color2));
+        helper.setBackgroundColor(R.id.ll_all, item.isSelect()?mContext.getResources().getColor(R.color.white): mContext.getResources().getColor(R.color.back_color2));
     }
 }

@@ -2,15 +2,15 @@ package com.syrenex.education_new.adapter;
 
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ComplimentaryProduct;
 
 import java.util.List;
 
-public class ComplimentaryProductAdapter extends f_2<ComplimentaryProduct, h_2> {
+public class ComplimentaryProductAdapter extends BaseQuickAdapter<ComplimentaryProduct, BaseViewHolder> {
 
 
     public ComplimentaryProductAdapter(int layoutResId, List<ComplimentaryProduct> data) {
@@ -18,10 +18,10 @@ public class ComplimentaryProductAdapter extends f_2<ComplimentaryProduct, h_2> 
     }
 
     @Override
-    protected void a(h_2 helper, ComplimentaryProduct item) {
-        helper.a(R.id.tv_name, item.getSpecs());
-        ((TextView) helper.b(R.id.et_number)).setText(""+item.getNumber());
-        helper.a(R.id.iv_subtract);
-        helper.a(R.id.iv_add);
+    protected void convert(BaseViewHolder helper, ComplimentaryProduct item) {
+        helper.setText(R.id.tv_name, item.getSpecs());
+        ((TextView) helper.getView(R.id.et_number)).setText(""+item.getNumber());
+        helper.addOnClickListener(R.id.iv_subtract);
+        helper.addOnClickListener(R.id.iv_add);
     }
 }

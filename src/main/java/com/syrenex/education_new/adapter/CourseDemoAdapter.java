@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.CourseDemo;
@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Binds only the name of each demo; the list goes straight to the superclass.
  */
-public class CourseDemoAdapter extends f_2<CourseDemo, h_2> {
+public class CourseDemoAdapter extends BaseQuickAdapter<CourseDemo, BaseViewHolder> {
     public CourseDemoAdapter(int layoutResId, List<CourseDemo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 holder, CourseDemo item) {
-        holder.a(R.id.tv_name, item.getName());
+    protected void convert(BaseViewHolder holder, CourseDemo item) {
+        holder.setText(R.id.tv_name, item.getName());
     }
 }

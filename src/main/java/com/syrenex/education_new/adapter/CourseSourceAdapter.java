@@ -3,27 +3,27 @@ package com.syrenex.education_new.adapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.CustomerSource;
 
 import java.util.List;
 
-public class CourseSourceAdapter extends f_2<CustomerSource, h_2> {
+public class CourseSourceAdapter extends BaseQuickAdapter<CustomerSource, BaseViewHolder> {
     public CourseSourceAdapter(int layoutResId, List<CustomerSource> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 holder, CustomerSource item) {
+    protected void convert(BaseViewHolder holder, CustomerSource item) {
         // The label's selected state follows item.isSelect(); a new click listener is attached on
         // every bind.
-        holder.a(R.id.tv_name, item.getItemValue());
-        ((TextView) holder.b(R.id.tv_name)).setSelected(
+        holder.setText(R.id.tv_name, item.getItemValue());
+        ((TextView) holder.getView(R.id.tv_name)).setSelected(
                 item.isSelect());
-        ((LinearLayout) holder.b(R.id.ll_all))
+        ((LinearLayout) holder.getView(R.id.ll_all))
                 .setOnClickListener(new ItemClickListener(this, holder));
     }
 

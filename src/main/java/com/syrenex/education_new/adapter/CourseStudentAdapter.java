@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.base.log.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class CourseStudentAdapter extends RecyclerView.Adapter<CourseStudentAdap
     private List<LessonLogDTOS> students = new ArrayList<>();
     private Context context;
     OnStudentClickListener itemListener;
-    private final d_2 displayOptions;
+    private final DisplayImageOptions displayOptions;
     private final int itemWidth;
     private final int deleteOffset;
 
@@ -49,15 +49,15 @@ public class CourseStudentAdapter extends RecyclerView.Adapter<CourseStudentAdap
         this.students = students;
         this.context = context;
 
-        d_2.a_2 options = new d_2.a_2();
-        options.c(R.drawable.ic_launcher);
-        options.a(R.drawable.ic_launcher);
-        options.b(R.drawable.ic_launcher);
-        options.a(true);
-        options.b(true);
-        options.a(Bitmap.Config.RGB_565);
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+        options.showImageOnLoading(R.drawable.ic_launcher);
+        options.showImageForEmptyUri(R.drawable.ic_launcher);
+        options.showImageOnFail(R.drawable.ic_launcher);
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        options.bitmapConfig(Bitmap.Config.RGB_565);
         // Built once in the constructor and reused on every bind.
-        displayOptions = options.a();
+        displayOptions = options.build();
 
         // five items per row across the screen width minus both side margins
         itemWidth = (int) ((DebugLog.getScreenWidth(context) - context.getResources().getDimension(R.dimen.x32) - context.getResources().getDimension(R.dimen.x32)) / 5);
@@ -78,7 +78,7 @@ public class CourseStudentAdapter extends RecyclerView.Adapter<CourseStudentAdap
             holder.ivDelete.setVisibility(View.GONE);
             holder.tvStatus.setVisibility(View.GONE);
         } else {
-            e_2.a().a(students.get(position).getFace(), holder.rivHead, displayOptions);
+            ImageLoader.getInstance().displayImage(students.get(position).getFace(), holder.rivHead, displayOptions);
             TextUtils.isEmpty(students.get(position).getStudent_name());
             holder.tvName.setText(students.get(position).getStudent_name());
             holder.ivDelete.setVisibility(View.VISIBLE);

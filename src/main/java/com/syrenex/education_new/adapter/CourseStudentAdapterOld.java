@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.base.log.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class CourseStudentAdapterOld extends RecyclerView.Adapter<CourseStudentA
             holder.tvName.setText("");
             holder.ivDelete.setVisibility(View.GONE);
         } else {
-            e_2.a().a(students.get(position).getFace(), holder.rivHead);
+            ImageLoader.getInstance().displayImage(students.get(position).getFace(), holder.rivHead);
             holder.tvName.setText(students.get(position).getName());
             holder.ivDelete.setVisibility(View.VISIBLE);
             holder.ivDelete.setOnClickListener(new OldCourseStudentAltClickListener(this, holder));

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.base.log.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -65,7 +65,7 @@ public class CurriculumRenewalAdapter extends SwipeMenuAdapter<CurriculumRenewal
         DensityUtil.setSize(holder.rivHead,
                 DebugLog.getScreenWidth(context) * 62 / 510,
                 DebugLog.getScreenWidth(context) * 62 / 510);
-        e_2.a().a(renewals.get(position).getFace(), holder.rivHead);
+        ImageLoader.getInstance().displayImage(renewals.get(position).getFace(), holder.rivHead);
     }
 
     public void setListener(OnRenewalClickListener listener) {

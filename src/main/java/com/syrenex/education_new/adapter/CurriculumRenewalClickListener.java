@@ -3,7 +3,7 @@ package com.syrenex.education_new.adapter;
 import android.view.View;
 
 /**
- * Forwards a row click, with the position at click time, to listener.onItemClick. It does nothing
+ * Forwards a row click, with the position at click time, to listener.onCallClick. It does nothing
  * while no listener is set.
  */
 class CurriculumRenewalClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class CurriculumRenewalClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(holder.getAdapterPosition());
+            adapter.listener.onCallClick(holder.getAdapterPosition());
         }
     }
 }

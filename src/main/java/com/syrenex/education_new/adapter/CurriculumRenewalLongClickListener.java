@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * This is a plain click listener: a click sends the current row position to
- * listener.onItemLongClick, or does nothing without a listener.
+ * listener.onRenewClick, or does nothing without a listener.
  */
 class CurriculumRenewalLongClickListener implements View.OnClickListener {
     final CurriculumRenewalAdapter adapter;
@@ -18,7 +18,7 @@ class CurriculumRenewalLongClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onItemLongClick(holder.getAdapterPosition());
+            adapter.listener.onRenewClick(holder.getAdapterPosition());
         }
     }
 }

@@ -2,11 +2,11 @@ package com.syrenex.education_new.adapter;
 
 import android.graphics.Color;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.common.DensityUtil;
-import app.core.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.DailyRoutine;
@@ -14,23 +14,23 @@ import com.syrenex.education_new.view.MoveView;
 
 import java.util.List;
 
-public class DailyRoutineAdapter extends f_2<DailyRoutine, h_2> {
+public class DailyRoutineAdapter extends BaseQuickAdapter<DailyRoutine, BaseViewHolder> {
     public DailyRoutineAdapter(int layoutResId, List<DailyRoutine> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 holder, DailyRoutine item) {
-        holder.a(R.id.tv_name, item.getDetail());
+    protected void convert(BaseViewHolder holder, DailyRoutine item) {
+        holder.setText(R.id.tv_name, item.getDetail());
         // Status 0 uses app_color6 for the text; any other status uses white.
         if (item.getStatus() == 0) {
-            holder.e(R.id.tv_name, w.getResources().getColor(R.color.app_color6));
+            holder.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.app_color6));
         } else {
-            holder.e(R.id.tv_name, Color.WHITE);
+            holder.setTextColor(R.id.tv_name, Color.WHITE);
         }
-        MoveView moveView = (MoveView) holder.b(R.id.mv_data);
+        MoveView moveView = (MoveView) holder.getView(R.id.mv_data);
         // Row height is a tenth of screen height, e.g. 1920 px gives 192.
-        DensityUtil.setLayoutSize(moveView, -1, DebugLog.getScreenHeight(w) / 10);
+        DensityUtil.setLayoutSize(moveView, -1, DebugLog.getScreenHeight(mContext) / 10);
         moveView.setStatus(item.getStatus());
         // A new listener on every bind keeps a reused MoveView reporting for its current item.
         moveView.setStatusChange(new RoutineStatusListener(this, item, holder));

@@ -1,14 +1,14 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.DataShow;
 
 import java.util.List;
 
-public class DataShowAdapter extends f_2<DataShow, h_2> {
+public class DataShowAdapter extends BaseQuickAdapter<DataShow, BaseViewHolder> {
 
 
     public DataShowAdapter(int layoutResId, List<DataShow> data) {
@@ -16,16 +16,16 @@ public class DataShowAdapter extends f_2<DataShow, h_2> {
     }
 
     @Override
-    protected void a(h_2 viewHolder, DataShow item) {
-        viewHolder.a(R.id.tv_name, item.getName());
-        viewHolder.a(R.id.tv_value, item.getValue());
-        viewHolder.a(R.id.view_botoom, item.isShowbottom());
-        viewHolder.a(R.id.tv_title, item.isShowTitile());
-        viewHolder.a(R.id.tv_title, item.getTitle());
+    protected void convert(BaseViewHolder viewHolder, DataShow item) {
+        viewHolder.setText(R.id.tv_name, item.getName());
+        viewHolder.setText(R.id.tv_value, item.getValue());
+        viewHolder.setGone(R.id.view_botoom, item.isShowbottom());
+        viewHolder.setGone(R.id.tv_title, item.isShowTitile());
+        viewHolder.setText(R.id.tv_title, item.getTitle());
         // A colour of 0 skips the call, so 0 means no colour and a fully transparent value can
         // never be applied.
         if (item.getColor() != 0) {
-            viewHolder.e(R.id.tv_value, item.getColor());
+            viewHolder.setTextColor(R.id.tv_value, item.getColor());
         }
     }
 }

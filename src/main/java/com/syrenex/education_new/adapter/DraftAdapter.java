@@ -1,12 +1,12 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.DraftEntity;
 
-public class DraftAdapter extends f_2<DraftEntity, h_2> {
+public class DraftAdapter extends BaseQuickAdapter<DraftEntity, BaseViewHolder> {
 
     public DraftAdapter(int layoutId) {
         super(layoutId);
@@ -14,12 +14,12 @@ public class DraftAdapter extends f_2<DraftEntity, h_2> {
 
 
     @Override
-    protected void a(h_2 holder, DraftEntity draft) {
+    protected void convert(BaseViewHolder holder, DraftEntity draft) {
         // Class and submitter lines carry fixed prefixes, and a null name is appended as "null".
-        holder.a(R.id.tv_title, draft.getTitle());
-        holder.a(R.id.tv_class, "布置班级：" + draft.getGradeName());
-        holder.a(R.id.tv_user, "提交人" + draft.getTeacherName());
-        holder.a(R.id.tv_date, draft.getCreateDate());
+        holder.setText(R.id.tv_title, draft.getTitle());
+        holder.setText(R.id.tv_class, "布置班级：" + draft.getGradeName());
+        holder.setText(R.id.tv_user, "提交人" + draft.getTeacherName());
+        holder.setText(R.id.tv_date, draft.getCreateDate());
     }
 
 

@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.CustomerDetail;
@@ -12,40 +12,40 @@ import java.util.List;
  * Binds one trial-lesson (experience) row. The status, feedback and add flags are all derived from
  * the item's signType and learnFeedback.
  */
-public class ExperienceAdapter extends f_2<CustomerDetail.ExperienceListBean, h_2> {
+public class ExperienceAdapter extends BaseQuickAdapter<CustomerDetail.ExperienceListBean, BaseViewHolder> {
     public ExperienceAdapter(int layoutResId, List<CustomerDetail.ExperienceListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 helper, CustomerDetail.ExperienceListBean item) {
-        helper.a(R.id.tv_grade_name,item.getGradeName());
-        helper.a(R.id.tv_date,item.getBeginDate()+" "+item.getBeginTime()+"-"+item.getEndTime());
-        helper.a(R.id.tv_teacher_name,item.getTeacherName());
-        helper.a(R.id.tv_room,item.getRoomName());
+    protected void convert(BaseViewHolder helper, CustomerDetail.ExperienceListBean item) {
+        helper.setText(R.id.tv_grade_name,item.getGradeName());
+        helper.setText(R.id.tv_date,item.getBeginDate()+" "+item.getBeginTime()+"-"+item.getEndTime());
+        helper.setText(R.id.tv_teacher_name,item.getTeacherName());
+        helper.setText(R.id.tv_room,item.getRoomName());
         // signType 0 to 3 pick a label. Any other value makes no call for tv_experience_status, so
         // whatever it held before stays.
         if(item.getSignType()==0){
-            helper.a(R.id.tv_experience_status,"未签到");
+            helper.setText(R.id.tv_experience_status,"未签到");
         }else if(item.getSignType()==1){
-            helper.a(R.id.tv_experience_status,"已签到");
+            helper.setText(R.id.tv_experience_status,"已签到");
         }else if(item.getSignType()==2){
-            helper.a(R.id.tv_experience_status,"已请假");
+            helper.setText(R.id.tv_experience_status,"已请假");
         }else if(item.getSignType()==3){
-            helper.a(R.id.tv_experience_status,"已缺课");
+            helper.setText(R.id.tv_experience_status,"已缺课");
         }
         // Null and "" are both treated as no feedback. tv_experience_text and tv_add_experience
         // always get opposite flags.
         if(item.getLearnFeedback()!=null && !item.getLearnFeedback().equals("")){
-            helper.a(R.id.tv_experience_text,item.getLearnFeedback());
-            helper.b(R.id.tv_experience_text,true);
-            helper.b(R.id.tv_add_experience,false);
+            helper.setText(R.id.tv_experience_text,item.getLearnFeedback());
+            helper.setVisible(R.id.tv_experience_text,true);
+            helper.setVisible(R.id.tv_add_experience,false);
         }else{
-            helper.b(R.id.tv_experience_text,false);
-            helper.b(R.id.tv_add_experience,true);
+            helper.setVisible(R.id.tv_experience_text,false);
+            helper.setVisible(R.id.tv_add_experience,true);
         }
 
-        helper.a(R.id.tv_add_experience);
+        helper.addOnClickListener(R.id.tv_add_experience);
 
     }
 }

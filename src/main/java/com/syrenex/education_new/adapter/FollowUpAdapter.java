@@ -1,14 +1,14 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.CustomerDetail;
 
 import java.util.List;
 
-public class FollowUpAdapter extends f_2<CustomerDetail.FollowListBean, h_2> {
+public class FollowUpAdapter extends BaseQuickAdapter<CustomerDetail.FollowListBean, BaseViewHolder> {
 
     public FollowUpAdapter(int layoutResId, List<CustomerDetail.FollowListBean> data) {
         super(layoutResId, data);
@@ -18,8 +18,8 @@ public class FollowUpAdapter extends f_2<CustomerDetail.FollowListBean, h_2> {
      * Each row shows one follow-up entry's text and its time, taken directly from the bean.
      */
     @Override
-    protected void a(h_2 holder, CustomerDetail.FollowListBean item) {
-        holder.a(R.id.tv_name,item.getFollowUp());
-        holder.a(R.id.tv_date,item.getFollowTime());
+    protected void convert(BaseViewHolder holder, CustomerDetail.FollowListBean item) {
+        holder.setText(R.id.tv_name,item.getFollowUp());
+        holder.setText(R.id.tv_date,item.getFollowTime());
     }
 }

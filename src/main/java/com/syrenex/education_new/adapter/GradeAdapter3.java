@@ -1,12 +1,12 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.Grade;
 
-public class GradeAdapter3 extends f_2<Grade, h_2> {
+public class GradeAdapter3 extends BaseQuickAdapter<Grade, BaseViewHolder> {
     public boolean enabled = true;
 
     public GradeAdapter3(int layoutResId) {
@@ -18,29 +18,29 @@ public class GradeAdapter3 extends f_2<Grade, h_2> {
      * outside 0–4 set no status.
      */
     @Override
-    protected void a(h_2 holder, Grade item) {
-        holder.a(R.id.tv_name, item.getGrade_name());
-        holder.a(R.id.tv_value1, "类型：" + item.getName());
+    protected void convert(BaseViewHolder holder, Grade item) {
+        holder.setText(R.id.tv_name, item.getGrade_name());
+        holder.setText(R.id.tv_value1, "类型：" + item.getName());
         // Shows used over total, e.g. class_hour 12 with surplus 4 gives 课时：8/12.
-        holder.a(R.id.tv_value2, "课时："
+        holder.setText(R.id.tv_value2, "课时："
                 + (item.getClass_hour() - item.getSurplus_hour()) + "/"
                 + item.getClass_hour());
-        holder.a(R.id.tv_over_time, "过期：" + item.getOver_time());
+        holder.setText(R.id.tv_over_time, "过期：" + item.getOver_time());
         if (item.getStatus() == 0) {
-            holder.a(R.id.tv_status, "正常");
-            holder.e(R.id.tv_status, w.getResources().getColor(R.color.app_color1));
+            holder.setText(R.id.tv_status, "正常");
+            holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.app_color1));
         } else if (item.getStatus() == 1) {
-            holder.a(R.id.tv_status, "已转出");
-            holder.e(R.id.tv_status, w.getResources().getColor(R.color.app_color3));
+            holder.setText(R.id.tv_status, "已转出");
+            holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.app_color3));
         } else if (item.getStatus() == 2) {
-            holder.a(R.id.tv_status, "已过期");
-            holder.e(R.id.tv_status, w.getResources().getColor(R.color.money_color));
+            holder.setText(R.id.tv_status, "已过期");
+            holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.money_color));
         } else if (item.getStatus() == 3) {
-            holder.a(R.id.tv_status, "已毕业");
-            holder.e(R.id.tv_status, w.getResources().getColor(R.color.app_color2));
+            holder.setText(R.id.tv_status, "已毕业");
+            holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.app_color2));
         } else if (item.getStatus() == 4) {
-            holder.a(R.id.tv_status, "已休学");
-            holder.e(R.id.tv_status, w.getResources().getColor(R.color.attendance_color4));
+            holder.setText(R.id.tv_status, "已休学");
+            holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.attendance_color4));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.common.PreferenceHelper;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLesson;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class GradeLessonAdapter extends f_2<GradeLesson, h_2> {
+public class GradeLessonAdapter extends BaseQuickAdapter<GradeLesson, BaseViewHolder> {
 
     private List<String> weekNames = new ArrayList();
 
@@ -27,76 +27,76 @@ public class GradeLessonAdapter extends f_2<GradeLesson, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, GradeLesson item) {
+    protected void convert(BaseViewHolder helper, GradeLesson item) {
         // Read from preferences on every bind. A founder value of 4 switches the whole action row.
-        PreferenceHelper sharedPreferences = PreferenceHelper.getInstance(w);
+        PreferenceHelper sharedPreferences = PreferenceHelper.getInstance(mContext);
         int founder = sharedPreferences.getInt("founder");
 
-        helper.a(R.id.tv_shop_name, item.getShopName());
-        helper.a(R.id.tv_name, item.getGradeName());
+        helper.setText(R.id.tv_shop_name, item.getShopName());
+        helper.setText(R.id.tv_name, item.getGradeName());
         // Start time falls back to begin_time when start_time is null or empty.
-        helper.a(R.id.tv_time, item.getBegin_date() + " " + weekNames.get(item.getWeek()) + " " + (TextUtils.isEmpty(item.getStart_time()) ? item.getBegin_time() : item.getStart_time()) + "-" + item.getEnd_time());
-        helper.a(R.id.tv_teacher, item.getTeacherName());
-        helper.a(R.id.tv_assistant_teacher, item.getAssistantName());
-        helper.a(R.id.tv_classroom, item.getRoomName());
+        helper.setText(R.id.tv_time, item.getBegin_date() + " " + weekNames.get(item.getWeek()) + " " + (TextUtils.isEmpty(item.getStart_time()) ? item.getBegin_time() : item.getStart_time()) + "-" + item.getEnd_time());
+        helper.setText(R.id.tv_teacher, item.getTeacherName());
+        helper.setText(R.id.tv_assistant_teacher, item.getAssistantName());
+        helper.setText(R.id.tv_classroom, item.getRoomName());
 
         if (item.isHasStudent()) {
-            helper.a(R.id.tv_none, false);
+            helper.setGone(R.id.tv_none, false);
         } else {
-            helper.a(R.id.tv_none, true);
+            helper.setGone(R.id.tv_none, true);
         }
 
         // Statuses 0 to 6 each set text and color. Any other value keeps what the recycled view
         // last showed.
         if (item.getStatus() == 0) {
-            helper.a(R.id.tv_status, "未签到");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.money_color));
+            helper.setText(R.id.tv_status, "未签到");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.money_color));
         } else if (item.getStatus() == 1) {
-            helper.a(R.id.tv_status, "已签到");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.app_color1));
+            helper.setText(R.id.tv_status, "已签到");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.app_color1));
         } else if (item.getStatus() == 2) {
-            helper.a(R.id.tv_status, "部分签到");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.attendance_color4));
+            helper.setText(R.id.tv_status, "部分签到");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.attendance_color4));
         } else if (item.getStatus() == 3) {
-            helper.a(R.id.tv_status, "已停课");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.purple));
+            helper.setText(R.id.tv_status, "已停课");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.purple));
         } else if (item.getStatus() == 4) {
-            helper.a(R.id.tv_status, "停课申请中");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.gold));
+            helper.setText(R.id.tv_status, "停课申请中");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.gold));
         } else if (item.getStatus() == 5) {
-            helper.a(R.id.tv_status, "更换主教申请中");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.gold));
+            helper.setText(R.id.tv_status, "更换主教申请中");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.gold));
         } else if (item.getStatus() == 6) {
-            helper.a(R.id.tv_status, "课节无学员");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.red));
+            helper.setText(R.id.tv_status, "课节无学员");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.red));
         }
 
         // For founder 4, picture, video and substitute always show and sign-in reads "评价".
         // Otherwise picture and video show only for status 1 or 2, and substitute stays hidden.
         if (founder == 4) {
-            helper.a(R.id.tv_picture, "上传图片");
-            helper.a(R.id.tv_video, "上传视频");
-            helper.a(R.id.tv_sign_in, "评价");
-            helper.a(R.id.tv_picture, true);
-            helper.a(R.id.tv_video, true);
-            helper.a(R.id.tv_substitute, true);
+            helper.setText(R.id.tv_picture, "上传图片");
+            helper.setText(R.id.tv_video, "上传视频");
+            helper.setText(R.id.tv_sign_in, "评价");
+            helper.setGone(R.id.tv_picture, true);
+            helper.setGone(R.id.tv_video, true);
+            helper.setGone(R.id.tv_substitute, true);
         } else {
             if (item.getStatus() == 1 || item.getStatus() == 2) {
-                helper.a(R.id.tv_picture, w.getString(R.string.picture));
-                helper.a(R.id.tv_video, w.getString(R.string.video));
-                helper.a(R.id.tv_sign_in, "签到");
-                helper.a(R.id.tv_picture, true);
-                helper.a(R.id.tv_video, true);
+                helper.setText(R.id.tv_picture, mContext.getString(R.string.picture));
+                helper.setText(R.id.tv_video, mContext.getString(R.string.video));
+                helper.setText(R.id.tv_sign_in, "签到");
+                helper.setGone(R.id.tv_picture, true);
+                helper.setGone(R.id.tv_video, true);
             } else {
-                helper.a(R.id.tv_picture, false);
-                helper.a(R.id.tv_video, false);
+                helper.setGone(R.id.tv_picture, false);
+                helper.setGone(R.id.tv_video, false);
             }
-            helper.a(R.id.tv_substitute, false);
+            helper.setGone(R.id.tv_substitute, false);
         }
-        helper.a(R.id.tv_picture);
-        helper.a(R.id.tv_video);
-        helper.a(R.id.tv_substitute);
-        helper.a(R.id.tv_sign_in);
+        helper.addOnClickListener(R.id.tv_picture);
+        helper.addOnClickListener(R.id.tv_video);
+        helper.addOnClickListener(R.id.tv_substitute);
+        helper.addOnClickListener(R.id.tv_sign_in);
 
     }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLesson;
-import com.yanzhenjie.recyclerview.swipe.k;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * description：年级课程表
  */
-public class GradeLessonAdapter2 extends k<GradeLessonAdapter2.JourneyViewHolder> {
+public class GradeLessonAdapter2 extends SwipeMenuAdapter<GradeLessonAdapter2.JourneyViewHolder> {
     private Context context;
     private List<GradeLesson> lessons;
     private List<String> weekNames = new ArrayList<>();
@@ -44,12 +44,12 @@ public class GradeLessonAdapter2 extends k<GradeLessonAdapter2.JourneyViewHolder
     }
 
     @Override
-    public View a(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         return LayoutInflater.from(context).inflate(R.layout.adapter_consultant_syllabus, parent, false);
     }
 
     @Override
-    public JourneyViewHolder a(View realContentView, int viewType) {
+    public JourneyViewHolder onCompatCreateViewHolder(View realContentView, int viewType) {
         return new JourneyViewHolder(realContentView);
     }
 

@@ -2,8 +2,8 @@ package com.syrenex.education_new.adapter;
 
 import android.text.TextUtils;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLessonAdjust;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lesson-adjustment row. It uses the same Sunday-first week table as the schedule.
  */
-public class GradeLessonAdjustAdapter extends f_2<GradeLessonAdjust, h_2> {
+public class GradeLessonAdjustAdapter extends BaseQuickAdapter<GradeLessonAdjust, BaseViewHolder> {
     private List<String> weekNames=new ArrayList<>();
     public GradeLessonAdjustAdapter(int layoutResId, List<GradeLessonAdjust> data) {
         super(layoutResId, data);
@@ -25,17 +25,17 @@ public class GradeLessonAdjustAdapter extends f_2<GradeLessonAdjust, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, GradeLessonAdjust item) {
-        helper.a(R.id.tv_name,item.getGradeName());
+    protected void convert(BaseViewHolder helper, GradeLessonAdjust item) {
+        helper.setText(R.id.tv_name,item.getGradeName());
         // getWeek() must be 0 to 6, where 0 is 周日, otherwise get() throws.
-        helper.a(R.id.tv_time,item.getBeginDate()+" "+weekNames.get(item.getWeek())+" "+item.getBeginTime()+"-"+item.getEndTime());
-        helper.a(R.id.tv_teacher,item.getRealname());
+        helper.setText(R.id.tv_time,item.getBeginDate()+" "+weekNames.get(item.getWeek())+" "+item.getBeginTime()+"-"+item.getEndTime());
+        helper.setText(R.id.tv_teacher,item.getRealname());
         // The flag is true only when a room name exists. The name is then passed whether empty or
         // not.
-        helper.a(R.id.tv_room, !TextUtils.isEmpty(item.getRoomName()));
-        helper.a(R.id.tv_room,item.getRoomName());
+        helper.setGone(R.id.tv_room, !TextUtils.isEmpty(item.getRoomName()));
+        helper.setText(R.id.tv_room,item.getRoomName());
         // Called on every bind for tv_make_up.
-        helper.a(R.id.tv_make_up);
+        helper.addOnClickListener(R.id.tv_make_up);
     }
 
 

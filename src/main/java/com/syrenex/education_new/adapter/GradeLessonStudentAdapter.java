@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLessonStudent;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One row per student, showing only the student name.
  */
-public class GradeLessonStudentAdapter extends f_2<GradeLessonStudent, h_2> {
+public class GradeLessonStudentAdapter extends BaseQuickAdapter<GradeLessonStudent, BaseViewHolder> {
 
 
     public GradeLessonStudentAdapter(int layoutResId, List<GradeLessonStudent> data) {
@@ -19,7 +19,7 @@ public class GradeLessonStudentAdapter extends f_2<GradeLessonStudent, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, GradeLessonStudent item) {
-        helper.a(R.id.tv_name,item.getStudentName());
+    protected void convert(BaseViewHolder helper, GradeLessonStudent item) {
+        helper.setText(R.id.tv_name,item.getStudentName());
     }
 }

@@ -1,12 +1,12 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.HomeworkCommentTemp;
 
-public class HomeworkCommentAdapter extends f_2<HomeworkCommentTemp, h_2> {
+public class HomeworkCommentAdapter extends BaseQuickAdapter<HomeworkCommentTemp, BaseViewHolder> {
 
     /**
      * False until setEditable is called.
@@ -18,15 +18,15 @@ public class HomeworkCommentAdapter extends f_2<HomeworkCommentTemp, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, HomeworkCommentTemp item) {
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.tv_content, item.getContent());
-        helper.a(R.id.tv_edit);
-        helper.a(R.id.tv_delete);
+    protected void convert(BaseViewHolder helper, HomeworkCommentTemp item) {
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_content, item.getContent());
+        helper.addOnClickListener(R.id.tv_edit);
+        helper.addOnClickListener(R.id.tv_delete);
         // Read on every bind, so changing it only shows after a full refresh, which setEditable
         // does.
-        helper.a(R.id.tv_edit, editable);
-        helper.a(R.id.tv_delete, editable);
+        helper.setGone(R.id.tv_edit, editable);
+        helper.setGone(R.id.tv_delete, editable);
 
     }
 

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.common.PreferenceHelper;
 
-import lib.recycler.adapter.quick.base.QuickAdapter;
-import lib.recycler.adapter.quick.base.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.InventoryReviewBean;
@@ -13,7 +13,7 @@ import com.syrenex.education_new.entity.InventoryReviewBean;
 /**
  * Inventory request list with two review stages: the principal first, then the franchisee.
  */
-public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.RecordsBean, QuickViewHolder> {
+public class InventoryReviewAdapter extends BaseQuickAdapter<InventoryReviewBean.RecordsBean, BaseViewHolder> {
 
 
     public InventoryReviewAdapter(int layoutResId) {
@@ -21,7 +21,7 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
     }
 
     @Override
-    protected void convert(QuickViewHolder helper, InventoryReviewBean.RecordsBean item) {
+    protected void convert(BaseViewHolder helper, InventoryReviewBean.RecordsBean item) {
         // Looked up directly so a colour state list can be applied, which the helper's colour
         // setter does not take.
         TextView tvStatus = helper.itemView.findViewById(R.id.tv_shop_status);
@@ -43,10 +43,10 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
         //1待审批 2通过 3拒绝
         if (item.getAuditShopStatus() == 1) {
             helper.setText(R.id.tv_shop_status,"校长待审核");
-            tvStatus.setTextColor(context.getResources().getColorStateList(R.color.blue));
+            tvStatus.setTextColor(mContext.getResources().getColorStateList(R.color.blue));
             helper.setVisible(R.id.group_franchisee, false);
             // The approve buttons are shown only to users whose stored "founder" value is 3.
-            if (PreferenceHelper.getInstance(context).getInt("founder") == 3) {
+            if (PreferenceHelper.getInstance(mContext).getInt("founder") == 3) {
                 helper.setVisible(R.id.group_pass, true);
             }
             helper.setVisible(R.id.group_pending_review_pass,false);
@@ -55,7 +55,7 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
         } else if (item.getAuditShopStatus() == 2) {
             // Once the principal approves, the franchisee date and reviewer are filled and shown.
             helper.setText(R.id.tv_shop_status,"校长审核通过");
-            tvStatus.setTextColor(context.getResources().getColorStateList(R.color.green));
+            tvStatus.setTextColor(mContext.getResources().getColorStateList(R.color.green));
             helper.setVisible(R.id.tv_refuse,false);
             helper.setVisible(R.id.group_franchisee, true);
             helper.setVisible(R.id.group_pass,false);
@@ -67,7 +67,7 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
         } else {
             // Covers status 3 and any other value not handled above.
             helper.setText(R.id.tv_shop_status,"校长已拒绝");
-            tvStatus.setTextColor(context.getResources().getColorStateList(R.color.red));
+            tvStatus.setTextColor(mContext.getResources().getColorStateList(R.color.red));
             helper.setVisible(R.id.group_franchisee, false);
             helper.setVisible(R.id.group_pass,false);
             helper.setVisible(R.id.tv_principal_date,true);
@@ -78,11 +78,11 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
         //1待审批 2通过 3拒绝
         if (item.getAuditFranchStatus() == 1) {
             helper.setText(R.id.tv_franchisee_status,"加盟商待审核");
-            helper.setTextColor(R.id.tv_franchisee_status, context.getResources().getColor(R.color.blue));
+            helper.setTextColor(R.id.tv_franchisee_status, mContext.getResources().getColor(R.color.blue));
             helper.setVisible(R.id.group_franchisee_pending,false);
         } else if (item.getAuditFranchStatus() == 2) {
             helper.setText(R.id.tv_franchisee_status,"加盟商审核通过");
-            helper.setTextColor(R.id.tv_franchisee_status, context.getResources().getColor(R.color.green));
+            helper.setTextColor(R.id.tv_franchisee_status, mContext.getResources().getColor(R.color.green));
 
             // tv_pass_num is reused: it labels the actual quantity on approval and the refusal
             // reason on rejection.
@@ -91,7 +91,7 @@ public class InventoryReviewAdapter extends QuickAdapter<InventoryReviewBean.Rec
             helper.setVisible(R.id.group_franchisee_pending, true);
         }else if(item.getAuditFranchStatus() == 3){
             helper.setText(R.id.tv_franchisee_status,"加盟商已拒绝");
-            helper.setTextColor(R.id.tv_franchisee_status, context.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.tv_franchisee_status, mContext.getResources().getColor(R.color.red));
             helper.setText(R.id.tv_pass_num,"拒绝理由：");
             helper.setText(R.id.tv_pass_num_detail,item.getAuditFranchRemark());
             helper.setVisible(R.id.group_franchisee_pending, true);

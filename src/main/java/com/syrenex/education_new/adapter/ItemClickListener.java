@@ -2,13 +2,13 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 class ItemClickListener implements View.OnClickListener {
     final CourseSourceAdapter adapter;
-    final h_2 holder;
+    final BaseViewHolder holder;
 
-    ItemClickListener(CourseSourceAdapter adapter, h_2 holder) {
+    ItemClickListener(CourseSourceAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -2,13 +2,13 @@ package com.syrenex.education_new.adapter;
 
 import android.view.View;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 class ItemClickListener2 implements View.OnClickListener {
-    final h_2 holder;
+    final BaseViewHolder holder;
     final ApplyCourseAdapter3 adapter;
 
-    ItemClickListener2(ApplyCourseAdapter3 adapter, h_2 holder) {
+    ItemClickListener2(ApplyCourseAdapter3 adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -18,7 +18,7 @@ class ItemClickListener2 implements View.OnClickListener {
         // The listener and position are read at click time. With no listener set, the click does
         // nothing.
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(holder.getAdapterPosition());
+            adapter.listener.onDelete(holder.getAdapterPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.syrenex.education_new.view.RoundedImageView;
 import java.util.List;
 
 import app.common.DensityUtil;
-import lib.core.base.helper.DebugLog;
+import app.log.DebugLog;
 
 /**
  * 课堂点评
@@ -27,11 +27,11 @@ public class LessonLogAdapter extends BaseQuickAdapter<LessonLogDTOS, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, LessonLogDTOS item) {
 
-        RoundedImageView imageView = holder.b(R.id.riv_head);
+        RoundedImageView imageView = holder.getView(R.id.riv_head);
         // A square side of width*42/425 with integer division; a width of 1080 gives 45360/425 =
         // 106.
         DensityUtil.setViewSize(imageView, DebugLog.getScreenWidth(mContext)*42/425,DebugLog.getScreenWidth(mContext)*42/425);
-        holder.c(R.id.iv_select,item.getSelect()?R.drawable.icon_select:R.drawable.icon_no_select);
+        holder.setImageResource(R.id.iv_select,item.getSelect()?R.drawable.icon_select:R.drawable.icon_no_select);
 
         // An empty name skips setText, so tv_name keeps its prior text.
         if (!TextUtils.isEmpty(item.getStudent_name())){

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
-import b.o.a.a.DebugLog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import com.syrenex.education_new.R;
@@ -20,21 +20,21 @@ import java.util.List;
 /** 课程日志
  * 
  * */
-public class LessonLogAdapter2 extends f_2<LessonLogDTOS, h_2> {
+public class LessonLogAdapter2 extends BaseQuickAdapter<LessonLogDTOS, BaseViewHolder> {
 
 	/**
 	 * Built once per adapter and shared by all cells.
 	 */
-	private final d_2 options;
+	private final DisplayImageOptions options;
 	private int mSize;
 	private final int mSmallSize;
 
 	public LessonLogAdapter2(Context context, int layoutResId, List<LessonLogDTOS> data) {
 		super(layoutResId, data);
 
-		options = new d_2.a_2().c(R.drawable.ic_launcher)
-				.a(R.drawable.ic_launcher).b(R.drawable.ic_launcher).a(true).b(true)
-				.a(Bitmap.Config.RGB_565).a();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_launcher)
+				.showImageForEmptyUri(R.drawable.ic_launcher).showImageOnFail(R.drawable.ic_launcher).cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		// Same five-per-row cell size as the student grid. Example: (1080 - 30 - 32) / 5 gives
 		// 203.
@@ -45,14 +45,14 @@ public class LessonLogAdapter2 extends f_2<LessonLogDTOS, h_2> {
 	}
 
 	@Override
-	protected void a(h_2 helper, LessonLogDTOS item) {
-		helper.a(R.id.iv_delete, false);
-		helper.a(R.id.tv_name, item.getStudent_name());
+	protected void convert(BaseViewHolder helper, LessonLogDTOS item) {
+		helper.setGone(R.id.iv_delete, false);
+		helper.setText(R.id.tv_name, item.getStudent_name());
 		// riv_head gets ic_launcher before the item's face is passed to e_2.
-		helper.c(R.id.riv_head, R.drawable.ic_launcher);
-		RoundedImageView imageView = helper.b(R.id.riv_head);
-		e_2.a().a(item.getFace(), imageView);
-		RelativeLayout rlvData = helper.b(R.id.rlv_data);
+		helper.setImageResource(R.id.riv_head, R.drawable.ic_launcher);
+		RoundedImageView imageView = helper.getView(R.id.riv_head);
+		ImageLoader.getInstance().displayImage(item.getFace(), imageView);
+		RelativeLayout rlvData = helper.getView(R.id.rlv_data);
 
 		//--			设置imageView的大小
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -69,17 +69,17 @@ public class LessonLogAdapter2 extends f_2<LessonLogDTOS, h_2> {
 		switch (item.getOp_type()) {
 			// op_type values other than 0 to 2 leave tv_status unchanged.
 			case 0:
-				helper.a(R.id.tv_status, false);
+				helper.setGone(R.id.tv_status, false);
 				break;
 			case 1:
-				helper.a(R.id.tv_status, true);
-				helper.b(R.id.tv_status, R.drawable.bg_attendance_class_1);
-				helper.d(R.id.tv_status, R.string.make_up_lessons);
+				helper.setGone(R.id.tv_status, true);
+				helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_1);
+				helper.setText(R.id.tv_status, R.string.make_up_lessons);
 				break;
 			case 2:
-				helper.a(R.id.tv_status, true);
-				helper.b(R.id.tv_status, R.drawable.bg_attendance_class_2);
-				helper.d(R.id.tv_status, R.string.audition);
+				helper.setGone(R.id.tv_status, true);
+				helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_2);
+				helper.setText(R.id.tv_status, R.string.audition);
 				break;
 		}
 	}

@@ -11,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.f.f_2;
-import b.a.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -89,11 +90,11 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
             long duration=media.getDuration();
             Drawable videoLeft = ContextCompat.getDrawable(context, R.drawable.video_icon);
             StringUtils.modifyTextViewDrawable(holder.durationView, videoLeft, 0);
-            m requestManager = b.a.a.c_2.b(holder.itemView.getContext());
-            f_2 options = new f_2().c();
+            RequestManager requestManager = Glide.with(holder.itemView.getContext());
+            RequestOptions options = new RequestOptions().centerCrop();
             //加载圆角图片
-            requestManager.a(f_2.b(new com.bumptech.glide.load.d.a.v(30)));
-            requestManager.a(path).a(holder.image);
+            requestManager.applyDefaultRequestOptions(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30)));
+            requestManager.load(path).into(holder.image);
             holder.durationView.setText(DateUtils.timeParse(duration));
             //itemView 的点击事件
             if (listener != null) {

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import lib.core.base.util.DateUtils2;
+import app.common.DateUtil;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 public class MakeUpLessonAdapter extends BaseAdapter implements StickyListHeadersAdapter{
@@ -48,7 +48,7 @@ public class MakeUpLessonAdapter extends BaseAdapter implements StickyListHeader
         if (TextUtils.isEmpty(lessons.get(position).getBegin_date())){
             return 0;
         }
-        Date date = DateUtils2.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
+        Date date = DateUtil.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
@@ -115,11 +115,11 @@ public class MakeUpLessonAdapter extends BaseAdapter implements StickyListHeader
         // set visibility so a recycled row never keeps the old state. The first row always shows
         // it.
         if (position!=0){
-            Date date = DateUtils2.parseDate(lessons.get(position-1).getBegin_date(), "yyyy-MM-dd");
+            Date date = DateUtil.parseDate(lessons.get(position-1).getBegin_date(), "yyyy-MM-dd");
             calendar.setTime(date);
             int previousDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-            date = DateUtils2.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
+            date = DateUtil.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
             calendar.setTime(date);
             int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
             if (previousDay == currentDay){

@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLessonMakeUp;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Row for a lesson that can be made up, with its date, weekday, time span, teacher and room.
  */
-public class MakeUpLessonAdapter2 extends f_2<GradeLessonMakeUp, h_2> {
+public class MakeUpLessonAdapter2 extends BaseQuickAdapter<GradeLessonMakeUp, BaseViewHolder> {
 
     private List<String> weekNames = new ArrayList<>();
 
@@ -24,27 +24,27 @@ public class MakeUpLessonAdapter2 extends f_2<GradeLessonMakeUp, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, GradeLessonMakeUp item) {
-        helper.a(R.id.tv_status, true);
-        helper.a(R.id.tv_name, item.getLessonName());
+    protected void convert(BaseViewHolder helper, GradeLessonMakeUp item) {
+        helper.setGone(R.id.tv_status, true);
+        helper.setText(R.id.tv_name, item.getLessonName());
         // getWeek() must be 0–6, where 0 is 周日; other values throw IndexOutOfBoundsException.
-        helper.a(R.id.tv_time, item.getBeginDate() + " " + weekNames.get(item.getWeek()) + " " + item.getBeginTime() + "-" + item.getEndTime());
-        helper.a(R.id.tv_teacher, item.getTeacherName());
-        helper.a(R.id.tv_room, item.getRoomName());
+        helper.setText(R.id.tv_time, item.getBeginDate() + " " + weekNames.get(item.getWeek()) + " " + item.getBeginTime() + "-" + item.getEndTime());
+        helper.setText(R.id.tv_teacher, item.getTeacherName());
+        helper.setText(R.id.tv_room, item.getRoomName());
         // Only sign type 2 (leave) and 3 (absent) show the status row. Every other type clears the
         // text and hides the row.
         if (item.getSignType() == 2) {
-            helper.a(R.id.tv_status, "请假");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.money_color));
-            helper.a(R.id.ll_status, true);
+            helper.setText(R.id.tv_status, "请假");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.money_color));
+            helper.setGone(R.id.ll_status, true);
         } else if (item.getSignType() == 3) {
-            helper.a(R.id.tv_status, "缺课");
-            helper.e(R.id.tv_status, w.getResources().getColor(R.color.attendance_color4));
-            helper.a(R.id.ll_status, true);
+            helper.setText(R.id.tv_status, "缺课");
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.attendance_color4));
+            helper.setGone(R.id.ll_status, true);
         } else {
-            helper.a(R.id.tv_status, "");
-            helper.a(R.id.ll_status, false);
+            helper.setText(R.id.tv_status, "");
+            helper.setGone(R.id.ll_status, false);
         }
-        helper.a(R.id.tv_make_up);
+        helper.addOnClickListener(R.id.tv_make_up);
     }
 }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.c_2;
-import b.a.a.f.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.b.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syrenex.education_new.R;
 
@@ -69,13 +69,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             } else {
                 path = media.getPath();// 原图
             }
-            f_2 options = new f_2().c().b(R.color.white)
-                    .a(R.drawable.ic_default_media)
-                    .a(s.a);
-            c_2.b(holder.itemView.getContext())
-                    .a(path)
-                    .a(options)
-                    .a(holder.image);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.white)
+                    .error(R.drawable.ic_default_media)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(holder.itemView.getContext())
+                    .load(path)
+                    .apply(options)
+                    .into(holder.image);
             // Attached only if a listener is set at bind time. Rows already bound keep their
             // earlier state.
             if (itemClickListener != null)

@@ -2,11 +2,12 @@ package com.syrenex.education_new.adapter;
 
 import android.widget.ImageView;
 
-import b.a.a.c_2;
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import com.bumptech.glide.load.b.s;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Binds one MediaVideoEntity per row. Each flag is applied in both of its branches, so a reused
  * row never keeps the previous item's edit, check or top state.
  */
-public class MediaVideoAdapter extends f_2<MediaVideoEntity, h_2> {
+public class MediaVideoAdapter extends BaseQuickAdapter<MediaVideoEntity, BaseViewHolder> {
 
 
     public MediaVideoAdapter(int layoutResId,  List<MediaVideoEntity> videos) {
@@ -24,14 +25,14 @@ public class MediaVideoAdapter extends f_2<MediaVideoEntity, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, MediaVideoEntity item) {
+    protected void convert(BaseViewHolder helper, MediaVideoEntity item) {
         ImageView imageView = helper.itemView.findViewById(R.id.iv_check);
         if (item.isEdit()) {
-            helper.a(R.id.iv_edit_bg, true);
-            helper.a(R.id.iv_check, true);
+            helper.setGone(R.id.iv_edit_bg, true);
+            helper.setGone(R.id.iv_check, true);
         } else {
-            helper.a(R.id.iv_edit_bg, false);
-            helper.a(R.id.iv_check, false);
+            helper.setGone(R.id.iv_edit_bg, false);
+            helper.setGone(R.id.iv_check, false);
         }
         // The check image's selected state follows isCheck even when edit mode keeps that image
         // hidden.
@@ -40,27 +41,27 @@ public class MediaVideoAdapter extends f_2<MediaVideoEntity, h_2> {
         } else {
             imageView.setSelected(false);
         }
-        helper.a(R.id.iv_play,true);
-        helper.a(R.id.iv_logo_filter,false);
+        helper.setGone(R.id.iv_play,true);
+        helper.setGone(R.id.iv_logo_filter,false);
 
-        if (item.isIsTop()) helper.a(R.id.iv_logo_top, true);
-        else helper.a(R.id.iv_logo_top, false);
+        if (item.isIsTop()) helper.setGone(R.id.iv_logo_top, true);
+        else helper.setGone(R.id.iv_logo_top, false);
 
         ImageView iv = helper.itemView.findViewById(R.id.iv_photo);
-        b.a.a.f.f_2 mRequestOptions = new b.a.a.f.f_2()
-                .c()
-                .b(R.color.white)
-                .a(R.drawable.ic_default_media)
-                .a(s.a);
+        RequestOptions mRequestOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.color.white)
+                .error(R.drawable.ic_default_media)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // A null video URL is swapped for an empty string, so the same request chain still runs
         // for every row.
         if (item.getVideoUrl() != null) {
-            helper.a(R.id.iv_logo_filter,false);
-            c_2.b(helper.itemView.getContext()).a(item.getVideoUrl()).a(mRequestOptions).a(iv);
+            helper.setGone(R.id.iv_logo_filter,false);
+            Glide.with(helper.itemView.getContext()).load(item.getVideoUrl()).apply(mRequestOptions).into(iv);
         } else {
-            helper.a(R.id.iv_logo_filter,false);
-            c_2.b(helper.itemView.getContext()).a("").a(mRequestOptions).a(iv);
+            helper.setGone(R.id.iv_logo_filter,false);
+            Glide.with(helper.itemView.getContext()).load("").apply(mRequestOptions).into(iv);
         }
     }
 

@@ -17,7 +17,7 @@ public class MenuClassAdapter extends BaseQuickAdapter<MenuClass, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, MenuClass item) {
         // The icon comes from the item's image id and the label from its name.
-        helper.c(R.id.iv_item_menu,item.getImageId());
+        helper.setImageResource(R.id.iv_item_menu,item.getImageId());
         helper.setText(R.id.tv_item_menu,item.getName());
     }
 }

@@ -18,7 +18,7 @@ class OldCourseStudentAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemListener != null) {
-            adapter.itemListener.onItemViewClick(holder.getAdapterPosition());
+            adapter.itemListener.onDeleteClick(holder.getAdapterPosition());
         }
     }
 }

@@ -8,10 +8,10 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.common.DensityUtil;
-import app.core.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.StudentOld;
@@ -134,7 +134,7 @@ public class OldStudentAdapter extends BaseAdapter implements StickyListHeadersA
         }
         viewHolder.editButton.setVisibility(View.GONE);
         viewHolder.nameView.setText(students.get(position).getName());
-        e_2.a().a(students.get(position).getFace(),
+        ImageLoader.getInstance().displayImage(students.get(position).getFace(),
                 viewHolder.headImage);
         viewHolder.phoneView
                 .setText(students.get(position).getMobile());

@@ -18,7 +18,7 @@ class PositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.listener != null) {
-            adapter.listener.onPositionClick(position);
+            adapter.listener.onItemClick(position);
         }
     }
 }

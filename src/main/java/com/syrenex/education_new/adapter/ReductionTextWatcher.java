@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.common.DistanceUtil;
 
 import com.syrenex.education_new.entity.ApplyCourse;
@@ -19,10 +19,10 @@ import com.syrenex.education_new.entity.ApplyCourse;
     final ApplyCourseAdapter3 adapter;
     final EditText editText;
     final ApplyCourse course;
-    final h_2 holder;
+    final BaseViewHolder holder;
     final TextView priceView;
 
-    ReductionTextWatcher(ApplyCourseAdapter3 adapter, EditText editText, ApplyCourse course, h_2 holder, TextView priceView) {
+    ReductionTextWatcher(ApplyCourseAdapter3 adapter, EditText editText, ApplyCourse course, BaseViewHolder holder, TextView priceView) {
         this.adapter = adapter;
         this.editText = editText;
         this.course = course;
@@ -65,7 +65,7 @@ import com.syrenex.education_new.entity.ApplyCourse;
         // The raw text is stored first, so the listener sees the new value.
         course.setReduction_amount(s.toString());
         if (adapter.listener != null) {
-            adapter.listener.onReductionChanged(holder.getAdapterPosition());
+            adapter.listener.onNumberChange(holder.getAdapterPosition());
         }
         // Empty or unparsable input counts as a reduction of 0.
         double reduction = 0;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.RepertoryStatistic;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Row for a stock record. Each spec of the item becomes its own tag view inside a wrapping group.
  */
-public class RepertoryStatisticAdapter extends f_2<RepertoryStatistic, h_2> {
+public class RepertoryStatisticAdapter extends BaseQuickAdapter<RepertoryStatistic, BaseViewHolder> {
     public RepertoryStatisticAdapter(int layoutResId, List<RepertoryStatistic> data) {
         super(layoutResId, data);
     }
@@ -33,15 +33,15 @@ public class RepertoryStatisticAdapter extends f_2<RepertoryStatistic, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, RepertoryStatistic item) {
-        helper.a(R.id.tv_date, item.getCreatedDate());
-        helper.a(R.id.tv_name, item.getGoodsName());
-        RoundedImageView riv_head = helper.b(R.id.riv_head);
-        b.j.a.b.e_2.a().a(item.getThumbnail(), riv_head);
-        helper.a(R.id.tv_money, "¥" + item.getPrice());
-        helper.a(R.id.tv_number, "X" + item.getNum());
-        helper.a(R.id.tv_remark, item.getRemark());
-        AutoViewGroup avg_standard = helper.b(R.id.avg_standard);
+    protected void convert(BaseViewHolder helper, RepertoryStatistic item) {
+        helper.setText(R.id.tv_date, item.getCreatedDate());
+        helper.setText(R.id.tv_name, item.getGoodsName());
+        RoundedImageView riv_head = helper.getView(R.id.riv_head);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getThumbnail(), riv_head);
+        helper.setText(R.id.tv_money, "¥" + item.getPrice());
+        helper.setText(R.id.tv_number, "X" + item.getNum());
+        helper.setText(R.id.tv_remark, item.getRemark());
+        AutoViewGroup avg_standard = helper.getView(R.id.avg_standard);
         // Recycled rows still hold the previous item's tags, so these must be cleared before
         // adding new ones.
         avg_standard.removeAllViews();
@@ -57,7 +57,7 @@ public class RepertoryStatisticAdapter extends f_2<RepertoryStatistic, h_2> {
             }
             if (newSpec.size() != 0) {
                 for (int i = 0; i < newSpec.size(); i++) {
-                    addSpecView(w, newSpec.get(i), avg_standard);
+                    addSpecView(mContext, newSpec.get(i), avg_standard);
                 }
             }
         }

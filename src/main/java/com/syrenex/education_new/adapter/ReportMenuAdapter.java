@@ -2,18 +2,18 @@ package com.syrenex.education_new.adapter;
 
 import android.widget.ImageView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ReportMenu;
 
 import java.util.List;
 
-import lib.app.core.base.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
-public class ReportMenuAdapter extends f_2<ReportMenu, h_2> {
+public class ReportMenuAdapter extends BaseQuickAdapter<ReportMenu, BaseViewHolder> {
 
 
     public ReportMenuAdapter(int layoutResId, List<ReportMenu> data) {
@@ -21,15 +21,15 @@ public class ReportMenuAdapter extends f_2<ReportMenu, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, ReportMenu item) {
+    protected void convert(BaseViewHolder helper, ReportMenu item) {
         // For a 1080 px screen and an x53 of 40 px, width is (1080 - 40) / 2 = 520 and height is
         // 520 * 400 / 640 = 325. Each division truncates.
-        ImageView iv_bg =(ImageView) helper.b(R.id.iv_bg);
+        ImageView iv_bg =(ImageView) helper.getView(R.id.iv_bg);
         // Half of the screen width minus margins, with a 640:400 aspect ratio
-        DensityUtil.setViewSize(iv_bg,(DebugLog.getScreenWidth(w) - (int) w.getResources().getDimension(R.dimen.x53)) / 2
-                , (DebugLog.getScreenWidth(w) - (int) w.getResources().getDimension(R.dimen.x53)) / 2 * 400 / 640);
+        DensityUtil.setViewSize(iv_bg,(DebugLog.getScreenWidth(mContext) - (int) mContext.getResources().getDimension(R.dimen.x53)) / 2
+                , (DebugLog.getScreenWidth(mContext) - (int) mContext.getResources().getDimension(R.dimen.x53)) / 2 * 400 / 640);
         iv_bg.setImageResource(item.getImage());
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_detail,item.getDetail());
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_detail,item.getDetail());
     }
 }

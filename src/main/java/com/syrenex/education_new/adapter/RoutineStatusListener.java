@@ -1,6 +1,6 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.entity.DailyRoutine;
 import com.syrenex.education_new.view.MoveView;
@@ -9,9 +9,9 @@ class RoutineStatusListener implements MoveView.OnStatusChangeListener {
 
     final DailyRoutineAdapter adapter;
     final DailyRoutine routine;
-    final h_2 holder;
+    final BaseViewHolder holder;
 
-    RoutineStatusListener(DailyRoutineAdapter adapter, DailyRoutine routine, h_2 holder) {
+    RoutineStatusListener(DailyRoutineAdapter adapter, DailyRoutine routine, BaseViewHolder holder) {
         this.adapter = adapter;
         this.routine = routine;
         this.holder = holder;

@@ -27,10 +27,10 @@ public class SelectableStudentAdapter extends BaseQuickAdapter<Student, BaseView
 
         // Both branches touch iv_select so a recycled row never keeps the previous row's state.
         if (selectable){
-            helper.a(R.id.iv_select,true);
-            helper.c(R.id.iv_select,item.isSelect()?R.drawable.icon_select:R.drawable.icon_no_select);
+            helper.setGone(R.id.iv_select,true);
+            helper.setImageResource(R.id.iv_select,item.isSelect()?R.drawable.icon_select:R.drawable.icon_no_select);
         }else{
-            helper.a(R.id.iv_select,false);
+            helper.setGone(R.id.iv_select,false);
         }
 
         helper.setText(R.id.tv_name, item.getName());
@@ -46,30 +46,30 @@ public class SelectableStudentAdapter extends BaseQuickAdapter<Student, BaseView
         }
         helper.setText(R.id.tv_detail,mobileValues.toString());
         // Only "0" gives the girl icon; null, empty or any other value gives the boy icon.
-        helper.c(R.id.iv_sex,(!TextUtils.isEmpty(item.getSex())&&item.getSex().equals("0"))?R.drawable.icon_student_girl:R.drawable.icon_student_boy);
+        helper.setImageResource(R.id.iv_sex,(!TextUtils.isEmpty(item.getSex())&&item.getSex().equals("0"))?R.drawable.icon_student_girl:R.drawable.icon_student_boy);
         if (item.getOver_time().equals("")){
-            helper.a(R.id.tv_detail2,false);
+            helper.setGone(R.id.tv_detail2,false);
         }else {
-            helper.a(R.id.tv_detail2,true);
+            helper.setGone(R.id.tv_detail2,true);
             helper.setText(R.id.tv_detail2,item.getOver_time());
         }
         // Status 0 to 4 map to 正常, 转出, 过期, 毕业 and 休学, each with its own colour; other values set
         // neither text nor colour.
         if (item.getStatus() == 0){
             helper.setText(R.id.tv_status,"正常");
-            helper.e(R.id.tv_status,mContext.getResources().getColor(R.color.app_color1));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.app_color1));
         }else if (item.getStatus() == 1){
             helper.setText(R.id.tv_status,"转出");
-            helper.e(R.id.tv_status,mContext.getResources().getColor(R.color.app_color3));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.app_color3));
         }else if (item.getStatus() == 2){
             helper.setText(R.id.tv_status,"过期");
-            helper.e(R.id.tv_status,mContext.getResources().getColor(R.color.money_color));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.money_color));
         }else if (item.getStatus() == 3){
             helper.setText(R.id.tv_status,"毕业");
-            helper.e(R.id.tv_status,mContext.getResources().getColor(R.color.app_color2));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.app_color2));
         }else if (item.getStatus() == 4){
             helper.setText(R.id.tv_status,"休学");
-            helper.e(R.id.tv_status,mContext.getResources().getColor(R.color.orange));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.orange));
         }
     }
 

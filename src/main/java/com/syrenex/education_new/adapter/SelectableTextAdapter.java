@@ -3,14 +3,14 @@ package com.syrenex.education_new.adapter;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 
 import java.util.List;
 
-public class SelectableTextAdapter extends f_2<String, h_2> {
+public class SelectableTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private final Typeface normalTypeface;
     private Typeface selectedTypeface;
@@ -31,19 +31,19 @@ public class SelectableTextAdapter extends f_2<String, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, String item) {
-        helper.a(R.id.tv_name, item);
-        TextView textView = helper.b(R.id.tv_name);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_name, item);
+        TextView textView = helper.getView(R.id.tv_name);
         // Selection follows the row's current position, not the item, so reordering the data moves
         // the highlight.
         if (selectedPosition == helper.getAdapterPosition()) {
             textView.setTypeface(selectedTypeface);
-            textView.setTextColor(w.getResources().getColor(R.color.app_color1));
-            helper.b(R.id.iv_select, true);
+            textView.setTextColor(mContext.getResources().getColor(R.color.app_color1));
+            helper.setVisible(R.id.iv_select, true);
         } else {
             textView.setTypeface(normalTypeface);
-            textView.setTextColor(w.getResources().getColor(R.color.app_color7));
-            helper.b(R.id.iv_select, false);
+            textView.setTextColor(mContext.getResources().getColor(R.color.app_color7));
+            helper.setVisible(R.id.iv_select, false);
         }
     }
 

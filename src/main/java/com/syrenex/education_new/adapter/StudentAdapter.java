@@ -20,6 +20,6 @@ public class StudentAdapter extends BaseQuickAdapter<Student, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Student item) {
         helper.setText(R.id.tv_name,item.getName());
-        helper.a(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_delete);
     }
 }

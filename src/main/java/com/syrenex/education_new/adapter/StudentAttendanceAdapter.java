@@ -3,12 +3,12 @@ package com.syrenex.education_new.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
-import b.j.a.b.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.common.DensityUtil;
-import app.core.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.AttendanceStudent;
@@ -16,29 +16,29 @@ import com.syrenex.education_new.view.RoundedImageView;
 
 import java.util.List;
 
-public class StudentAttendanceAdapter extends f_2<AttendanceStudent, h_2> {
+public class StudentAttendanceAdapter extends BaseQuickAdapter<AttendanceStudent, BaseViewHolder> {
 
     public StudentAttendanceAdapter(int layoutResId, List<AttendanceStudent> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h_2 holder, AttendanceStudent item) {
-        holder.a(R.id.tv_name, item.getName());
-        RoundedImageView headImage = (RoundedImageView) holder.b(R.id.riv_head);
+    protected void convert(BaseViewHolder holder, AttendanceStudent item) {
+        holder.setText(R.id.tv_name, item.getName());
+        RoundedImageView headImage = (RoundedImageView) holder.getView(R.id.riv_head);
         // Head size scales with screen width, multiplying before dividing: 1080 px gives
         // 1080*42/425 = 106 px square.
-        DensityUtil.setViewSize(headImage, DebugLog.getScreenWidth(w) * 42 / 425, DebugLog.getScreenWidth(
-                w) * 42 / 425);
-        e_2.a()
-                .a(item.getFace(), headImage);
-        ImageView evaluate = (ImageView) holder.b(R.id.iv_evaluate);
+        DensityUtil.setViewSize(headImage, DebugLog.getScreenWidth(mContext) * 42 / 425, DebugLog.getScreenWidth(
+                mContext) * 42 / 425);
+        ImageLoader.getInstance()
+                .displayImage(item.getFace(), headImage);
+        ImageView evaluate = (ImageView) holder.getView(R.id.iv_evaluate);
         // is_comment 1 hides the icon; any other value shows it.
         if (item.getIs_comment() == 1) {
             evaluate.setVisibility(View.GONE);
         } else {
             evaluate.setVisibility(View.VISIBLE);
-            holder.a(R.id.iv_evaluate);
+            holder.addOnClickListener(R.id.iv_evaluate);
         }
     }
 }

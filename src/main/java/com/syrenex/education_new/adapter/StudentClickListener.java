@@ -3,7 +3,7 @@ package com.syrenex.education_new.adapter;
 import android.view.View;
 
  /**
-  * Forwards a child click in an UpgradeClassStudentAdapter row as onChildClick.
+  * Forwards a child click in an UpgradeClassStudentAdapter row as onDeleteClick.
   */
  class StudentClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ import android.view.View;
         // The listener is read on each click. When it is null, the click is dropped.
         if (adapter.listener != null) {
             // Position at click time, so it stays correct after rows shift.
-            adapter.listener.onChildClick(holder.getAdapterPosition());
+            adapter.listener.onDeleteClick(holder.getAdapterPosition());
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
-import b.j.a.b.d_2;
-import b.o.a.a.DebugLog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import com.syrenex.education_new.R;
@@ -19,21 +19,21 @@ import java.util.List;
 /** 学员
  * 
  * */
-public class StudentGridAdapter extends f_2<Student, h_2> {
+public class StudentGridAdapter extends BaseQuickAdapter<Student, BaseViewHolder> {
 
 	/**
 	 * Built once per adapter. Every grid cell shares it.
 	 */
-	private final d_2 options;
+	private final DisplayImageOptions options;
 	private int mSize;
 	private final int mSmallSize;
 
 	public StudentGridAdapter(Context context, int layoutResId, List<Student> data) {
 		super(layoutResId, data);
 
-		options = new d_2.a_2().c(R.drawable.ic_launcher)
-		.a(R.drawable.ic_launcher).b(R.drawable.ic_launcher).a(true).b(true)
-		.a(Bitmap.Config.RGB_565).a();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_launcher)
+		.showImageForEmptyUri(R.drawable.ic_launcher).showImageOnFail(R.drawable.ic_launcher).cacheInMemory(true).cacheOnDisk(true)
+		.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		// Cell edge is a fifth of the screen width after the two side dimensions are removed, so
 		// five cells fit a row. Example: (1080 - 30 - 32) / 5 = 203.6, truncated to 203.
@@ -43,13 +43,13 @@ public class StudentGridAdapter extends f_2<Student, h_2> {
 	}
 
 	@Override
-	protected void a(h_2 helper, Student item) {
-		helper.a(R.id.iv_delete, false);
+	protected void convert(BaseViewHolder helper, Student item) {
+		helper.setGone(R.id.iv_delete, false);
 
-		helper.a(R.id.tv_name, item.getName());
-		helper.c(R.id.riv_head, R.drawable.ic_launcher);
-		RoundedImageView imageView = helper.b(R.id.riv_head);
-		RelativeLayout rlvData = helper.b(R.id.rlv_data);
+		helper.setText(R.id.tv_name, item.getName());
+		helper.setImageResource(R.id.riv_head, R.drawable.ic_launcher);
+		RoundedImageView imageView = helper.getView(R.id.riv_head);
+		RelativeLayout rlvData = helper.getView(R.id.rlv_data);
 
 		//--			设置imageView的大小
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -66,17 +66,17 @@ public class StudentGridAdapter extends f_2<Student, h_2> {
 		switch (item.getOp_type()) {
 			// Only op_type 0, 1 and 2 touch tv_status. Other values leave it as it was.
 			case 0:
-				helper.a(R.id.tv_status, false);
+				helper.setGone(R.id.tv_status, false);
 				break;
 			case 1:
-				helper.a(R.id.tv_status, true);
-				helper.b(R.id.tv_status, R.drawable.bg_attendance_class_1);
-				helper.d(R.id.tv_status, R.string.make_up_lessons);
+				helper.setGone(R.id.tv_status, true);
+				helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_1);
+				helper.setText(R.id.tv_status, R.string.make_up_lessons);
 				break;
 			case 2:
-				helper.a(R.id.tv_status, true);
-				helper.b(R.id.tv_status, R.drawable.bg_attendance_class_2);
-				helper.d(R.id.tv_status, R.string.audition);
+				helper.setGone(R.id.tv_status, true);
+				helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_attendance_class_2);
+				helper.setText(R.id.tv_status, R.string.audition);
 				break;
 		}
 	}

@@ -1,12 +1,12 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.SubscribeEntity;
 
-public class SubscribeAdapter extends f_2<SubscribeEntity, h_2> {
+public class SubscribeAdapter extends BaseQuickAdapter<SubscribeEntity, BaseViewHolder> {
 
 
     public SubscribeAdapter(int layoutResId) {
@@ -14,30 +14,30 @@ public class SubscribeAdapter extends f_2<SubscribeEntity, h_2> {
     }
 
     @Override
-    protected void a(h_2 bundes, SubscribeEntity bean) {
+    protected void convert(BaseViewHolder bundes, SubscribeEntity bean) {
         // Sex 1 shows 男; any other value, including 0 or an unset one, shows 女.
         String name = bean.getRealname() + "(" + (bean.getSex() == 1 ? "男" : "女") + ")";
-        bundes.a(R.id.tv_subscribe_name, name);
+        bundes.setText(R.id.tv_subscribe_name, name);
 
         // Each known status pairs a label with a colour resource; values other than 0 to 3 make no
         // call for tv_subscribe_status.
         switch (bean.getStatus()) {
             // 0: 未处理, 1: 已安排，2：不需要安排，3：体验失败
             case 0:
-                bundes.a(R.id.tv_subscribe_status,"未处理");
-                bundes.e(R.id.tv_subscribe_status, w.getResources().getColor(R.color.app_color1));
+                bundes.setText(R.id.tv_subscribe_status,"未处理");
+                bundes.setTextColor(R.id.tv_subscribe_status, mContext.getResources().getColor(R.color.app_color1));
                 break;
             case 1:
-                bundes.a(R.id.tv_subscribe_status, "已安排试听");
-                bundes.e(R.id.tv_subscribe_status, w.getResources().getColor(R.color.orange));
+                bundes.setText(R.id.tv_subscribe_status, "已安排试听");
+                bundes.setTextColor(R.id.tv_subscribe_status, mContext.getResources().getColor(R.color.orange));
                 break;
             case 2:
-                bundes.a(R.id.tv_subscribe_status, "不安排试听");
-                bundes.e(R.id.tv_subscribe_status, w.getResources().getColor(R.color.blue));
+                bundes.setText(R.id.tv_subscribe_status, "不安排试听");
+                bundes.setTextColor(R.id.tv_subscribe_status, mContext.getResources().getColor(R.color.blue));
                 break;
             case 3:
-                bundes.a(R.id.tv_subscribe_status, "体验失败");
-                bundes.e(R.id.tv_subscribe_status, w.getResources().getColor(R.color.money_color));
+                bundes.setText(R.id.tv_subscribe_status, "体验失败");
+                bundes.setTextColor(R.id.tv_subscribe_status, mContext.getResources().getColor(R.color.money_color));
                 break;
         }
 
@@ -53,28 +53,28 @@ public class SubscribeAdapter extends f_2<SubscribeEntity, h_2> {
 
             }
 
-            bundes.a(R.id.tv_subscribe_record, bean.getRealname() + "在" + bean.getShopName() + "体验过" + experienceListBean.getCourseName());
+            bundes.setText(R.id.tv_subscribe_record, bean.getRealname() + "在" + bean.getShopName() + "体验过" + experienceListBean.getCourseName());
         } else {
-            bundes.a(R.id.ll_record, false);
+            bundes.setGone(R.id.ll_record, false);
         }
 
-        bundes.a(R.id.tv_subscribe_phone, bean.getPhone());
-        bundes.a(R.id.tv_subscribe_class, bean.getCourseName());
-        bundes.a(R.id.tv_subscribe_time, bean.getCreatedDate());
+        bundes.setText(R.id.tv_subscribe_phone, bean.getPhone());
+        bundes.setText(R.id.tv_subscribe_class, bean.getCourseName());
+        bundes.setText(R.id.tv_subscribe_time, bean.getCreatedDate());
 
-        bundes.a(R.id.tv_assign);
-        bundes.a(R.id.tv_arrange);
-        bundes.a(R.id.tv_no_arrange);
-        bundes.a(R.id.tv_fail);
+        bundes.addOnClickListener(R.id.tv_assign);
+        bundes.addOnClickListener(R.id.tv_arrange);
+        bundes.addOnClickListener(R.id.tv_no_arrange);
+        bundes.addOnClickListener(R.id.tv_fail);
 
-        bundes.a(R.id.tv_assign, bean.getStatus() == 0);
+        bundes.setGone(R.id.tv_assign, bean.getStatus() == 0);
         // True only for status 0 with getAssign false. For example, status 0 with assign true
         // gives false.
-        bundes.a(R.id.tv_assign, bean.getAssign() || bean.getStatus() != 0 ? false : true);
+        bundes.setGone(R.id.tv_assign, bean.getAssign() || bean.getStatus() != 0 ? false : true);
         // The other three action views get true only while the status is 0.
-        bundes.a(R.id.tv_arrange, bean.getStatus() == 0);
-        bundes.a(R.id.tv_no_arrange, bean.getStatus() == 0);
-        bundes.a(R.id.tv_fail, bean.getStatus() == 0);
+        bundes.setGone(R.id.tv_arrange, bean.getStatus() == 0);
+        bundes.setGone(R.id.tv_no_arrange, bean.getStatus() == 0);
+        bundes.setGone(R.id.tv_fail, bean.getStatus() == 0);
 
 
     }

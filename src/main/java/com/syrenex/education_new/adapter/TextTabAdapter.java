@@ -4,14 +4,14 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 
 import java.util.List;
 
-public class TextTabAdapter extends f_2<String, h_2> {
+public class TextTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Starts at 0, so the first tab shows as selected until setSelectedPosition is called.
@@ -29,9 +29,9 @@ public class TextTabAdapter extends f_2<String, h_2> {
     }
 
     @Override
-    protected void a(h_2 helper, String item) {
-        helper.a(R.id.tv_name, item);
-        TextView textView = helper.b(R.id.tv_name);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_name, item);
+        TextView textView = helper.getView(R.id.tv_name);
         Resources resources;
         int colorRes;
         // Both branches set typeface, selected state and colour, because recycled holders keep
@@ -39,12 +39,12 @@ public class TextTabAdapter extends f_2<String, h_2> {
         if (selectedPosition == helper.getAdapterPosition()) {
             textView.setTypeface(selectedTypeface);
             textView.setSelected(true);
-            resources = w.getResources();
+            resources = mContext.getResources();
             colorRes = R.color.app_color1;
         } else {
             textView.setSelected(false);
             textView.setTypeface(normalTypeface);
-            resources = w.getResources();
+            resources = mContext.getResources();
             colorRes = R.color.lightgray3;
         }
         textView.setTextColor(resources.getColor(colorRes));

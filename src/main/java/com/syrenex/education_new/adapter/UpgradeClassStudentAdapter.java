@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.DensityUtil;
-import base.core.util.device.DebugLog;
+import app.log.DebugLog;
 
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
 
     private final int itemSize;
     private final int itemSpacing;
-    private final d_2 imageOptions;
+    private final DisplayImageOptions imageOptions;
     OnStudentActionListener listener;
 
     /**
@@ -49,14 +49,14 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
     public UpgradeClassStudentAdapter(Context context, List<Student> addedStudent) {
         this.students = addedStudent;
         this.context = context;
-        d_2.a_2 builder = new d_2.a_2();
-        builder.c(R.drawable.ic_launcher);
-        builder.a(R.drawable.ic_launcher);
-        builder.b(R.drawable.ic_launcher);
-        builder.a(true);
-        builder.b(true);
-        builder.a(Bitmap.Config.RGB_565);
-        imageOptions = builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(R.drawable.ic_launcher);
+        builder.showImageForEmptyUri(R.drawable.ic_launcher);
+        builder.showImageOnFail(R.drawable.ic_launcher);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        imageOptions = builder.build();
         // Cell width is screen width minus x68, split five ways; e.g. a 1080 px screen with x68 at
         // 80 px gives 200 px.
         itemSize = (int) ((DebugLog.getScreenWidth(context) - context.getResources().getDimension(R.dimen.x68)) / 5);
@@ -96,7 +96,7 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
             holder.ivDelete.setVisibility(View.GONE);
             holder.tvStatus.setVisibility(View.GONE);
         } else {
-            e_2.a().a(students.get(position).getFace(), holder.rivHead, imageOptions);
+            ImageLoader.getInstance().displayImage(students.get(position).getFace(), holder.rivHead, imageOptions);
             // getName wins when non-empty; null or "" falls back to getStudent_name.
             if (!TextUtils.isEmpty(students.get(position).getName())) {
                 holder.tvName.setText(students.get(position).getName());
@@ -109,7 +109,7 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
                 holder.ivDelete.setVisibility(View.GONE);
             }
             // Set even when the icon is hidden outside edit mode.
-            holder.ivDelete.setOnClickListener(new UpgradeClassDeleteClickListener(this, holder));
+            holder.ivDelete.setOnClickListener(new StudentClickListener(this, holder));
 
             // op_type 0 hides the badge, and 1 and 2 each set their own background and text. Other
             // values leave tvStatus as the recycled view had it.
@@ -128,7 +128,7 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
         }
 
         // The add cell gets the same click listener as student cells.
-        holder.itemView.setOnClickListener(new UpgradeClassItemClickListener(this, holder));
+        holder.itemView.setOnClickListener(new StudentItemClickListener(this, holder));
 
     }
 

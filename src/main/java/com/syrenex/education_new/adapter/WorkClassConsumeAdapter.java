@@ -1,7 +1,7 @@
 package com.syrenex.education_new.adapter;
 
-import b.b.a.a.a.f_2;
-import b.b.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.WorkClassConsume;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 课时消耗适配器
  */
-public class WorkClassConsumeAdapter extends f_2<WorkClassConsume, h_2> {
+public class WorkClassConsumeAdapter extends BaseQuickAdapter<WorkClassConsume, BaseViewHolder> {
 
     /**
      * Index 0 is Sunday, so a week value 0–6 picks 周日 to 周六 directly.
@@ -31,31 +31,31 @@ public class WorkClassConsumeAdapter extends f_2<WorkClassConsume, h_2> {
      * Binds one row. Name, grade, counts and the time range are joined into display strings.
      */
     @Override
-    protected void a(h_2 helper, WorkClassConsume item) {
-        helper.a(R.id.tv_name, item.getStudentName() + "（" + item.getGradeName() + "）");
-        helper.a(R.id.tv_class_number, "划课数量" + item.getNum());
-        helper.a(R.id.tv_class_hour, "剩余课时数量" + item.getSurplusHour());
-        helper.a(R.id.tv_date, item.getBeginDate());
-        helper.a(R.id.tv_class_type, item.getCatName());
+    protected void convert(BaseViewHolder helper, WorkClassConsume item) {
+        helper.setText(R.id.tv_name, item.getStudentName() + "（" + item.getGradeName() + "）");
+        helper.setText(R.id.tv_class_number, "划课数量" + item.getNum());
+        helper.setText(R.id.tv_class_hour, "剩余课时数量" + item.getSurplusHour());
+        helper.setText(R.id.tv_date, item.getBeginDate());
+        helper.setText(R.id.tv_class_type, item.getCatName());
         // getWeek() must be 0–6; any other value throws IndexOutOfBoundsException while binding.
-        helper.a(R.id.tv_time, item.getBeginTime() + "～" + item.getEndTime() + "（" + weekNames.get(item.getWeek()) + "）");
+        helper.setText(R.id.tv_time, item.getBeginTime() + "～" + item.getEndTime() + "（" + weekNames.get(item.getWeek()) + "）");
         //签到状态0未签到1已签到2请假3缺课
         switch (item.getSignType()) {
             case 0:
-                helper.b(R.id.tv_status, R.drawable.bg_work_class_consume_status0);
-                helper.a(R.id.tv_status, "未签到");
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_work_class_consume_status0);
+                helper.setText(R.id.tv_status, "未签到");
                 break;
             case 1:
-                helper.b(R.id.tv_status, R.drawable.bg_work_class_consume_status1);
-                helper.a(R.id.tv_status, "已签到");
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_work_class_consume_status1);
+                helper.setText(R.id.tv_status, "已签到");
                 break;
             case 2:
-                helper.b(R.id.tv_status, R.drawable.bg_work_class_consume_status2);
-                helper.a(R.id.tv_status, "已请假");
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_work_class_consume_status2);
+                helper.setText(R.id.tv_status, "已请假");
                 break;
             case 3:
-                helper.b(R.id.tv_status, R.drawable.bg_work_class_consume_status3);
-                helper.a(R.id.tv_status, "已缺课");
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_work_class_consume_status3);
+                helper.setText(R.id.tv_status, "已缺课");
                 break;
         }
     }

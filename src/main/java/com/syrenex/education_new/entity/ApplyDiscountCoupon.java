@@ -1,23 +1,23 @@
 package com.syrenex.education_new.entity;
 
-import b.e.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation value gives a snake_case name that differs from the field name, so renaming a
  * field leaves that name unchanged.
  */
 public class ApplyDiscountCoupon {
-    @c_2("bonus_id")
+    @SerializedName("bonus_id")
     private int bonusId;
-    @c_2("min_goods_amount")
+    @SerializedName("min_goods_amount")
     private double minGoodsAmount;
-    @c_2("type_money")
+    @SerializedName("type_money")
     private double typeMoney;
-    @c_2("type_name")
+    @SerializedName("type_name")
     private String typeName;
-    @c_2("use_end_date")
+    @SerializedName("use_end_date")
     private long useEndDate;
-    @c_2("use_start_date")
+    @SerializedName("use_start_date")
     private long useStartDate;
 
     public int getBonusId() {

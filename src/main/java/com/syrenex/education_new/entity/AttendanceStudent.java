@@ -34,6 +34,9 @@ public class AttendanceStudent implements Parcelable {
      */
     private boolean select;
     private String uname;
+    private String member_name;
+    private String member_mobile;
+    private String mis_sign_num;
 
     @Override // android.os.Parcelable
     public int describeContents() {
@@ -56,6 +59,9 @@ public class AttendanceStudent implements Parcelable {
         this.is_sign = parcel.readInt();
         // Any nonzero byte reads back as true.
         this.select = parcel.readByte() != 0;
+        this.member_name = parcel.readString();
+        this.member_mobile = parcel.readString();
+        this.mis_sign_num = parcel.readString();
     }
 
     public boolean isSelect() {
@@ -122,6 +128,22 @@ public class AttendanceStudent implements Parcelable {
         this.name = name;
     }
 
+    public String getMember_name() {
+        return this.member_name;
+    }
+
+    public String getMember_mobile() {
+        return this.member_mobile;
+    }
+
+    public String getMis_sign_num() {
+        return this.mis_sign_num;
+    }
+
+    public void setMis_sign_num(String mis_sign_num) {
+        this.mis_sign_num = mis_sign_num;
+    }
+
     public String getUname() {
         return this.uname;
     }
@@ -142,5 +164,8 @@ public class AttendanceStudent implements Parcelable {
         parcel.writeInt(this.is_sign);
         // Written as 1 or 0 to match the byte check in the constructor.
         parcel.writeByte(this.select ? (byte) 1 : 0);
+        parcel.writeString(this.member_name);
+        parcel.writeString(this.member_mobile);
+        parcel.writeString(this.mis_sign_num);
     }
 }

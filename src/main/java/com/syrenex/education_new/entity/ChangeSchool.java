@@ -1,21 +1,21 @@
 package com.syrenex.education_new.entity;
 
-import b.e.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation gives each multi-word field a snake_case name. mobile, remark, sex and status are
  * single words and carry none.
  */
 public class ChangeSchool {
-    @c_2("apply_id")
+    @SerializedName("apply_id")
     private int applyId;
-    @c_2("course_name")
+    @SerializedName("course_name")
     private String courseName;
     /**
      * createTime is an int, unlike the long time fields in other entities, so a value outside the
      * int range cannot be held.
      */
-    @c_2("create_time")
+    @SerializedName("create_time")
     private int createTime;
     private String mobile;
     private String remark;
@@ -23,12 +23,12 @@ public class ChangeSchool {
      * sex and status are ints stored without range checks.
      */
     private int sex;
-    @c_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
     private int status;
-    @c_2("student_name")
+    @SerializedName("student_name")
     private String studentName;
-    @c_2("surplus_num")
+    @SerializedName("surplus_num")
     private int surplusNum;
 
     public int getApplyId() {

@@ -16,6 +16,7 @@ public class GradeLessonAdjust implements Parcelable {
     private String endTime;
     private String roomName;
     private int week;
+    private String timing;
 
     public GradeLessonAdjust() {
     }
@@ -109,6 +110,30 @@ public class GradeLessonAdjust implements Parcelable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    public void setTiming(String timing) {
+        this.timing = timing;
+    }
+
+    public void setTeacher(String teacher) {
+        this.teacherName = teacher;
+    }
+
+    public void setLesson_room(String lesson_room) {
+        this.roomName = lesson_room;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.gradeName = moduleName;
+    }
+
+    public void setLessonId(int lessonId) {
+        this.id = String.valueOf(lessonId);
+    }
+
+    public void setLesson_date(String lesson_date) {
+        this.beginDate = lesson_date;
     }
 
     @Override

@@ -17,6 +17,8 @@ public class GradeLessonMakeUp implements Parcelable {
     private String roomName;
     private int week;
     private int signType;
+    private int comment;
+    private int timing;
 
     public GradeLessonMakeUp() {
     }
@@ -129,6 +131,38 @@ public class GradeLessonMakeUp implements Parcelable {
 
     public void setWeek(int week) {
         this.week = week;
+    }
+
+    public void setExtra_id(String extra_id) {
+        this.id = extra_id;
+    }
+
+    public void setComment(int comment) {
+        this.comment = comment;
+    }
+
+    public void setTeacher(String teacher) {
+        this.teacherName = teacher;
+    }
+
+    public void setLesson_room(String lesson_room) {
+        this.roomName = lesson_room;
+    }
+
+    public void setTiming(int timing) {
+        this.timing = timing;
+    }
+
+    public void setLesson_date(String lesson_date) {
+        this.beginDate = lesson_date;
+    }
+
+    public void setStart_time(String start_time) {
+        this.beginTime = start_time;
+    }
+
+    public void setEnd_time(String end_time) {
+        this.endTime = end_time;
     }
 
     @Override

@@ -1,39 +1,39 @@
 package com.syrenex.education_new.entity;
 
-import b.e.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class HomeworkDetail {
 
-    @c_2("content")
+    @SerializedName("content")
     private String content;
     /**
      * createTime and endDate are longs while the three ids are ints, so the numeric types differ
      * between timestamps and identifiers.
      */
-    @c_2("create_time")
+    @SerializedName("create_time")
     private long createTime;
-    @c_2("end_date")
+    @SerializedName("end_date")
     private long endDate;
-    @c_2("grade_id")
+    @SerializedName("grade_id")
     private int gradeId;
-    @c_2("grade_name")
+    @SerializedName("grade_name")
     private String gradeName;
-    @c_2("homework_id")
+    @SerializedName("homework_id")
     private int homeworkId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @c_2("video")
+    @SerializedName("video")
     private String video;
-    @c_2("voice")
+    @SerializedName("voice")
     private String voice;
     /**
      * Holds a list of strings despite the name, not a JSON string. It is null until set.
      */
-    @c_2("pic_json")
+    @SerializedName("pic_json")
     private List<String> picJson;
 
     public String getContent() {

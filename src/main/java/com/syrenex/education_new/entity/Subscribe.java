@@ -1,6 +1,6 @@
 package com.syrenex.education_new.entity;
 
-import b.e.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 订阅
@@ -11,23 +11,23 @@ public class Subscribe {
      * For courseName and createTime the annotation values differ from the field names
      * (course_name, create_time). Renaming a field leaves its annotation value unchanged.
      */
-    @c_2("appointId")
+    @SerializedName("appointId")
     private int appointId;
-    @c_2("course_name")
+    @SerializedName("course_name")
     private String courseName;
-    @c_2("create_time")
+    @SerializedName("create_time")
     private int createTime;
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @c_2("realname")
+    @SerializedName("realname")
     private String realname;
     /**
      * record is the only field in this class without an annotation.
      */
     private String record;
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
-    @c_2("status")
+    @SerializedName("status")
     private int status;
     public int getAppointId() {
         return appointId;

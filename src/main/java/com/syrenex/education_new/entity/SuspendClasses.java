@@ -1,6 +1,6 @@
 package com.syrenex.education_new.entity;
 
-import b.e.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 申报
@@ -10,24 +10,24 @@ public class SuspendClasses {
      * Some fields carry an annotation and the rest do not. For createdDate the annotation value is
      * apply_time rather than the field's own name.
      */
-    @c_2("beginDate")
+    @SerializedName("beginDate")
     private String beginDate;
-    @c_2("apply_time")
+    @SerializedName("apply_time")
     private String createdDate;
-    @c_2("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("lessonName")
+    @SerializedName("lessonName")
     private String lessonName;
-    @c_2("realname")
+    @SerializedName("realname")
     private String realname;
-    @c_2("reason")
+    @SerializedName("reason")
     private String reason;
     private String rejectReason;//拒绝原因
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @c_2("status")
+    @SerializedName("status")
     private int status;
     /**
      * These student and target fields have no annotation, unlike most fields above.
@@ -41,7 +41,7 @@ public class SuspendClasses {
     /**
      * type and status are raw ints; nothing here checks their range.
      */
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     /**

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.a.a.b_2;
-import b.h.a.a.c_2;
-import b.l.a.d.A;
-import app.network.HttpClient;
+import lib.wheel.widget.adapter.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import com.qiniu.android.storage.UploadOptions;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 import app.common.UploadManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -167,7 +167,7 @@ public class AddArchivesActivity extends BaseActivity {
             }
             // On failure the chain stops. Files after this index are not uploaded and nothing is
             // posted.
-            if (!info.e()) {
+            if (!info.isOK()) {
                 ToastUtil.showToast(this, "上传失败!");
                 uploadingDialog.dismiss();
                 return;
@@ -189,7 +189,7 @@ public class AddArchivesActivity extends BaseActivity {
                 }
                 submitArchives();
             }
-        }, new A(null, null, false, (key1, percent) -> {
+        }, new UploadOptions(null, null, false, (key1, percent) -> {
             if (uploadPaths.size() != 0) {
                 // Finished files count as full shares and the current file adds its fraction.
                 // Example: 3 files, index 1, percent 0.5 gives 100/3 = 33 (integer division) plus
@@ -210,15 +210,15 @@ public class AddArchivesActivity extends BaseActivity {
         if (picUrls.size() != 0) {
             params.put("picList", picUrls);
         }
-        HttpClient.getInstance(this).postJson("/app/students/archives/create", params, new ArchivesCreateCallback(this));
+        HttpManager.getInstance(this).postJson("/app/students/archives/create", params, new AddArchivesCallback2(this));
     }
 
     private void loadArchiveTypes() {
-        HttpClient.getInstance(this).getWithLoading("/app/index/archives-types", new ArchivesTypesCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/index/archives-types", new AddArchivesCallback3(this));
     }
 
     private void loadUploadToken() {
-        HttpClient.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/1", new UploadTokenCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/1", new AddArchivesCallback(this));
     }
 
     private void showUploadDialog() {
@@ -234,10 +234,10 @@ public class AddArchivesActivity extends BaseActivity {
         WheelView wheel = new WheelView(this);
         wheel.setVisibleItems(7);
 
-        wheel.a(0xefffffff, 0xcfffffff, 1073741823);
+        wheel.setShadowColor(0xefffffff, 0xcfffffff, 1073741823);
 
-        b_2 adapter = new c_2<>(this, archivesTypes);
-        adapter.c(20);
+        WheelAdapter adapter = new ArrayWheelAdapter<>(this, archivesTypes);
+        adapter.setTextSize(20);
         wheel.setViewAdapter(adapter);
 
         if (selectedTypeIndex != 0) {
@@ -248,10 +248,10 @@ public class AddArchivesActivity extends BaseActivity {
         if (selectedTypeIndex == -1 && archivesTypes.size() > 0) {
             selectedTypeIndex = 0;
         }
-        wheel.a((wheel1, oldValue, newValue) -> selectedTypeIndex = newValue);
+        wheel.addChangingListener((wheel1, oldValue, newValue) -> selectedTypeIndex = newValue);
         // The popup is created once in initData and shared. The confirm listener is replaced on
         // every opening so it reads this wheel's selection.
-        pickerPopup.setOnConfirmListener(() -> {
+        pickerPopup.setConfirmListener(() -> {
             if (selectedTypeIndex == -1) {
                 return;
             }
@@ -261,10 +261,10 @@ public class AddArchivesActivity extends BaseActivity {
             typeId = archivesTypes.get(selectedTypeIndex).getId();
         });
 
-        pickerPopup.reset();
+        pickerPopup.clearContent();
 
-        pickerPopup.addContent(wheel);
-        pickerPopup.attachView(wheel);
+        pickerPopup.addContentView(wheel);
+        pickerPopup.sizeContent(wheel);
         pickerPopup.setTitle(title);
 
         pickerPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -26,8 +26,8 @@ class AddArchivesCallback3 implements HttpManager.HttpCallback {
   public void onSuccess(String result) {
     // An empty body leaves the existing archive types untouched instead of clearing them.
     if (!TextUtils.isEmpty(result)) {
-      p parser = new p();
-      List archivesTypeList = parser.a(result, (new ArchivesTypeListTypeToken(this)).b());
+      Gson parser = new Gson();
+      List archivesTypeList = parser.fromJson(result, (new ArchivesTypeListTypeToken(this)).getType());
       // The list is refilled in place, so anything holding the same list object sees the new
       // types.
       this.activity.archivesTypes.clear();

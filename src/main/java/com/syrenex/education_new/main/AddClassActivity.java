@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import b.h.a.a.b_2;
-import b.h.a.a.c_2;
-import app.network.HttpClient;
+import lib.wheel.widget.adapter.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import app.network.HttpManager;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -160,9 +160,9 @@ public class AddClassActivity extends BaseActivity {
         RecyclerView rlvData = (RecyclerView) dialog.findViewById(R.id.rlv_data);
         courseAdapter = new CourseDemoAdapter(R.layout.adapter_customer_course, courseDemos);
         rlvData.setLayoutManager(new LinearLayoutManager(this));//设置排列样式
-        rlvData.a(new DividerItemDecoration(this, LinearLayout.VERTICAL,
+        rlvData.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL,
                 1, getResources().getColor(R.color.lines), false));//分割线
-        rlvData.a(new CourseItemClickListener(this, dialog));
+        rlvData.addOnItemTouchListener(new AddClassItemClickListener(this, dialog));
         rlvData.setAdapter(courseAdapter);
         LinearLayout contentLl = dialog.findViewById(R.id.bgDialog);
         FrameLayout.LayoutParams ll = (FrameLayout.LayoutParams) contentLl.getLayoutParams();
@@ -181,7 +181,7 @@ public class AddClassActivity extends BaseActivity {
         emptyView.setOnClickListener((view) -> {
             loadCourseCatTree();
         });
-        courseAdapter.b(emptyView);
+        courseAdapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -206,21 +206,21 @@ public class AddClassActivity extends BaseActivity {
      * 获取课程分类
      */
     private void loadCourseCatTree() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/course-cats/tree", new AddClassCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/course-cats/tree", new AddClassCallback(this));
     }
 
     /**
      * 获取课程顾问列表
      */
     private void loadCourseManagers() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getCourseManager", new AddClassDataCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getCourseManager", new AddClassDataCallback(this));
     }
 
     /**
      * 获取课程类型
      */
     private void loadCourseTypes() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/course-types/list", new ClassTypeLoadCallback2(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/course-types/list", new ClassTypeLoadCallback2(this));
     }
 
     private void updateGrade() {
@@ -230,7 +230,7 @@ public class AddClassActivity extends BaseActivity {
         params.put("id", grade.getGrade_id());
         params.put("status", rbClassStatusYes.isChecked() ? "0" : "1");
         params.put("courseManagerId", managerId);
-        HttpClient.getInstance(this).postJsonMap("/app/grades/editGrades", params, new AddClassCallback3(this));
+        HttpManager.getInstance(this).postJsonMap("/app/grades/editGrades", params, new AddClassCallback3(this));
     }
 
     private void createGrade() {
@@ -240,7 +240,7 @@ public class AddClassActivity extends BaseActivity {
         params.put("typeId", courseTypeId);
         params.put("status", rbClassStatusYes.isChecked() ? "0" : "1");
         params.put("courseManagerId", managerId);
-        HttpClient.getInstance(this).postJson("/app/grades/addGrades", params, new AddClassCallback2(this));
+        HttpManager.getInstance(this).postJson("/app/grades/addGrades", params, new AddClassCallback2(this));
     }
 
     @Override
@@ -332,10 +332,10 @@ public class AddClassActivity extends BaseActivity {
         WheelView wheel = new WheelView(this);
         wheel.setVisibleItems(7);
 
-        wheel.a(0xefffffff, 0xcfffffff, 1073741823);
+        wheel.setShadowColor(0xefffffff, 0xcfffffff, 1073741823);
 
-        b_2 adapter = new c_2<>(this, consultantNames);
-        adapter.c(20);
+        WheelAdapter adapter = new ArrayWheelAdapter<>(this, consultantNames);
+        adapter.setTextSize(20);
         wheel.setViewAdapter(adapter);
 
         if (selectedIndex != 0) {
@@ -345,8 +345,8 @@ public class AddClassActivity extends BaseActivity {
             selectedIndex = 0;
         }
         selectedIndex = 0;
-        wheel.a((wheel1, oldValue, newValue) -> selectedIndex = newValue);
-        pickerPopup.setOnConfirmListener(() -> {
+        wheel.addChangingListener((wheel1, oldValue, newValue) -> selectedIndex = newValue);
+        pickerPopup.setConfirmListener(() -> {
             if (selectedIndex == -1) {
                 return;
             }
@@ -357,10 +357,10 @@ public class AddClassActivity extends BaseActivity {
             managerId = consultants.get(selectedIndex).getType_id();
         });
 
-        pickerPopup.reset();
+        pickerPopup.clearContent();
 
-        pickerPopup.addContent(wheel);
-        pickerPopup.attachView(wheel);
+        pickerPopup.addContentView(wheel);
+        pickerPopup.sizeContent(wheel);
         pickerPopup.setTitle(title);
 
         pickerPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
@@ -370,10 +370,10 @@ public class AddClassActivity extends BaseActivity {
         WheelView wheel = new WheelView(this);
         wheel.setVisibleItems(7);
 
-        wheel.a(0xefffffff, 0xcfffffff, 1073741823);
+        wheel.setShadowColor(0xefffffff, 0xcfffffff, 1073741823);
 
-        b_2 adapter = new c_2<>(this, courseTypeNames);
-        adapter.c(20);
+        WheelAdapter adapter = new ArrayWheelAdapter<>(this, courseTypeNames);
+        adapter.setTextSize(20);
         wheel.setViewAdapter(adapter);
 
         if (selectedIndex != 0) {
@@ -383,8 +383,8 @@ public class AddClassActivity extends BaseActivity {
             selectedIndex = 0;
         }
         selectedIndex = 0;
-        wheel.a((wheel1, oldValue, newValue) -> selectedIndex = newValue);
-        pickerPopup.setOnConfirmListener(() -> {
+        wheel.addChangingListener((wheel1, oldValue, newValue) -> selectedIndex = newValue);
+        pickerPopup.setConfirmListener(() -> {
             if (selectedIndex == -1) {
                 return;
             }
@@ -394,10 +394,10 @@ public class AddClassActivity extends BaseActivity {
             courseTypeId = courseTypes.get(selectedIndex).getType_id();
         });
 
-        pickerPopup.reset();
+        pickerPopup.clearContent();
 
-        pickerPopup.addContent(wheel);
-        pickerPopup.attachView(wheel);
+        pickerPopup.addContentView(wheel);
+        pickerPopup.sizeContent(wheel);
         pickerPopup.setTitle(title);
 
         pickerPopup.showAtLocation(parent, Gravity.BOTTOM, 0, 0);

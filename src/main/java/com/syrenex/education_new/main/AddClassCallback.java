@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.view.CustomerCourseView;
@@ -29,8 +29,8 @@ class AddClassCallback implements HttpManager.HttpCallback {
     public void onSuccess(String json) {
         // An empty response leaves the current courses and views untouched.
         if (!TextUtils.isEmpty(json)) {
-            p parser = new p();
-            List courses = (List) parser.a(json, new CourseDemoListTypeToken3(this).b());
+            Gson parser = new Gson();
+            List courses = (List) parser.fromJson(json, new CourseDemoListTypeToken3(this).getType());
             // The parsed list replaces the earlier courses instead of being appended to them.
             this.activity.courseDemos.clear();
             this.activity.courseDemos.addAll(courses);

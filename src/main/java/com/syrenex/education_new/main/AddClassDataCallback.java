@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.ClassType;
 import com.syrenex.education_new.entity.FailureBean;
@@ -23,7 +23,7 @@ class AddClassDataCallback implements HttpManager.HttpCallback {
     public void onSuccess(String response) {
         // An empty response leaves consultants and consultantNames as they were.
         if (!TextUtils.isEmpty(response)) {
-            List<ClassType> model = (List) new p().a(response, new ClassTypeListTypeToken4(this).b());
+            List<ClassType> model = (List) new Gson().fromJson(response, new ClassTypeListTypeToken4(this).getType());
             this.activity.consultants.clear();
             this.activity.consultants.addAll(model);
             // Names are appended in consultants order, so indexes line up only if consultantNames

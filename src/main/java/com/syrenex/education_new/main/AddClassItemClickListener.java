@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.app.Dialog;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.CourseDemo;
 
-class AddClassItemClickListener extends b_2 {
+class AddClassItemClickListener extends OnItemClickListener {
     final Dialog dialog;
   final AddClassActivity activity;
 
@@ -22,14 +22,14 @@ class AddClassItemClickListener extends b_2 {
      * and closes it.
      */
     @Override
-    public void e(f_2 adapter, View view, final int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, final int position) {
         // getCourseDemoList() must be non-null.
         if (activity.courseDemos.get(position).getCourseDemoList().size() != 0) {
-            activity.addCourseView(activity.courseDemos.get(position).getName(), activity.courseDemos.get(position).getCat_id());
+            AddClassActivity.appendCourseView(activity, activity.courseDemos.get(position).getName(), activity.courseDemos.get(position).getCat_id());
             activity.showCourseDemos(activity.courseDemos.get(position));
             // The lambda keeps this position, so tapping emptyView reopens the same category.
             activity.emptyView.setOnClickListener(v -> activity.showCourseDemos(activity.courseDemos.get(position)));
-            activity.courseAdapter.b(activity.emptyView);
+            activity.courseAdapter.setEmptyView(activity.emptyView);
         } else {
             activity.courseCatId = activity.courseDemos.get(position).getCat_id();
             activity.tvExperienceCourse.setText(activity.courseDemos.get(position).getName());

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -107,7 +107,7 @@ public class AddClassRoomActivity extends BaseActivity {
         map.put("roomName", etClassName.getText().toString().trim());
         // The count is sent as the trimmed text, not as the parsed int.
         map.put("number", etClassRoomNumber.getText().toString().trim());
-        HttpClient.getInstance(this).postJson("/app/classrooms/save", map, new AddClassRoomCallback(this));
+        HttpManager.getInstance(this).postJson("/app/classrooms/save", map, new AddClassRoomCallback(this));
     }
 
     private void editRoom() {
@@ -116,6 +116,6 @@ public class AddClassRoomActivity extends BaseActivity {
         map.put("number", etClassRoomNumber.getText().toString().trim());
         // Edit adds the room id and posts through postJsonMap, while add posts through postJson.
         map.put("id", room.getRoom_id());
-        HttpClient.getInstance(this).postJsonMap("/app/classrooms/edit", map, new AddClassRoomCallback2(this));
+        HttpManager.getInstance(this).postJsonMap("/app/classrooms/edit", map, new AddClassRoomCallback2(this));
     }
 }

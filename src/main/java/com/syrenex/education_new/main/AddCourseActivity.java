@@ -17,8 +17,8 @@ import app.common.PreferenceHelper;
 import app.common.ToastUtil;
 import app.network.ApiClient;
 
-import wheel.adapters.ArrayWheelAdapter;
-import wheel.adapters.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -183,7 +183,7 @@ public class AddCourseActivity extends BaseActivity {
         WheelView wv = new WheelView(this);
         wv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         wv.setVisibleItems(7);
-        wv.a(0xefffffff, 0xcfffffff, 0x3fffffff);
+        wv.setShadowColor(0xefffffff, 0xcfffffff, 0x3fffffff);
         WheelAdapter adapter = new ArrayWheelAdapter<>(this, pickerNames);
         adapter.setTextSize(20);
         wv.setViewAdapter(adapter);
@@ -196,7 +196,7 @@ public class AddCourseActivity extends BaseActivity {
                 roomIndex = 0;
             }
         }
-        wv.a(new AddCourseWheelListener(this, type));
+        wv.addChangingListener(new AddCourseWheelListener(this, type));
         wheelPopup.setConfirmListener(new CourseTeacherRoomPickListener(this, type));
         wv.setBackgroundResource(R.color.white);
         // Removes the wheel left from an earlier opening before adding the new one.

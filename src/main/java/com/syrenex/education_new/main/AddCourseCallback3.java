@@ -2,8 +2,8 @@ package com.syrenex.education_new.main;
 
 import android.text.TextUtils;
 
-import b.e.b.p;
-import b.helper.core.log.DebugLog;
+import com.google.gson.Gson;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 import app.common.ToastUtil;
 
@@ -51,8 +51,8 @@ class AddCourseCallback3 extends SimpleCallback {
       String roomListJsonStr = jsonObject.optString("roomList");
       // A missing or empty roomList skips the room handling.
       if(!TextUtils.isEmpty(roomListJsonStr)){
-        p gson = new p();
-        List<Room> roomList = (List<Room>) gson.a(roomListJsonStr,new RoomListTypeToken(this).b());
+        Gson gson = new Gson();
+        List<Room> roomList = (List<Room>) gson.fromJson(roomListJsonStr,new RoomListTypeToken(this).getType());
         // Rooms are appended to the existing list, not replacing it.
         activity.rooms.addAll(roomList);
 

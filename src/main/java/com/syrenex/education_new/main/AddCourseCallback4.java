@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import base.core.app.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.syrenex.education_new.entity.Response;
@@ -45,8 +46,8 @@ class AddCourseCallback4 extends SimpleCallback {
       // is still refreshed.
       activity.students.clear();
       if (!TextUtils.isEmpty(studentStr)) {
-        List studentList = new b.e.b.p().a(studentStr,
-            new StudentOldListTokenForPe(this).b());
+        List studentList = new Gson().fromJson(studentStr,
+            new AddCourseStudentOldListToken(this).getType());
         activity.students.addAll(studentList);
       }
       activity.adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentOld;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing with a concrete List<StudentOld> argument keeps that generic type available at
  * runtime.
  */
-class AddCourseStudentOldListToken extends a_2<List<StudentOld>> {
+class AddCourseStudentOldListToken extends TypeToken<List<StudentOld>> {
 
     final AddCourseCallback4 owner;
 

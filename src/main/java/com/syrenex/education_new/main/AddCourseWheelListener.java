@@ -20,7 +20,7 @@ class AddCourseWheelListener implements OnWheelChangedListener {
      * newValue is stored exactly as given, with no range check.
      */
     @Override
-    public void onItemSelected(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // 0 stores the teacher choice, anything else the room choice
         if (this.position == 0) {
             activity.teacherIndex = newValue;

@@ -25,20 +25,20 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.app.core.base.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 import app.common.GlideImageLoader;
-import b.app.core.common.ImageUtils;
+import app.common.ImageUtils;
 import app.common.NetworkUtils;
 import app.common.ToastUtil;
 import app.common.UploadManager;
-import b.app.core.network.HttpClient;
-import b.h.a.a.c_2;
-import b.j.a.b.e_2;
-import b.l.a.d.A;
-import app.picker.a_2;
-import app.picker.b_2;
-import app.picker.k;
+import app.network.HttpManager;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.qiniu.android.storage.UploadOptions;
+import app.picker.MediaSelector;
+import app.picker.MimeType;
+import app.picker.SelectionCreator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -249,35 +249,35 @@ public class AddCustomerActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.ll_adviser:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showAdviserPicker(getString(R.string.adviser_hint), view);
                 break;
             case R.id.ll_sex:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showSexPicker("选择性别", view);
                 break;
             case R.id.ll_import_level:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showImportLevelPicker(getString(R.string.import_level_hint), view);
                 break;
             case R.id.ll_apply_time:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showDatePicker(tvApplyTime, getString(R.string.apply_time_hint));
                 break;
             case R.id.ll_birthday_date:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showDatePicker(tvBirthdayDate, getString(R.string.birthday_date_hint));
                 break;
             case R.id.ll_advice_date:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showDatePicker(tvAdviceDate, getString(R.string.advice_date_hint));
                 break;
             case R.id.ll_head:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showImageSourceDialog();
                 break;
             case R.id.ll_source:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showSourcePicker("选择来源", view);
                 break;
             case R.id.ll_add_customer:
@@ -285,7 +285,7 @@ public class AddCustomerActivity extends BaseActivity {
                         ContactsContract.Contacts.CONTENT_URI), 1);
                 break;
             case R.id.tv_save:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 String hint;
                 if (TextUtils.isEmpty(etUsername.getText().toString())) {
                     hint = "请输入名称";
@@ -355,11 +355,11 @@ public class AddCustomerActivity extends BaseActivity {
     }
 
     private void loadInitData() {
-        HttpClient.getInstance(this).getWithLoading("/app/memberCopy/init", new AddCustomerRequestCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/memberCopy/init", new AddCustomerRequestCallback(this));
     }
 
     private void loadCustomerDetail() {
-        HttpClient.getInstance(this).getWithLoading("/app/memberCopy/detail/" + studentId, new AddCustomerCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/memberCopy/detail/" + studentId, new AddCustomerCallback(this));
     }
 
     final void editCustomer() {
@@ -394,7 +394,7 @@ public class AddCustomerActivity extends BaseActivity {
             params.put("avatar", avatarUrl);
         }
 
-        HttpClient.getInstance(this).postJsonMap("/app/memberCopy/edit", params, new EditCustomerCallback(this));
+        HttpManager.getInstance(this).postJsonMap("/app/memberCopy/edit", params, new AddCustomerCallback2(this));
     }
 
     final void createCustomer() {
@@ -430,18 +430,18 @@ public class AddCustomerActivity extends BaseActivity {
             params.put("avatar", avatarUrl);
         }
 
-        HttpClient.getInstance(this).postJson("/app/memberCopy/create",params, new AddCustomerSaveCallback(this));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/create",params, new AddCustomerSaveCallback(this));
     }
 
     private void createFromInfo(Boolean isSave) {
         Map<String, String> params = new HashMap<>();
         params.put("itemValue", etCustomSource.getText().toString().trim());
 
-        HttpClient.getInstance(this).postJson("/app/memberCopy/dictionary/fromInfo/create",params, new CreateCustomerSourceCallback(this, isSave));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/dictionary/fromInfo/create",params, new CreateCustomerSourceCallback(this, isSave));
     }
 
     private void fetchUploadToken() {
-        HttpClient.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/" + 1, new AddCustomerTokenCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/" + 1, new AddCustomerTokenCallback(this));
     }
 
     private void showImageSourceDialog() {
@@ -457,14 +457,14 @@ public class AddCustomerActivity extends BaseActivity {
                     // photoUri is set before the selector opens because the request code 21 branch
                     // crops into it.
                     photoUri = Uri.fromFile(new File(dir.getAbsolutePath(), "temp_" + System.currentTimeMillis() + ".jpg"));
-                    k selector = a_2.a(this).a(b_2.a(), false);
-                    selector.b(true);
-                    selector.b(1);
-                    selector.c(1);
-                    selector.a(0.85f);
-                    selector.a(new GlideImageLoader());
-                    selector.a(false);
-                    selector.a(21);
+                    SelectionCreator selector = MediaSelector.from(this).setFilter(MimeType.ofImage(), false);
+                    selector.countable(true);
+                    selector.maxSelectable(1);
+                    selector.restrictOrientation(1);
+                    selector.thumbnailScale(0.85f);
+                    selector.imageEngine(new GlideImageLoader());
+                    selector.capture(false);
+                    selector.forResult(21);
 
                 }).setPositiveButton(getString(R.string.photograph), (dialogInterface, i) -> {
                     File dir = new File(NetworkUtils.getTempDir());
@@ -542,7 +542,7 @@ public class AddCustomerActivity extends BaseActivity {
                 // image is cropped into photoUri as a square (16:16) of at most 300 by 300 pixels,
                 // and the crop result returns under UCrop.REQUEST_CROP.
                 case 21: {
-                    UCrop ucrop = UCrop.of(a_2.a(data).get(0), photoUri);
+                    UCrop ucrop = UCrop.of(MediaSelector.getSelectedUris(data).get(0), photoUri);
                     UCrop.Options options = new UCrop.Options();
                     options.setStatusBarColor(ContextCompat.getColor(this,R.color.white));
                     options.setToolbarColor(ContextCompat.getColor(this,R.color.white));
@@ -566,7 +566,7 @@ public class AddCustomerActivity extends BaseActivity {
                         ImageUtils.saveBitmap(mBitmap, outputPath);
                         // The avatar view is loaded from the saved file path, not from mBitmap,
                         // which is why the bitmap can be recycled right after this.
-                        e_2.a().a("file://" + outputPath, rivHead);
+                        ImageLoader.getInstance().displayImage("file://" + outputPath, rivHead);
                         if (!mBitmap.isRecycled()) {
                             mBitmap.recycle();
                         }
@@ -585,7 +585,7 @@ public class AddCustomerActivity extends BaseActivity {
                         mBitmap = ImageUtils.loadBitmap(photoUri.getPath());
                         String outputPath = NetworkUtils.getSaveDir() + File.separator + "temp" + System.currentTimeMillis() + ".jpg";
                         ImageUtils.saveBitmap(mBitmap, outputPath);
-                        e_2.a().a("file://" + outputPath, rivHead);
+                        ImageLoader.getInstance().displayImage("file://" + outputPath, rivHead);
                         if (!mBitmap.isRecycled()) {
                             mBitmap.recycle();
                         }
@@ -616,7 +616,7 @@ public class AddCustomerActivity extends BaseActivity {
             if (response == null) {
                 return;
             }
-            if (info.e()) {
+            if (info.isOK()) {
                 DebugLog.log(response.toString());
                 // The stored avatar URL is uploadDomain followed directly by the key returned from
                 // the upload.
@@ -628,7 +628,7 @@ public class AddCustomerActivity extends BaseActivity {
                 ToastUtil.showToast(this, "上传失败!");
                 uploadingDialog.dismiss();
             }
-        }, new A(null, null, false, (key, percent) -> {
+        }, new UploadOptions(null, null, false, (key, percent) -> {
             // Progress arrives as a fraction and the cast truncates, so 0.425 shows as 42.
             uploadingDialog.setUploadProgress((int) (100.0 * percent));
             DebugLog.log(key + ": 上传进度" + percent);
@@ -638,9 +638,9 @@ public class AddCustomerActivity extends BaseActivity {
     public void showAdviserPicker(String title, View view) {
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
-        c_2<String> adapter = new c_2<>(this, adviserNames);
-        adapter.c(20);
+        wheelView.setShadowColor(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(this, adviserNames);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         // The wheel starts at the stored index. When nothing has been chosen yet (-1) and the list
         // is not empty, the index becomes 0, so confirming without scrolling picks the first
@@ -651,7 +651,7 @@ public class AddCustomerActivity extends BaseActivity {
         if (adviserIndex == -1 && adviserNames.size() > 0) {
             adviserIndex = 0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> adviserIndex = newValue);
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> adviserIndex = newValue);
 
         popupWindow.setConfirmListener(() -> {
             // An empty list keeps the index at -1, and confirming then does nothing.
@@ -673,9 +673,9 @@ public class AddCustomerActivity extends BaseActivity {
     public void showImportLevelPicker(String title, View view) {
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
-        c_2<String> adapter = new c_2<>(this, importLevelNames);
-        adapter.c(20);
+        wheelView.setShadowColor(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(this, importLevelNames);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         if (importLevelIndex != 0) {
             wheelView.setCurrentItem(importLevelIndex);
@@ -686,7 +686,7 @@ public class AddCustomerActivity extends BaseActivity {
         if (importLevelIndex == -1 && importLevelNames.size() > 0) {
             importLevelIndex = 0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> importLevelIndex = newValue);
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> importLevelIndex = newValue);
 
         popupWindow.setConfirmListener(() -> {
             if (importLevelIndex == -1) {
@@ -704,14 +704,14 @@ public class AddCustomerActivity extends BaseActivity {
     public void showSexPicker(String title, View view) {
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
-        c_2<String> adapter = new c_2<>(this, sexNames);
-        adapter.c(20);
+        wheelView.setShadowColor(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(this, sexNames);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         // sexNames always holds two entries and sexIndex starts at 0, so no -1 guard is needed
         // here.
         wheelView.setCurrentItem(sexIndex);
-        wheelView.a((wheel, oldValue, newValue) -> sexIndex = newValue);
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> sexIndex = newValue);
 
         popupWindow.setConfirmListener(() -> tvSex.setText(sexNames.get(sexIndex)));
         popupWindow.clearContent();
@@ -724,9 +724,9 @@ public class AddCustomerActivity extends BaseActivity {
     public void showSourcePicker(String title, View view) {
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
-        c_2<String> adapter = new c_2<>(this, sourceNames);
-        adapter.c(20);
+        wheelView.setShadowColor(0xF0000001, 0xCFFFFFFF, 0x3FFFFFFF);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(this, sourceNames);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         if (sourceIndex != 0) {
             wheelView.setCurrentItem(sourceIndex);
@@ -737,7 +737,7 @@ public class AddCustomerActivity extends BaseActivity {
         if (sourceIndex == -1 && sourceNames.size() > 0) {
             sourceIndex = 0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> sourceIndex = newValue);
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> sourceIndex = newValue);
 
         popupWindow.setConfirmListener(() -> {
             if (sourceIndex == -1) {

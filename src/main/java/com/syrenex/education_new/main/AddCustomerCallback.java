@@ -1,8 +1,9 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -27,8 +28,8 @@ class AddCustomerCallback implements HttpManager.HttpCallback {
     @Override
     public void onSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
-            b.e.b.p gson = new b.e.b.p();
-            activity.customerDetail = gson.a(result, CustomerDetail.class);
+            Gson gson = new Gson();
+            activity.customerDetail = gson.fromJson(result, CustomerDetail.class);
             activity.tvAdviceDate.setText(activity.customerDetail.getAdviceDate());
             activity.etUsername.setText(activity.customerDetail.getName());
             // adviserId keeps the user id in string form.
@@ -71,7 +72,7 @@ class AddCustomerCallback implements HttpManager.HttpCallback {
 
             // The avatar is only loaded when non-null. An empty string still goes through.
             if (activity.customerDetail.getAvatar() != null) {
-                e_2.a().a(activity.customerDetail.getAvatar(), activity.rivHead);
+                ImageLoader.getInstance().displayImage(activity.customerDetail.getAvatar(), activity.rivHead);
             }
             // The adviser label reuses getUserName, the same value stored in userName above.
             activity.tvApplyTime.setText(activity.customerDetail.getSignTime());

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -35,8 +36,8 @@ class AddCustomerRequestCallback implements HttpManager.HttpCallback {
             // untouched.
             String sourceList = obj.optString("dictionaryList");
             if (!TextUtils.isEmpty(sourceList)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<CustomerSource> tempList = gson.a(sourceList, new CustomerSourceListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<CustomerSource> tempList = gson.fromJson(sourceList, new CustomerSourceListTypeToken(this).getType());
                 // An entry with id 0 is inserted at index 0, so it is always the first source
                 // offered.
                 tempList.add(0, new CustomerSource(0, "自定义来源"));
@@ -49,8 +50,8 @@ class AddCustomerRequestCallback implements HttpManager.HttpCallback {
             }
             String adviserList = obj.optString("adviserList");
             if (!TextUtils.isEmpty(adviserList)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<ClassType> tempList = gson.a(adviserList, new ClassTypeListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<ClassType> tempList = gson.fromJson(adviserList, new ClassTypeListTypeToken(this).getType());
                 activity.adviserList.addAll(tempList);
                 // founder level 5: the adviser is fixed to the logged-in user
                 if (PreferenceHelper.getInstance(activity).getInt("founder") == 5) {

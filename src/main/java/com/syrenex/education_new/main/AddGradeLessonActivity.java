@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import app.common.DateUtil;
 import app.common.ToastUtil;
-import app.core.base.network.HttpClient;
+import app.network.HttpManager;
 
-import app.widget.wheel.adapter.ArrayWheelAdapter;
-import app.widget.wheel.adapter.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -188,19 +188,19 @@ public class AddGradeLessonActivity extends BaseActivity {
         // With no students, the studentIds key is left out entirely rather than sent as an empty
         // list.
         if (strings.size()!=0) params.put("studentIds", strings);
-        HttpClient.getInstance(this).postJson("/app/schedules/addScheduleApply", params, new ScheduleApplyCallback(this));
+        HttpManager.getInstance(this).postJson("/app/schedules/addScheduleApply", params, new AddGradeLessonSaveCallback(this));
 
     }
 
     private void loadStudents() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + gradeId, new GradeStudentsCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + gradeId, new AddGradeLessonLoadCallback(this));
     }
 
     private void loadClassrooms() {
         Map<String, Object> params = new HashMap<>();
         // Only the first page of at most 30 classrooms is requested.
-        HttpClient.getInstance(this).postJson("/app/classrooms/page?pageNumber=" + 1 + "&pageSize=" + 30, params,
-                new ClassroomsCallback(this));
+        HttpManager.getInstance(this).postJson("/app/classrooms/page?pageNumber=" + 1 + "&pageSize=" + 30, params,
+                new AddGradeLessonCallback(this));
     }
 
     private void loadTeachers() {
@@ -208,7 +208,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         // and assistant pickers have no teachers to offer.
         teachers.clear();
         teacherNames.clear();
-        HttpClient.getInstance(this).getWithLoading("/app/courses/teachers", new TeachersCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/courses/teachers", new AddGradeLessonLoadCallback2(this));
     }
 
     @OnClick({2131165639, 2131165538, 2131165640, 2131165749, 2131165688, 2131165636, 2131165738, 2131165716,
@@ -223,15 +223,15 @@ public class AddGradeLessonActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_assistant:
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showAssistantPicker(getString(R.string.course_assitant_hint), view);
                 break;
             case R.id.ll_begins_school_date:
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showDatePicker(tvBeginsSchoolDate, getString(R.string.begins_school_date_hint));
                 break;
             case R.id.ll_begins_school_time:
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showTimePicker(tvBeginsSchoolTime, getString(R.string.begins_school_time_hint));
                 break;
             case R.id.ll_teacher:
@@ -246,16 +246,16 @@ public class AddGradeLessonActivity extends BaseActivity {
                     break;
                 }
 
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showTeacherPicker(getString(R.string.course_teacher_hint), view);
                 break;
             case R.id.ll_type:
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showTypePicker("请选择排课类型",view);
                 break;
 
             case R.id.ll_room:
-                hideSoftInput();
+                hideSoftInputOnStop();
                 showRoomPicker(getString(R.string.room_hint),view);
                 break;
 
@@ -331,7 +331,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         }
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(-0x10000001, -0x30000001, 0x3fffffff);
+        wheelView.setShadowColor(-0x10000001, -0x30000001, 0x3fffffff);
 
         WheelAdapter adapter = new ArrayWheelAdapter<>(this, names);
         adapter.setTextSize(20);
@@ -358,7 +358,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         if (assistantIndex ==-1 && names.size() > 0) {
             assistantIndex =0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> {
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> {
             assistantIndex =newValue;
         });
 
@@ -377,15 +377,15 @@ public class AddGradeLessonActivity extends BaseActivity {
         });
         wheelPicker.clearContent();
 
-        wheelPicker.addContent(wheelView);
-        wheelPicker.setWheelView(wheelView);
+        wheelPicker.addContentView(wheelView);
+        wheelPicker.sizeContent(wheelView);
         wheelPicker.setTitle(title);
         wheelPicker.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
     public void showRoomPicker(String title, View view){
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(-0x10000001, -0x30000001, 0x3fffffff);
+        wheelView.setShadowColor(-0x10000001, -0x30000001, 0x3fffffff);
 
         WheelAdapter adapter = new ArrayWheelAdapter<>(this, roomNames);
         adapter.setTextSize(20);
@@ -399,7 +399,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         if (roomIndex ==-1 && roomNames.size() > 0) {
             roomIndex =0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> {
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> {
             roomIndex =newValue;
         });
 
@@ -411,8 +411,8 @@ public class AddGradeLessonActivity extends BaseActivity {
         });
         wheelPicker.clearContent();
 
-        wheelPicker.addContent(wheelView);
-        wheelPicker.setWheelView(wheelView);
+        wheelPicker.addContentView(wheelView);
+        wheelPicker.sizeContent(wheelView);
         wheelPicker.setTitle(title);
         wheelPicker.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
@@ -425,7 +425,7 @@ public class AddGradeLessonActivity extends BaseActivity {
 
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(-0x10000001, -0x30000001, 0x3fffffff);
+        wheelView.setShadowColor(-0x10000001, -0x30000001, 0x3fffffff);
 
         WheelAdapter adapter = new ArrayWheelAdapter<>(this, typeNames);
         adapter.setTextSize(20);
@@ -448,7 +448,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         if (teacherIndex ==-1 && typeNames.size() > 0) {
             teacherIndex =0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> {
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> {
             teacherIndex =newValue;
 
         });
@@ -462,8 +462,8 @@ public class AddGradeLessonActivity extends BaseActivity {
         });
         wheelPicker.clearContent();
 
-        wheelPicker.addContent(wheelView);
-        wheelPicker.setWheelView(wheelView);
+        wheelPicker.addContentView(wheelView);
+        wheelPicker.sizeContent(wheelView);
         wheelPicker.setTitle(title);
         wheelPicker.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
@@ -486,7 +486,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         }
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(-0x10000001, -0x30000001, 0x3fffffff);
+        wheelView.setShadowColor(-0x10000001, -0x30000001, 0x3fffffff);
 
         WheelAdapter adapter = new ArrayWheelAdapter<>(this, names);
         adapter.setTextSize(20);
@@ -509,7 +509,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         if (teacherIndex ==-1 && names.size() > 0) {
             teacherIndex =0;
         }
-        wheelView.a((wheel, oldValue, newValue) -> {
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> {
             teacherIndex =newValue;
 
         });
@@ -524,8 +524,8 @@ public class AddGradeLessonActivity extends BaseActivity {
         });
         wheelPicker.clearContent();
 
-        wheelPicker.addContent(wheelView);
-        wheelPicker.setWheelView(wheelView);
+        wheelPicker.addContentView(wheelView);
+        wheelPicker.sizeContent(wheelView);
         wheelPicker.setTitle(title);
         wheelPicker.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
@@ -549,7 +549,7 @@ public class AddGradeLessonActivity extends BaseActivity {
         studentAdapter = new ApplyGradeStudentAdapter(this, students);
         rlvData.setLayoutManager(new GridLayoutManager(this, 5));
         rlvData.setAdapter(studentAdapter);
-        studentAdapter.setListener(new StudentAdapterListener(this));
+        studentAdapter.setListener(new AddGradeLessonStudentListener(this));
         etUsername.setText(gradeName);
         tvClassName.setText(gradeName);
 

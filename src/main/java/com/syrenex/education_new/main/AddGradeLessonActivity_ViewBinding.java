@@ -66,37 +66,37 @@ public class AddGradeLessonActivity_ViewBinding implements Unbinder {
         this.saveView = saveView;
         // Each listener gets this binding and the activity. All of them forward to ViewClick,
         // which switches on the view id.
-        saveView.setOnClickListener(new AddGradeLessonSaveClickListener(this, addGradeLessonActivity));
+        saveView.setOnClickListener(new AddGradeLessonClickListener(this, addGradeLessonActivity));
         View beginsSchoolDateView = Utils.findRequiredView(view, R.id.ll_begins_school_date, "method 'ViewClick'");
         this.beginsSchoolDateView = beginsSchoolDateView;
         beginsSchoolDateView.setOnClickListener(new BeginsSchoolDateClickListener(this, addGradeLessonActivity));
         View closeView = Utils.findRequiredView(view, R.id.iv_close, "method 'ViewClick'");
         this.closeView = closeView;
-        closeView.setOnClickListener(new AddGradeLessonCloseClickListener(this, addGradeLessonActivity));
+        closeView.setOnClickListener(new AddGradeLessonClickListener2(this, addGradeLessonActivity));
         View beginsSchoolTimeView = Utils.findRequiredView(view, R.id.ll_begins_school_time, "method 'ViewClick'");
         this.beginsSchoolTimeView = beginsSchoolTimeView;
-        beginsSchoolTimeView.setOnClickListener(new BeginsSchoolTimeClickListener(this, addGradeLessonActivity));
+        beginsSchoolTimeView.setOnClickListener(new AddGradeLessonClickListener3(this, addGradeLessonActivity));
         View weekView = Utils.findRequiredView(view, R.id.ll_week, "method 'ViewClick'");
         this.weekView = weekView;
-        weekView.setOnClickListener(new AddGradeLessonWeekClickListener(this, addGradeLessonActivity));
+        weekView.setOnClickListener(new AddGradeLessonClickListener4(this, addGradeLessonActivity));
         View isRepetitionView = Utils.findRequiredView(view, R.id.ll_is_repetition, "method 'ViewClick'");
         this.isRepetitionView = isRepetitionView;
-        isRepetitionView.setOnClickListener(new AddGradeLessonRepetitionClickListener(this, addGradeLessonActivity));
+        isRepetitionView.setOnClickListener(new AddGradeLessonClickListener5(this, addGradeLessonActivity));
         View assistantView = Utils.findRequiredView(view, R.id.ll_assistant, "method 'ViewClick'");
         this.assistantView = assistantView;
-        assistantView.setOnClickListener(new AddGradeLessonAssistantClickListener(this, addGradeLessonActivity));
+        assistantView.setOnClickListener(new AddGradeLessonClickListener6(this, addGradeLessonActivity));
         View teacherView = Utils.findRequiredView(view, R.id.ll_teacher, "method 'ViewClick'");
         this.teacherView = teacherView;
-        teacherView.setOnClickListener(new AddGradeLessonTeacherClickListener(this, addGradeLessonActivity));
+        teacherView.setOnClickListener(new AddGradeLessonClickListener7(this, addGradeLessonActivity));
         View roomView = Utils.findRequiredView(view, R.id.ll_room, "method 'ViewClick'");
         this.roomView = roomView;
-        roomView.setOnClickListener(new AddGradeLessonRoomClickListener(this, addGradeLessonActivity));
+        roomView.setOnClickListener(new AddGradeLessonClickListener8(this, addGradeLessonActivity));
         View clearAllView = Utils.findRequiredView(view, R.id.tv_clear_all, "method 'ViewClick'");
         this.clearAllView = clearAllView;
-        clearAllView.setOnClickListener(new AddGradeLessonClearAllClickListener(this, addGradeLessonActivity));
+        clearAllView.setOnClickListener(new AddGradeLessonClickListener9(this, addGradeLessonActivity));
         View typeView = Utils.findRequiredView(view, R.id.ll_type, "method 'ViewClick'");
         this.typeView = typeView;
-        typeView.setOnClickListener(new AddGradeLessonTypeClickListener(this, addGradeLessonActivity));
+        typeView.setOnClickListener(new AddGradeLessonViewClickListener(this, addGradeLessonActivity));
     }
 
     @Override

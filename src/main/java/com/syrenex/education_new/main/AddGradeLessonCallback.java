@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.ClassRoom;
 import com.syrenex.education_new.entity.FailureBean;
@@ -33,7 +33,7 @@ class AddGradeLessonCallback implements HttpManager.HttpCallback {
             this.activity.classRooms.clear();
             this.activity.roomNames.clear();
             if (!TextUtils.isEmpty(records)) {
-                List<ClassRoom> model = (List) new p().a(records, new ClassRoomListTypeToken2(this).b());
+                List<ClassRoom> model = (List) new Gson().fromJson(records, new ClassRoomListTypeToken2(this).getType());
                 this.activity.classRooms.addAll(model);
                 for (int i = 0; i < this.activity.classRooms.size(); i++) {
                     this.activity.roomNames.add(((ClassRoom) this.activity.classRooms.get(i)).getRoom_name());

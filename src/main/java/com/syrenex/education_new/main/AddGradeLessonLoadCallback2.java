@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -33,8 +34,8 @@ class AddGradeLessonLoadCallback2 implements HttpManager.HttpCallback {
             activity.teacherNames.clear();
             // An empty body leaves both lists empty.
             if (!TextUtils.isEmpty(responseString)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<TeacherList> teachers = gson.a(responseString, new TeacherListType(this).b());
+                Gson gson = new Gson();
+                List<TeacherList> teachers = gson.fromJson(responseString, new TeacherListType(this).getType());
                 activity.teachers.addAll(teachers);
                 for (int k = 0; k < activity.teachers.size(); k++) {
                     activity.teacherNames.add(activity.teachers.get(k).getRealname());

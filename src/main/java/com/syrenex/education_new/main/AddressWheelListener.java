@@ -1,12 +1,12 @@
 package com.syrenex.education_new.main;
 
 import com.jzj.select.address.WheelView;
-import com.jzj.select.address.b_2;
+import com.jzj.select.address.OnWheelChangedListener;
 
 /**
  * Records the wheel's new index as the assistant selection. The previous index is ignored.
  */
-class AddressWheelListener implements b_2 {
+class AddressWheelListener implements OnWheelChangedListener {
     final GradeLessonEditActivity activity;
 
     AddressWheelListener(GradeLessonEditActivity gradeLessonEditActivity) {
@@ -14,7 +14,7 @@ class AddressWheelListener implements b_2 {
     }
 
     @Override
-    public void a(WheelView wheelView, int oldValue, int newValue) {
+    public void onChanged(WheelView wheelView, int oldValue, int newValue) {
         this.activity.assistantIndex = newValue;
     }
 }

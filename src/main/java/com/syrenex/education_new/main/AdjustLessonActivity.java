@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.network.HttpManager;
-import lib.core.app.util.AppUtil;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -89,7 +89,7 @@ public class AdjustLessonActivity extends BaseActivity {
         FrameLayout.LayoutParams parames = (FrameLayout.LayoutParams) bgLl.getLayoutParams();
         // The panel is 269/320 of the screen width, about 84%. A 1080 px screen gives 1080 * 269 /
         // 320 = 907 px.
-        parames.width = (int) (AppUtil.getScreenWidth(this) * 269 / 320);
+        parames.width = (int) (DebugLog.getScreenWidth(this) * 269 / 320);
         applyDialog.findViewById(R.id.iv_close).setOnClickListener(view -> applyDialog.dismiss());
 
         TextView tvApplyName = applyDialog.findViewById(R.id.tv_apply_name);
@@ -134,7 +134,7 @@ public class AdjustLessonActivity extends BaseActivity {
         params.put("lessonLogId", oldLessonLogId);
         params.put("lessonId", lessonId);
         params.put("reason", reason);
-        HttpManager.getInstance(this).postJson("/app/lessonOpApply/adjustLesson/apply", (Object) params, new AdjustLessonApplyCallback(this));
+        HttpManager.getInstance(this).postJson("/app/lessonOpApply/adjustLesson/apply", (Object) params, new AdjustLessonCallback2(this));
     }
 
     @Override

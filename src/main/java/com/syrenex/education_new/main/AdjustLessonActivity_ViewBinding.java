@@ -33,19 +33,19 @@ public class AdjustLessonActivity_ViewBinding implements Unbinder {
         View beforeView = Utils.findRequiredView(view, R.id.tv_before, "field 'tvBefore' and method 'ViewClick'");
         adjustLessonActivity.tvBefore = (TextView) Utils.castView(beforeView, R.id.tv_before, "field 'tvBefore'", TextView.class);
         this.beforeView = beforeView;
-        beforeView.setOnClickListener(new AdjustLessonBeforeClickListener(this, adjustLessonActivity));
+        beforeView.setOnClickListener(new AdjustLessonClickListener(this, adjustLessonActivity));
         adjustLessonActivity.tvTime = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
         View afterView = Utils.findRequiredView(view, R.id.tv_after, "field 'tvAfter' and method 'ViewClick'");
         adjustLessonActivity.tvAfter = (TextView) Utils.castView(afterView, R.id.tv_after, "field 'tvAfter'", TextView.class);
         this.afterView = afterView;
-        afterView.setOnClickListener(new AdjustLessonAfterClickListener(this, adjustLessonActivity));
+        afterView.setOnClickListener(new AdjustLessonClickListener2(this, adjustLessonActivity));
         adjustLessonActivity.list = (StickyListHeadersListView) Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", StickyListHeadersListView.class);
         adjustLessonActivity.emptyView = (EmptyView) Utils.findRequiredViewAsType(view, R.id.ev_empty, "field 'emptyView'", EmptyView.class);
         // back_iv is only a click target. No activity field holds it, so this binding keeps it for
         // unbind.
         View backView = Utils.findRequiredView(view, R.id.back_iv, "method 'ViewClick'");
         this.backView = backView;
-        backView.setOnClickListener(new AdjustLessonBackClickListener(this, adjustLessonActivity));
+        backView.setOnClickListener(new AdjustLessonClickListener3(this, adjustLessonActivity));
     }
 
     @Override

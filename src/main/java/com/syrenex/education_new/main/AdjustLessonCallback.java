@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.network.HttpManager;
 import app.common.ToastUtil;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -35,13 +35,13 @@ class AdjustLessonCallback implements HttpManager.HttpCallback {
       JSONObject object = new JSONObject(response);
       // Reached only when the body parses as JSON. Invalid JSON throws before the clear, so the
       // old lessons stay.
-      activity.onRecordsLoaded();
+      activity.updateWeekRange();
       activity.lessons.clear();
       String records = object.optString("records");
       // A missing or empty "records" leaves the list empty, because optString gives "" for an
       // absent key.
       if (!TextUtils.isEmpty(records)){
-        List list = (List) new p().a(records, new GradeLessonListTypeToken(this).b());
+        List list = (List) new Gson().fromJson(records, new GradeLessonListTypeToken(this).getType());
         activity.lessons.addAll(list);
         activity.lessonAdapter.notifyDataSetChanged();
       }

@@ -27,7 +27,7 @@ class AdviserListCallback implements HttpManager.HttpCallback {
         activity.advisers.clear();
         activity.teacherNames.clear();
         if (!TextUtils.isEmpty(s)) {
-            List<CustomerAdviser> data = new Gson().fromJson(s, new AdviserListTypeToken(this).getType());
+            List<CustomerAdviser> data = new Gson().fromJson(s, new CustomerAdviserListTypeToken(this).getType());
 
             activity.advisers.addAll(data);
             // Names follow adviser order, so index i in teacherNames matches index i in advisers.

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ApplyCourseClickListener extends b_2 {
+class ApplyCourseClickListener extends OnItemClickListener {
     final ApplyClassSelectCourseListActivity activity;
 
     ApplyCourseClickListener(ApplyClassSelectCourseListActivity activity) {
@@ -19,7 +19,7 @@ class ApplyCourseClickListener extends b_2 {
      * and must be in range.
      */
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent = this.activity.getIntent();
         intent.putExtra("applyCourse", (Parcelable) this.activity.courseList.get(i));
         this.activity.setResult(-1, intent);

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ApplyCourse;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * This subclass keeps List<ApplyCourse> in its generic superclass signature, where it can be read
  * at runtime.
  */
-class ApplyCourseListTypeToken extends a_2<List<ApplyCourse>> {
+class ApplyCourseListTypeToken extends TypeToken<List<ApplyCourse>> {
   final RecordsCallback outer;
 
   ApplyCourseListTypeToken(RecordsCallback outer) {

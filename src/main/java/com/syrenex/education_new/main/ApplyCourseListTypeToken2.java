@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ApplyCourse;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<ApplyCourse> to match its use in ApplySelectCourseCallback.
  */
-class ApplyCourseListTypeToken2 extends a_2<List<ApplyCourse>> {
+class ApplyCourseListTypeToken2 extends TypeToken<List<ApplyCourse>> {
     final ApplySelectCourseCallback callback;
 
     ApplyCourseListTypeToken2(ApplySelectCourseCallback callback) {

@@ -2,22 +2,22 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ApplyCourseGift;
 import com.syrenex.education_new.entity.ComplimentaryGoods;
 import com.syrenex.education_new.entity.ComplimentaryProduct;
 
-class ApplyCourseProductItemClickListener extends a_2 {
+class ApplyCourseProductItemClickListener extends OnItemChildClickListener {
     final ApplyClassSelectGoodsActivity activity;
     ApplyCourseProductItemClickListener(ApplyClassSelectGoodsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Becomes true when the product already has an entry in selectedGiftList.
         boolean add = false;
         switch (view.getId()) {

@@ -15,12 +15,12 @@ class ApplyCourseRefreshListener implements PullToRefreshBase.OnRefreshListener2
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadCourses();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // Back to page 1 with both pull directions enabled before reloading.
     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;

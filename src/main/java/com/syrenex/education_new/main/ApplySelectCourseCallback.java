@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.ApplyCourse;
@@ -24,7 +24,7 @@ class ApplySelectCourseCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-     activity.prlvData.i();
+     activity.prlvData.onRefreshComplete();
       ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -39,7 +39,7 @@ class ApplySelectCourseCallback implements HttpManager.HttpCallback {
               activity.courseAdapter.notifyDataSetChanged();
           }
           if (!TextUtils.isEmpty(records)) {
-              List<ApplyCourse> recordList = (List<ApplyCourse>) new p().a(records, new ApplyCourseListTypeToken2(this).b());
+              List<ApplyCourse> recordList = (List<ApplyCourse>) new Gson().fromJson(records, new ApplyCourseListTypeToken2(this).getType());
               // Pre-marks records already in selectedCourses; a match needs a non-null course id.
               // Costs records × selected comparisons.
               for (int i = 0; i < recordList.size(); i++) {
@@ -54,15 +54,15 @@ class ApplySelectCourseCallback implements HttpManager.HttpCallback {
 
               // Under 10 records counts as the last page, leaving only pull-from-start.
               if (recordList.size() < 10) {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
               } else {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
               }
               activity.courseAdapter.notifyDataSetChanged();
           }
-          // Advances even on an empty page; a JSONException skips this and prlvData.i().
+          // Advances even on an empty page; a JSONException skips this and prlvData.onRefreshComplete().
           activity.pageNumber++;
-          activity.prlvData.i();
+          activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
       }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.ApplyCourse;
 import com.syrenex.education_new.entity.FailureBean;
@@ -29,10 +29,10 @@ class ApplySelectCourseCallback2 implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String json) {
-        p parser = new p();
+        Gson parser = new Gson();
         // An empty response opens nothing and leaves the user on the course list.
         if (!TextUtils.isEmpty(json)) {
-            ApplyCourse course = parser.a(json, ApplyCourse.class);
+            ApplyCourse course = parser.fromJson(json, ApplyCourse.class);
             // The next screen reads a list, so the one parsed course is wrapped in a list of one.
             ArrayList courses = new ArrayList();
             courses.add(course);

@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Upgrade mode only checks the tapped course. Otherwise at most one course is selected at a time.
  */
-class ApplySelectCourseItemClickListener extends b_2 {
+class ApplySelectCourseItemClickListener extends OnItemClickListener {
   final ApplySelectCourseListActivity activity;
 
   ApplySelectCourseItemClickListener(ApplySelectCourseListActivity activity) {
@@ -16,7 +16,7 @@ class ApplySelectCourseItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     if(activity.upgrade){
       activity.checkUpGrade(activity.courses.get(position).getCourse_id());
       return;

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * position indexes selectedCourses, not courses.
  */
-class ApplySelectCourseItemClickListener2 extends a_2 {
+class ApplySelectCourseItemClickListener2 extends OnItemChildClickListener {
     final ApplySelectCourseListActivity activity;
 
     ApplySelectCourseItemClickListener2(ApplySelectCourseListActivity activity) {
@@ -18,7 +18,7 @@ class ApplySelectCourseItemClickListener2 extends a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         switch (id) {
             // Courses are unselected before the removal because the id lookup uses

@@ -110,7 +110,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
         badgeView = new BadgeView(this, llPrimary);
         badgeView.setBadgePosition(2);
         badgeView.setTextSize(15);
-        badgeView.a((int) getResources().getDimension(R.dimen.x3),
+        badgeView.setBadgeMargin((int) getResources().getDimension(R.dimen.x3),
                 (int) getResources().getDimension(R.dimen.x3));
         badgeView.setPadding(0, 0, 0, 0);
         badgeView.setBadgeRadius(20);
@@ -211,7 +211,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
                     }
                 } else if (view.getId() == R.id.ll_add) {
                     // Adds one with no upper bound, e.g. 2 becomes 3.
-                    selectedCourses.get(position).setClass_amount(selectedCourses.get(position).getClass_amount() + 1);
+                    selectedCourses.get(position).setNum(selectedCourses.get(position).getNum() + 1);
                     checkedCourseAdapter.notifyDataSetChanged();
                 }
             }
@@ -299,7 +299,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
         int h = (int) (DensityUtil.getTextHeight(badgeView.getPaint()) + getResources()
                 .getDimension(R.dimen.x1));
         int r = w > h ? w : h;
-        badgeView.b(r, r);
+        badgeView.setBadgeSize(r, r);
         badgeView.setText(number + "");
         if (number != 0) {
             badgeView.show();

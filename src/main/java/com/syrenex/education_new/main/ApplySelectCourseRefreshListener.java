@@ -12,12 +12,12 @@ class ApplySelectCourseRefreshListener implements PullToRefreshBase.OnRefreshLis
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     this.activity.loadCourses();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // b restarts from page 1 and sets mode BOTH before loading. a loads at the current pageNumber
     // without resetting it.
     this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);

@@ -39,7 +39,7 @@ class ApplyStudentCourseAdapterListener implements ApplyCourseAdapter3.ApplyCour
 
     @Override // com.syrenex.education_new.adapter.ApplyCourseAdapter3.ApplyCourseListener
     public void onEndDateSelect(int i) {
-        this.activity.dismissKeyboard();
+        this.activity.hideSoftInputOnStop();
         ApplyStudentCourseListActivity applyStudentCourseListActivity = this.activity;
         applyStudentCourseListActivity.showEndDatePicker(i, applyStudentCourseListActivity.getString(R.string.end_date_hint));
     }
@@ -59,7 +59,7 @@ class ApplyStudentCourseAdapterListener implements ApplyCourseAdapter3.ApplyCour
 
     @Override // com.syrenex.education_new.adapter.ApplyCourseAdapter3.ApplyCourseListener
     public void onStartDateSelect(int i) {
-        this.activity.dismissKeyboard();
+        this.activity.hideSoftInputOnStop();
         ApplyStudentCourseListActivity applyStudentCourseListActivity = this.activity;
         applyStudentCourseListActivity.showStartDatePicker(i, applyStudentCourseListActivity.getString(R.string.end_date_hint));
     }

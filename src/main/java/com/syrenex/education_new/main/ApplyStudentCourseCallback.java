@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -28,7 +29,7 @@ class ApplyStudentCourseCallback implements HttpManager.HttpCallback {
         activity.payments.clear();
         activity.payTypeNames.clear();
         if (!TextUtils.isEmpty(response)) {
-            List<Payment> types = new b.e.b.p().a(response, new PaymentListType(this).b());
+            List<Payment> types = new Gson().fromJson(response, new PaymentListType(this).getType());
             activity.payments.addAll(types);
             // payTypeNames is rebuilt to stay index-aligned with payments: name i belongs to
             // payments.get(i).

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import app.common.DateUtil;
 import app.common.DistanceUtil;
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
-import app.wheel.adapter.ListWheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -211,14 +211,14 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
      * 获取收款方式
      */
     private void loadPayments() {
-        HttpClient.getInstance(this).getWithLoading("/app/courses/payments", new ApplyStudentCourseCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/courses/payments", new ApplyStudentCourseCallback(this));
     }
 
     /**
      * 获取老师列表
      */
     private void loadTeachers() {
-        HttpClient.getInstance(this).getWithLoading("/app/courses/teachers", new ApplyStudentCourseListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/courses/teachers", new ApplyStudentCourseListCallback(this));
     }
 
     @OnClick({R.id.back_iv, R.id.tv_charge, R.id.ll_pay_type, R.id.ll_relate_teacher, R.id.ll_add_product, R.id.right_tv})
@@ -235,11 +235,11 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
                 startActivityForResult(intent1, 127);
                 break;
             case R.id.ll_pay_type:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showPayTypePicker(getString(R.string.pay_type_hint), view);
                 break;
             case R.id.ll_relate_teacher:
-                hideKeyboard();
+                hideSoftInputOnStop();
                 showTeacherPicker(getString(R.string.course_teacher_hint), view);
                 break;
             case R.id.tv_charge:
@@ -345,7 +345,7 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
         params.put("proIds", proIds);
         params.put("version", 3);
         params.put("isTemp", orderType);
-        HttpClient.getInstance(this).postJson("/app/orders", params, new ApplyCourseCallback(this));
+        HttpManager.getInstance(this).postJson("/app/orders", params, new ApplyCourseCallback(this));
     }
 
     /**
@@ -356,7 +356,7 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
         wheelView.setVisibleItems(7);
         wheelView.setShadowColor(0xefffffff, 0xcfffffff, 0x3fffffff);
 
-        ListWheelAdapter<String> helper = new ListWheelAdapter<>(this, payTypeNames);
+        ArrayWheelAdapter<String> helper = new ArrayWheelAdapter<>(this, payTypeNames);
         helper.setTextSize(20);
         wheelView.setViewAdapter(helper);
         payTypeIndex = -1;
@@ -389,8 +389,8 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
             paymentType = payments.get(payTypeIndex).getType();
         });
         pickerPopup.clearContent();
-        pickerPopup.addContent(wheelView);
-        pickerPopup.bindContentView(wheelView);
+        pickerPopup.addContentView(wheelView);
+        pickerPopup.sizeContent(wheelView);
         pickerPopup.setTitle(title);
         pickerPopup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
@@ -403,7 +403,7 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
         wheelView.setVisibleItems(7);
         wheelView.setShadowColor(0xefffffff, 0xcfffffff, 0x3fffffff);
 
-        ListWheelAdapter<String> helper = new ListWheelAdapter<>(this, teacherNames);
+        ArrayWheelAdapter<String> helper = new ArrayWheelAdapter<>(this, teacherNames);
         helper.setTextSize(20);
         wheelView.setViewAdapter(helper);
         teacherIndex = -1;
@@ -433,8 +433,8 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
             relateTeacherId = teachers.get(teacherIndex).getId();
         });
         pickerPopup.clearContent();
-        pickerPopup.addContent(wheelView);
-        pickerPopup.bindContentView(wheelView);
+        pickerPopup.addContentView(wheelView);
+        pickerPopup.sizeContent(wheelView);
         pickerPopup.setTitle(title);
         pickerPopup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
@@ -485,7 +485,7 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
         }
     }
 
-    private void showStartDatePicker(int i, String title) {
+    void showStartDatePicker(int i, String title) {
         // Month and day are zero-padded to match the yyyy-MM-dd form set in initData, so month 3
         // becomes "03".
         datePicker = new DatePickerPopup(this);
@@ -497,7 +497,7 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
         datePicker.showAtLocation(titleTv, Gravity.BOTTOM, 0, 0);
     }
 
-    private void showEndDatePicker(int i ,String title) {
+    void showEndDatePicker(int i ,String title) {
         // Same format as showStartDatePicker, written to the expiry date instead.
         datePicker = new DatePickerPopup(this);
         datePicker.setConfirmListener(() -> {

@@ -28,14 +28,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.DebugLog;
+import app.log.DebugLog;
 import app.common.AudioPlayer;
 import app.common.DateUtil;
 import app.common.DensityUtil;
 import app.common.NetworkUtils;
 import app.common.ToastUtil;
 import app.common.UploadManager;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -164,7 +164,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 tvImg.setTextColor(getResources().getColor(R.color.white));
                 llImg.setVisibility(View.VISIBLE);
                 if (!img_visible) {
-                    handler.postDelayed(() -> nestedScrollView.a(0, DensityUtil.dip2px(this, 150)), 300);
+                    handler.postDelayed(() -> nestedScrollView.smoothScrollBy(0, DensityUtil.dpToPx(this, 150)), 300);
                 }
                 break;
             case R.id.tv_video:
@@ -173,7 +173,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 tvVideo.setTextColor(getResources().getColor(R.color.white));
                 llVideo.setVisibility(View.VISIBLE);
                 if (!video_visible) {
-                    handler.postDelayed(() -> nestedScrollView.a(0, DensityUtil.dip2px(this, 150)), 300);
+                    handler.postDelayed(() -> nestedScrollView.smoothScrollBy(0, DensityUtil.dpToPx(this, 150)), 300);
                 }
                 break;
             case R.id.tv_voice:
@@ -182,7 +182,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 tvVoice.setTextColor(getResources().getColor(R.color.white));
                 llVoice.setVisibility(View.VISIBLE);
                 if (!voice_visible) {
-                    handler.postDelayed(() -> nestedScrollView.a(0, DensityUtil.dip2px(this, 150)), 300);
+                    handler.postDelayed(() -> nestedScrollView.smoothScrollBy(0, DensityUtil.dpToPx(this, 150)), 300);
                 }
                 break;
             case R.id.tv_word:
@@ -193,7 +193,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 if (!word_visible) {
                     // The text section uses a smaller offset, 80 dp, than the media sections,
                     // which use 150 dp.
-                    handler.postDelayed(() -> nestedScrollView.a(0, DensityUtil.dip2px(this, 80)), 300);
+                    handler.postDelayed(() -> nestedScrollView.smoothScrollBy(0, DensityUtil.dpToPx(this, 80)), 300);
                 }
                 break;
             case R.id.tv_time_limit:
@@ -411,7 +411,7 @@ public class AssignHomeworkActivity extends BaseActivity {
         studentAdapter = new AssignStudentAdapter(this, students);
         recyclerViewStu.setAdapter(studentAdapter);
 
-        videoAdapter.setOnAddClickListener(() -> {
+        videoAdapter.setOnDeleteListener(() -> {
             // Choosing a new video clears the earlier URL and compressed path, so the new file is
             // uploaded instead of the old one being reused.
             videoUrl = "";
@@ -728,7 +728,7 @@ public class AssignHomeworkActivity extends BaseActivity {
         if (draftId != -1) {
             params.put("draftId", draftId);
         }
-        HttpClient.getInstance(this).postJson("/app/homework", params, new AssignHomeworkCallback(this));
+        HttpManager.getInstance(this).postJson("/app/homework", params, new AssignHomeworkCallback(this));
     }
 
     private void requestPermissions() {
@@ -763,7 +763,7 @@ public class AssignHomeworkActivity extends BaseActivity {
     }
 
     private void loadStudents(String id) {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + id,
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + id,
                 new StudentFilterCallback(this));
     }
 
@@ -855,11 +855,11 @@ public class AssignHomeworkActivity extends BaseActivity {
     }
 
     private void loadHomeworkGrades() {
-        HttpClient.getInstance(this).getWithLoading("/app/homework/grades", new HomeworkListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/homework/grades", new HomeworkListCallback(this));
     }
 
     private void requestQiniuToken() {
-        HttpClient.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/1", new QiNiuTokenCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/index/getQiniuUpToken/1", new QiNiuTokenCallback(this));
     }
 
     private String videoLocalPath;

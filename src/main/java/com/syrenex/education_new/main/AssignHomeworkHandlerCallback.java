@@ -23,7 +23,7 @@ class AssignHomeworkHandlerCallback implements Handler.Callback {
         int progress = msg.arg1;
         // The dialog may not exist yet; progress arriving before it does is dropped.
         if (activity.uploadingDialog != null) {
-          activity.uploadingDialog.setProgress(progress);
+          activity.uploadingDialog.setUploadProgress(progress);
         }
         break;
       }

@@ -20,7 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.network.HttpManager;
-import app.base.DebugLog;
+import app.config.LivenessConfig;
+import app.log.DebugLog;
 import app.common.DateUtil;
 import app.common.LocationUtil;
 import app.common.ToastUtil;
@@ -280,12 +281,12 @@ public class AttendanceClockActivity extends BaseActivity {
 	 * applies the face quality thresholds.
 	 */
 	public void releaseOrientationLock() {
-		DebugLog.livenessTypeList.clear();
+		LivenessConfig.livenessTypeList.clear();
 		LivenessTypeEnum type = LivenessTypeEnum.randomType(LivenessTypeEnum.values());
-		DebugLog.livenessTypeList.add(type);
+		LivenessConfig.livenessTypeList.add(type);
 		FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
-		config.setLivenessTypeList(DebugLog.livenessTypeList);
-		config.setLivenessRandom(DebugLog.livenessRandom);
+		config.setLivenessTypeList(LivenessConfig.livenessTypeList);
+		config.setLivenessRandom(LivenessConfig.livenessRandom);
 		config.setBlurnessValue(0.5f);
 		config.setBrightnessValue(40f);
 		config.setCropFaceValue(400);
@@ -424,7 +425,7 @@ public class AttendanceClockActivity extends BaseActivity {
 	}
 
 	private void initFaceSdk() {
-		FaceSDKManager.getInstance().initialize(this, DebugLog.licenseId, DebugLog.licenseFileName);
+		FaceSDKManager.getInstance().initialize(this, LivenessConfig.licenseId, LivenessConfig.licenseFileName);
 	}
 
 	private void startFaceLiveness() {

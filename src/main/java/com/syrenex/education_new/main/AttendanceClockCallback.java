@@ -7,7 +7,7 @@ import app.common.PreferenceHelper;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.PunchInfoEntity;
@@ -41,8 +41,8 @@ class AttendanceClockCallback implements HttpManager.HttpCallback {
     @Override
     public void onSuccess(String json) {
         if (!TextUtils.isEmpty(json)) {
-            p parser = new p();
-            this.activity.punchInfo = parser.a(json, PunchInfoEntity.class);
+            Gson parser = new Gson();
+            this.activity.punchInfo = parser.fromJson(json, PunchInfoEntity.class);
             // The range is stored even when it is 0. A 0 range leaves allowedDistance at its
             // earlier value.
             PreferenceHelper.getInstance(this.activity).putInt("distance", this.activity.punchInfo.getPunchSetting().getPunchRange());

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.AttendanceCourse;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclass fixing the type argument to List<AttendanceCourse>, created by ClassAttendanceCallback.
  */
-class AttendanceCourseTypeToken extends a_2<List<AttendanceCourse>> {
+class AttendanceCourseTypeToken extends TypeToken<List<AttendanceCourse>> {
 
     final ClassAttendanceCallback activity;
 

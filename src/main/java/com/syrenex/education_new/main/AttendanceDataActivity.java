@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lib.core.common.DateUtils2;
+import app.common.DateUtil;
 import app.network.HttpManager;
 
 import butterknife.BindView;
@@ -23,7 +23,7 @@ import com.syrenex.education_new.view.DatePickerPopup;
 import com.syrenex.education_new.view.EmptyView;
 import com.syrenex.education_new.view.PullToSwipeRecycleView;
 import com.syrenex.education_new.view.SpaceItemDecoration;
-import com.syrenex.education_new.view.videoplayer.DensityUtil;
+import app.common.DensityUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -150,7 +150,7 @@ public class AttendanceDataActivity extends BaseActivity {
             case R.id.tv_time://选择时间
                 //设置选择时间 给datePicker
                 if (!TextUtils.isEmpty(selectedMonth))
-                    datePicker.setDate(DateUtils2.parseDate(selectedMonth,"yyyy-MM-dd").getTime());
+                    datePicker.setDate(DateUtil.parseDate(selectedMonth,"yyyy-MM-dd").getTime());
                 // initData enables the day column, but it is hidden every time before showing. So
                 // the picker only chooses a year and month here.
                 datePicker.setDayVisible(false);
@@ -183,7 +183,7 @@ public class AttendanceDataActivity extends BaseActivity {
     @Override public void initListeners() {
         // This needs initialTime from initData; if it ran first, the value would still be 0. The
         // "-01" turns the month into its first day so it matches the picker's format.
-        selectedMonth=DateUtils2.formatTimestampText(initialTime+"","yyyy-MM")+"-01";
+        selectedMonth=DateUtil.formatTimestampText(initialTime+"","yyyy-MM")+"-01";
         tvTime.setText(selectedMonth);
         loadReports();
     }
@@ -198,14 +198,12 @@ public class AttendanceDataActivity extends BaseActivity {
 
         SwipeMenuRecyclerView refreshableView = ptrlvAll.getRefreshableView();
         refreshableView.setLayoutManager(new LinearLayoutManager(this));
-        refreshableView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(this, 17.0F)));
+        refreshableView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 17.0F)));
 
         // Tapping the empty view retries the load with the current month and status.
         emptyView.setOnClickListener(v -> {
             loadReports();
         });
-
-        refreshableView.setAdapter(adapter);
 
         // The initial styling must match the default status of 0. It must also stay in step with
         // the ll_all branch in ViewClick.
@@ -221,6 +219,8 @@ public class AttendanceDataActivity extends BaseActivity {
         refreshableView.setSwipeMenuCreator(new AttendanceSwipeMenuCreator(this));
         // 菜单点击监听。
         refreshableView.setSwipeMenuItemClickListener(menuItemClickListener);
+        // The served swipe list takes its menu creator and listener only before its adapter.
+        refreshableView.setAdapter(adapter);
 
     }
 

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +20,7 @@ class AttendanceDataLoadCallback implements HttpManager.HttpCallback {
 
         @Override
         public void onFailure(FailureBean failureBean) {
-            activity.ptrlvAll.i();
+            activity.ptrlvAll.onRefreshComplete();
             ToastUtil.showToast(activity, failureBean.getMessage());
         }
 
@@ -33,8 +34,8 @@ class AttendanceDataLoadCallback implements HttpManager.HttpCallback {
 
             // An empty body changes nothing on screen: the old entries and counters stay.
             if (!TextUtils.isEmpty(responseString)) {
-                b.e.b.p gson = new b.e.b.p();
-                AttendanceDataEntity attendanceData = gson.a(responseString, AttendanceDataEntity.class);
+                Gson gson = new Gson();
+                AttendanceDataEntity attendanceData = gson.fromJson(responseString, AttendanceDataEntity.class);
                 // Entries are replaced, not appended, on each load.
                 activity.entries.clear();
                 activity.entries.addAll(attendanceData.getList());
@@ -55,6 +56,6 @@ class AttendanceDataLoadCallback implements HttpManager.HttpCallback {
                 activity.tvSigned.setText(attendanceData.getAudit() + "次");
             }
             // Runs whether or not the body was empty.
-            activity.ptrlvAll.i();
+            activity.ptrlvAll.onRefreshComplete();
         }
     }

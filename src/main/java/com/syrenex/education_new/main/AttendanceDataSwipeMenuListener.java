@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
 import com.syrenex.education_new.view.RejectReasonDialog;
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 /**
  * Opens a reason dialog from a swipe-menu action on an attendance entry.
  */
-class AttendanceDataSwipeMenuListener implements b_2 {
+class AttendanceDataSwipeMenuListener implements SwipeMenuItemClickListener {
     final AttendanceDataActivity activity;
 
     AttendanceDataSwipeMenuListener(AttendanceDataActivity activity) {
@@ -15,8 +15,9 @@ class AttendanceDataSwipeMenuListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 menuBridge, int position, int menuPosition, int direction) {
-        menuBridge.b();
+    public void onItemClick(SwipeMenuBridge menuBridge) {
+        menuBridge.closeMenu();
+        int position = menuBridge.getAdapterPosition(), direction = menuBridge.getDirection();
         // Only direction -1 opens the dialog; the entry at position supplies the punch id sent
         // with the typed reason.
         if (direction == -1) {

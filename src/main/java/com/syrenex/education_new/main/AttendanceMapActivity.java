@@ -17,7 +17,7 @@ import app.common.MapViewHelper;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
 
-import app.config.DebugLog;
+import app.config.LivenessConfig;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -362,12 +362,12 @@ public class AttendanceMapActivity extends BaseActivity {
      * 随机选择一种活体动作，并配置人脸检测参数
      */
     public void releaseOrientationLock() {
-        DebugLog.livenessTypes.clear();
+        LivenessConfig.livenessTypeList.clear();
         LivenessTypeEnum eye = LivenessTypeEnum.randomType(LivenessTypeEnum.values());
-        DebugLog.livenessTypes.add(eye);
+        LivenessConfig.livenessTypeList.add(eye);
         FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
-        config.setLivenessTypeList(DebugLog.livenessTypes);
-        config.setLivenessRandom(DebugLog.livenessRandom);
+        config.setLivenessTypeList(LivenessConfig.livenessTypeList);
+        config.setLivenessRandom(LivenessConfig.livenessRandom);
         config.setBlurnessValue(0.5f);
         config.setBrightnessValue(40);
         config.setCropFaceValue(400);

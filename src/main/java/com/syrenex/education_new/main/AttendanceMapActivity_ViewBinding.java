@@ -43,7 +43,7 @@ public class AttendanceMapActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'ViewClick'");
         target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
         this.viewRightTv = view;
-        view.setOnClickListener(new AttendanceMapHelpClickListener(this, target));
+        view.setOnClickListener(new AttendanceMapClickListener2(this, target));
         target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
         target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
         target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
@@ -51,17 +51,17 @@ public class AttendanceMapActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'ViewClick'");
         target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
         this.viewIvPhoto = view;
-        view.setOnClickListener(new AttendanceMapPhotoClickListener(this, target));
+        view.setOnClickListener(new AttendanceMapClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.tv_clock_in, "field 'tvClockIn' and method 'ViewClick'");
         target.tvClockIn = Utils.castView(view, R.id.tv_clock_in, "field 'tvClockIn'", TextView.class);
         this.viewTvClockIn = view;
-        view.setOnClickListener(new AttendanceMapClockInClickListener(this, target));
+        view.setOnClickListener(new AttendanceMapClickListener4(this, target));
         target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
         // tv_location has no field, only a click handler. The view is still kept so unbind can
         // clear its listener.
         view = Utils.findRequiredView(source, R.id.tv_location, "method 'ViewClick'");
         this.viewTvLocation = view;
-        view.setOnClickListener(new AttendanceMapLocationClickListener(this, target));
+        view.setOnClickListener(new AttendanceMapClickListener5(this, target));
     }
 
     @Override

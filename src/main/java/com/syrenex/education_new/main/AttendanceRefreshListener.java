@@ -14,12 +14,12 @@ class AttendanceRefreshListener implements PullToRefreshBase.OnRefreshListener2<
      * Reloads reports without touching the pull mode.
      */
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
         this.activity.loadReports();
     }
 
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
         // Restores pulling from both ends before the reload, re-enabling any end that was switched
         // off.
         this.activity.ptrlvAll.setMode(PullToRefreshBase.Mode.BOTH);

@@ -4,7 +4,7 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.network.SimpleCallback;
 
-import app.support.base.util.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.entity.AttendanceStudent;
 import com.syrenex.education_new.entity.Response;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.AttendanceStudent;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing fixes List<AttendanceStudent> as the type argument in the class signature, where it
  * stays readable at runtime.
  */
-class AttendanceStudentListToken extends a_2<List<AttendanceStudent>> {
+class AttendanceStudentListToken extends TypeToken<List<AttendanceStudent>> {
   final ClassAttendanceDetailCallback owner;
 
   AttendanceStudentListToken(ClassAttendanceDetailCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.AttendanceStudent;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument List<AttendanceStudent>; owner holds the callback passed in.
  */
-class AttendanceStudentListTypeToken extends a_2<List<AttendanceStudent>> {
+class AttendanceStudentListTypeToken extends TypeToken<List<AttendanceStudent>> {
     final EvaluateStudentListRequestCallback owner;
 
     AttendanceStudentListTypeToken(EvaluateStudentListRequestCallback evaluateStudentListRequestCallback) {

@@ -18,14 +18,14 @@ class AttendanceSwipeMenuCreator implements SwipeMenuCreator {
         // The item is built for every row but only view type 2 gets it; other rows have an empty
         // right menu.
         SwipeMenuItem repairItem = new SwipeMenuItem(this.activity);
-        repairItem.a(R.drawable.bg_blue_corner_4);
+        repairItem.setBackground(R.drawable.bg_blue_corner_4);
         repairItem.setText("补签");
-        repairItem.c(this.activity.getResources().getColor(R.color.white));
-        repairItem.d(16);
-        repairItem.e((int) this.activity.getResources().getDimension(R.dimen.x70));
-        repairItem.b(this.menuPosition);
+        repairItem.setTextColor(this.activity.getResources().getColor(R.color.white));
+        repairItem.setTextSize(16);
+        repairItem.setWidth((int) this.activity.getResources().getDimension(R.dimen.x70));
+        repairItem.setHeight(this.menuPosition);
         if (viewType == 2) {
-            swipeRightMenu.a(repairItem);
+            swipeRightMenu.addMenuItem(repairItem);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 class AvatarLoadHandler extends Handler {
 
@@ -22,6 +22,6 @@ class AvatarLoadHandler extends Handler {
         super.handleMessage(msg);
         // The message content is ignored. Every message loads the same url into the activity's
         // rivHead.
-        e_2.a().a(url, avatarView.activity.rivHead);
+        ImageLoader.getInstance().displayImage(url, avatarView.activity.rivHead);
     }
 }

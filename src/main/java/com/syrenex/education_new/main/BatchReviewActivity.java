@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.lib.util.DebugLog;
+import app.log.DebugLog;
 import app.network.HttpManager;
 import app.common.ToastUtil;
 
@@ -177,8 +177,8 @@ public class BatchReviewActivity extends BaseActivity {
         rlvCommentTemp.setLayoutManager(new LinearLayoutManager(this));
         tempAdapter = new HomeworkCommentAdapter(R.layout.adapter_comment_temp);
         rlvCommentTemp.setAdapter(tempAdapter);
-        tempAdapter.a((adapter, view, position) -> {
-            homeworkTemp = tempAdapter.a().get(position);
+        tempAdapter.setOnItemClickListener((adapter, view, position) -> {
+            homeworkTemp = tempAdapter.getData().get(position);
             // Outside edit mode a tap copies the template into the text box and closes the dialog.
             // A null content leaves the box as it was.
             if (!editMode) {
@@ -188,9 +188,9 @@ public class BatchReviewActivity extends BaseActivity {
             }
         });
 
-        rlvCommentTemp.a(new BatchReviewTempChildClickListener(this));
-        rlvCommentTemp.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
-        tempAdapter.a(tempList);
+        rlvCommentTemp.addOnItemTouchListener(new BatchReviewChildClickListener(this));
+        rlvCommentTemp.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        tempAdapter.setNewData(tempList);
         quickReviewDialog.findViewById(R.id.iv_close).setOnClickListener(v -> quickReviewDialog.dismiss());
         quickReviewDialog.findViewById(R.id.ll_add_temp).setOnClickListener(v -> {
             Intent intent = new Intent(this, ReviewTemplateActivity.class);

@@ -36,7 +36,7 @@ public class BatchReviewActivity_ViewBinding implements Unbinder {
         target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
         // Kept so unbind can detach this listener later.
         viewBack = view;
-        view.setOnClickListener(new BatchReviewBackClickListener(this, target));
+        view.setOnClickListener(new BatchReviewClickListener(this, target));
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.rightIv = Utils.findRequiredViewAsType(source, R.id.right_iv, "field 'rightIv'", ImageView.class);
         target.rightTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'rightTv'", TextView.class);
@@ -46,12 +46,12 @@ public class BatchReviewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_quick_review, "field 'tvQuickReview' and method 'ViewClick'");
         target.tvQuickReview = Utils.castView(view, R.id.tv_quick_review, "field 'tvQuickReview'", TextView.class);
         viewQuickReview = view;
-        view.setOnClickListener(new BatchReviewQuickReviewClickListener(this, target));
+        view.setOnClickListener(new BatchReviewClickListener3(this, target));
         target.edTempContent = Utils.findRequiredViewAsType(source, R.id.ed_temp_content, "field 'edTempContent'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'ViewClick'");
         target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
         viewSave = view;
-        view.setOnClickListener(new BatchReviewSaveClickListener(this, target));
+        view.setOnClickListener(new BatchReviewClickListener(this, target));
     }
 
     @Override

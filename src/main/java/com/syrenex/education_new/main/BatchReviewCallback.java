@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -27,15 +27,15 @@ class BatchReviewCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String response) {
-    p gson = new p();
+    Gson gson = new Gson();
     // An empty response leaves the list unchanged. Otherwise the list is replaced, and the adapter
     // is refreshed only if it already exists.
     if (!TextUtils.isEmpty(response)) {
-      List temps = (List) gson.a(response, new HomeworkCommentToken(this).b());
+      List temps = (List) gson.fromJson(response, new HomeworkCommentToken(this).getType());
       activity.tempList.clear();
       activity.tempList.addAll(temps);
       if (activity.tempAdapter != null) {
-        activity.tempAdapter.a(activity.tempList);
+        activity.tempAdapter.setNewData(activity.tempList);
       }
     }
   }

@@ -3,14 +3,14 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * Handles the edit and delete buttons inside a template row.
  */
-class BatchReviewChildClickListener extends b.b.a.a.a.b.a_2 {
+class BatchReviewChildClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
   final BatchReviewActivity activity;
 
   BatchReviewChildClickListener(BatchReviewActivity activity) {
@@ -18,18 +18,18 @@ class BatchReviewChildClickListener extends b.b.a.a.a.b.a_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only tv_edit and tv_delete are handled; other ids do nothing.
     switch (view.getId()) {
       case R.id.tv_edit:
         Intent intent = new Intent(activity, ReviewTemplateActivity.class);
-        intent.putExtra("homeworkCommentTemp",activity.selectedTemp);
+        intent.putExtra("homeworkCommentTemp",activity.homeworkTemp);
         // Request code 134 must match the activity's result handling.
         activity.startActivityForResult(intent, 134);
         break;
       case R.id.tv_delete:
         // The id is turned into a string by concatenation.
-        activity.showDeleteTempDialog(activity.selectedTemp.getId() + "");
+        activity.showDeleteTempDialog(activity.homeworkTemp.getId() + "");
         break;
     }
   }

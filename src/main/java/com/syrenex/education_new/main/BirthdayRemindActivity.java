@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.network.HttpManager;
-import app.core.lib.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,22 +49,22 @@ public class BirthdayRemindActivity extends BaseActivity {
         // Refresh handling is in BirthdayRemindRefreshListener.
         prlvData.setOnRefreshListener(new BirthdayRemindRefreshListener(this));
         RecyclerView rlvData = prlvData.getRefreshableView();
-        rlvData.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
         rlvData.setLayoutManager(new LinearLayoutManager(this));
         EmptyView emptyView = new EmptyView(this);
         // A tap on the empty view sets the mode back to pull-from-start before reloading.
         emptyView.setOnClickListener(v -> {
-            prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+            prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             loadRemindList();
         });
         adapter = new StudentListAdapter(R.layout.adapter_student_remind);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         rlvData.setAdapter(adapter);
 
         // Only pulling from the start is enabled here.
-        prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
-        rlvData.a(new BirthdayRemindAgreeClickListener(this));
+        rlvData.addOnItemTouchListener(new BirthdayRemindAgreeClickListener(this));
 
     }
 
@@ -127,6 +127,6 @@ public class BirthdayRemindActivity extends BaseActivity {
     private void changeBirthdayRemind(int position) {
         HashMap<String, String> params = new HashMap<>();
 
-        HttpManager.getInstance(this).postJsonMap("/app/remind/student-birthday/change/" + adapter.a().get(position).getStudent_id(), params, new BirthdayRemindDeleteCallback(this, position));
+        HttpManager.getInstance(this).postJsonMap("/app/remind/student-birthday/change/" + adapter.getData().get(position).getStudent_id(), params, new BirthdayRemindDeleteCallback(this, position));
     }
 }

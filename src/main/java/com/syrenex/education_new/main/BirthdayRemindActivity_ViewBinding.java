@@ -31,7 +31,7 @@ public class BirthdayRemindActivity_ViewBinding implements Unbinder {
         // it.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
         viewBack = view;
-        view.setOnClickListener(new BirthdayRemindBackClickListener(this, target));
+        view.setOnClickListener(new BirthdayRemindClickListener(this, target));
     }
 
     @Override

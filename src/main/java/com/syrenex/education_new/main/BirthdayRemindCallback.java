@@ -19,7 +19,7 @@ class BirthdayRemindCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -27,14 +27,14 @@ class BirthdayRemindCallback implements HttpManager.HttpCallback {
     public void onSuccess(String responseInfo) {
         // Passes null to the adapter before parsing; when responseInfo is empty, null is the only
         // value it gets.
-        activity.adapter.a((List) null);
+        activity.adapter.setNewData((List) null);
         if(!TextUtils.isEmpty(responseInfo)){
             Gson gson = new Gson();
             List students = gson.fromJson(responseInfo, new StudentListTypeToken6(this).getType());
-            activity.adapter.a(students);
+            activity.adapter.setNewData(students);
         }
         // Runs after the adapter update, and the failure path calls it too, so both paths end with
-        // prlvData.i().
-        activity.prlvData.i();
+        // prlvData.onRefreshComplete().
+        activity.prlvData.onRefreshComplete();
     }
 }

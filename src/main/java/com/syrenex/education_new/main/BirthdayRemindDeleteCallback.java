@@ -27,7 +27,7 @@ class BirthdayRemindDeleteCallback implements HttpManager.HttpCallback {
     public void onSuccess(String result) {
         // Sets RESULT_OK and keeps the screen open, so more rows can be deleted.
         activity.setResult(Activity.RESULT_OK);
-        activity.adapter.a().remove(position);
+        activity.adapter.getData().remove(position);
         // Notified after the removal so the adapter's data and the removal animation agree.
         activity.adapter.notifyItemRemoved(position);
     }

@@ -7,10 +7,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class BirthdayRemindRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final BirthdayRemindActivity activity;
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     }
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.loadRemindList();
     }

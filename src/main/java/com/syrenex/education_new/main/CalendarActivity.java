@@ -84,12 +84,12 @@ public class CalendarActivity extends BaseActivity {
         // This uses selectedDate and days filled by initData. If initData had not run,
         // selectedDate would be 0 (the epoch) and the list would be empty.
         cal.setTimeInMillis(selectedDate);
-        rlvData.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x4), getResources().getColor(R.color.back_color2), false));
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x4), getResources().getColor(R.color.back_color2), false));
         CalendarDay selectedDate = new CalendarDay(cal);
         calendarAdapter.setSelectedDate(selectedDate);
         for (int i = 0; i < days.size(); i++) {
             if (days.get(i).getYear() == selectedDate.getYear() && days.get(i).getMonth() == selectedDate.getMonth()) {//寻找所选时间所在位置，滑动到那
-                rlvData.g(i);
+                rlvData.scrollToPosition(i);
                 days.get(i).setSelected(true);
             }
         }

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.network.SimpleCallback;
-import app.util.DebugLog;
+import app.log.DebugLog;
 import com.syrenex.education_new.entity.Response;
 import com.syrenex.education_new.view.calendars.CalendarDay;
 
@@ -76,9 +76,9 @@ class CalendarActivityCallback extends SimpleCallback {
             }
 
             // dates 设置
-            activity.calendarAdapter.setBeforeMonthDays(activity.firstList);
-            activity.calendarAdapter.setCurrentMonthDays(activity.secondList);
-            activity.calendarAdapter.setAfterMonthDays(activity.thirdList);
+            activity.calendarAdapter.setHadDates1(activity.firstList);
+            activity.calendarAdapter.setHadDates2(activity.secondList);
+            activity.calendarAdapter.setHadDates3(activity.thirdList);
             activity.calendarAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();

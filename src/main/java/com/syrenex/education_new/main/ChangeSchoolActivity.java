@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.support.core.util.DebugLog;
-import app.support.core.network.HttpClient;
+import app.log.DebugLog;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,19 +47,19 @@ public class ChangeSchoolActivity extends BaseActivity {
 		Map<String, Object> map = new HashMap<>();
 		// The id is read from the adapter's current list, so the position must still be valid when
 		// this runs.
-		map.put("id", ((ChangeSchoolEntity) adapter.a().get(position)).getId());
+		map.put("id", ((ChangeSchoolEntity) adapter.getData().get(position)).getId());
 		map.put("status", status);
 		if (status == 2) {
 			map.put("reason", reason);
 		}
-		HttpClient.getInstance(this).postJsonMap("/app/transfer/applies/operate", map, new ChangeSchoolStatusCallback(this, position, status));
+		HttpManager.getInstance(this).postJsonMap("/app/transfer/applies/operate", map, new ChangeSchoolStatusCallback(this, position, status));
 	}
 
 	final void loadPage() {
 		HashMap map = new HashMap<>();
 		// The body is always empty. Paging travels in the query string at 15 rows per page, so
 		// `page` must be 1 or more.
-		HttpClient.getInstance(this).postJson("/app/transfer/applies/page?pageNumber=" + page + "&pageSize=15", map, new ChangeSchoolCallback(this));
+		HttpManager.getInstance(this).postJson("/app/transfer/applies/page?pageNumber=" + page + "&pageSize=15", map, new ChangeSchoolCallback(this));
 	}
 
 	@Override
@@ -139,11 +139,11 @@ public class ChangeSchoolActivity extends BaseActivity {
 		});
 		adapter = new ChangeSchoolAdapter(R.layout.adapter_change_school);
 		// The empty view is given to the adapter, so it shows whenever the list has no rows.
-		adapter.b(emptyView);
+		adapter.setEmptyView(emptyView);
 		rlv.setAdapter(adapter);
 		prlvData.setMode(PullToRefreshBase.Mode.BOTH);
 
-		rlv.a(new ChangeSchoolItemClickListener(this));
+		rlv.addOnItemTouchListener(new ChangeSchoolItemClickListener(this));
 	}
 
 	@Override

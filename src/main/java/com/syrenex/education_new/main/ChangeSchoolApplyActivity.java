@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.h.a.a.b_2;
-import b.h.a.a.c_2;
-import app.support.core.network.HttpClient;
+import lib.wheel.widget.adapter.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import butterknife.BindView;
@@ -53,7 +53,7 @@ public class ChangeSchoolApplyActivity extends BaseActivity {
 	private String studentId;
 
 	private void loadSchools() {
-		HttpClient.getInstance(this).getWithLoading("/app/transfer/applies/schools", new ChangeSchoolShopCallback(this));
+		HttpManager.getInstance(this).getWithLoading("/app/transfer/applies/schools", new ChangeSchoolShopCallback(this));
 	}
 
 	private void submitApply() {
@@ -64,7 +64,7 @@ public class ChangeSchoolApplyActivity extends BaseActivity {
 		map.put("memberCourseId", memberCourseId);
 		map.put("turnShopId", selectedShopId);
 		map.put("remark", etRemark.getText().toString().trim());
-		HttpClient.getInstance(this).postJson("/app/transfer/applies/create", map, new ChangeSchoolSubmitCallback(this));
+		HttpManager.getInstance(this).postJson("/app/transfer/applies/create", map, new ChangeSchoolSubmitCallback(this));
 	}
 
 	@Override
@@ -97,9 +97,9 @@ public class ChangeSchoolApplyActivity extends BaseActivity {
 	public void showSchoolPicker(String str, View view) {
 		WheelView wheelView = new WheelView(this);
 		wheelView.setVisibleItems(7);
-		wheelView.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
-		b_2 arrayWheelAdapter = new c_2<>(this, shopNames);
-		arrayWheelAdapter.c(20);
+		wheelView.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+		WheelAdapter arrayWheelAdapter = new ArrayWheelAdapter<>(this, shopNames);
+		arrayWheelAdapter.setTextSize(20);
 
 		wheelView.setViewAdapter(arrayWheelAdapter);
 		if (selectedIndex != 0) {
@@ -111,9 +111,9 @@ public class ChangeSchoolApplyActivity extends BaseActivity {
 			selectedIndex = 0;
 		}
 
-		wheelView.a(new ChangeSchoolApplyWheelListener(this));
+		wheelView.addChangingListener(new ChangeSchoolApplyWheelListener(this));
 
-		schoolPopup.setConfirmListener(new SchoolPickerConfirmListener(this));
+		schoolPopup.setConfirmListener(new ChangeSchoolCallback2(this));
 		schoolPopup.clearContent();
 		schoolPopup.addContentView(wheelView);
 		schoolPopup.sizeContent(wheelView);

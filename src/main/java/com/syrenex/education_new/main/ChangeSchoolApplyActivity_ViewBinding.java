@@ -44,7 +44,7 @@ public class ChangeSchoolApplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'ViewClick'");
     saveView = view;
     // All three listeners forward to the single ViewClick, which branches on the view id.
-    view.setOnClickListener(new ChangeSchoolApplySaveClickListener(this, target));
+    view.setOnClickListener(new ChangeSchoolApplyViewClickListenerTwo(this, target));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.syrenex.education_new.main;
 
 import com.jzj.select.address.WheelView;
-import com.jzj.select.address.b_2;
+import com.jzj.select.address.OnWheelChangedListener;
 
-class ChangeSchoolApplyWheelListener implements b_2 {
+class ChangeSchoolApplyWheelListener implements OnWheelChangedListener {
     ChangeSchoolApplyWheelListener(ChangeSchoolApplyActivity activity) {
         this.activity = activity;
     }
@@ -14,7 +14,7 @@ class ChangeSchoolApplyWheelListener implements b_2 {
      * Only the newest wheel position is kept in selectedIndex.
      */
     @Override
-    public void a(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         activity.selectedIndex = newValue;
     }
 }

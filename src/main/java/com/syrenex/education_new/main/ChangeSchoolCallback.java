@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -24,7 +24,7 @@ class ChangeSchoolCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-      activity.prlvData.i();
+      activity.prlvData.onRefreshComplete();
       ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -36,25 +36,25 @@ class ChangeSchoolCallback implements HttpManager.HttpCallback {
           if (activity.page == 1) { // 刷新学校列表
               // The (List) cast picks the overload; on page 1 it receives null before the new
               // records.
-              activity.adapter.a((List) null);
+              activity.adapter.setNewData((List) null);
           }
           if (!TextUtils.isEmpty(records)) {
-              List schools = (List) new p().a(records, new ChangeSchoolEntityListTypeToken(this).b());
+              List schools = (List) new Gson().fromJson(records, new ChangeSchoolEntityListTypeToken(this).getType());
               // Page 1 goes through the List overload, later pages through the Collection
               // overload; the casts choose them at compile time.
               if (activity.page == 1) {
-                  activity.adapter.a(schools);
+                  activity.adapter.setNewData(schools);
               } else {
-                  activity.adapter.a((Collection) schools);
+                  activity.adapter.addData((Collection) schools);
               }
               // Fewer than 10 schools ends paging at pull-from-start.
               if (schools.size() < 10) {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
               } else {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
               }
           }
-          activity.prlvData.i();
+          activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
       }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ChangeSchoolEntity;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<ChangeSchoolEntity> to match its use in ChangeSchoolCallback.
  */
-class ChangeSchoolEntityListTypeToken extends a_2<List<ChangeSchoolEntity>> {
+class ChangeSchoolEntityListTypeToken extends TypeToken<List<ChangeSchoolEntity>> {
     final ChangeSchoolCallback callback;
 
     ChangeSchoolEntityListTypeToken(ChangeSchoolCallback callback) {

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * Other view ids are ignored.
  */
-class ChangeSchoolItemClickListener extends a_2 {
+class ChangeSchoolItemClickListener extends OnItemChildClickListener {
     final ChangeSchoolActivity activity;
 
     ChangeSchoolItemClickListener(ChangeSchoolActivity activity) {
@@ -18,7 +18,7 @@ class ChangeSchoolItemClickListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_refuse:
                 // showConfirmDialog receives 2 for refuse and 1 for agree, both for the same

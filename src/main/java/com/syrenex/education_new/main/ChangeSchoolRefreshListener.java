@@ -15,7 +15,7 @@ class ChangeSchoolRefreshListener implements PullToRefreshBase.OnRefreshListener
    * Loads with the current page unchanged.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadPage();
   }
 
@@ -24,7 +24,7 @@ class ChangeSchoolRefreshListener implements PullToRefreshBase.OnRefreshListener
    * starts over.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.page = 1;
     activity.loadPage();

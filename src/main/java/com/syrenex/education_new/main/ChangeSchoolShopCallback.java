@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.Shop;
@@ -24,7 +24,7 @@ class ChangeSchoolShopCallback implements HttpManager.HttpCallback {
         // shops is cleared even for an empty response; shopNames is only appended to.
         this.activity.shops.clear();
         if (!TextUtils.isEmpty(response)) {
-            List<Shop> model = (List) new p().a(response, new ShopListTypeToken(this).b());
+            List<Shop> model = (List) new Gson().fromJson(response, new ShopListTypeToken(this).getType());
             // Each shop and its name are added together, so their indexes match while shopNames
             // holds nothing older.
             for (int i = 0; i < model.size(); i++) {

@@ -27,7 +27,7 @@ class ChangeSchoolStatusCallback implements HttpManager.HttpCallback {
      */
     @Override
     public void onSuccess(String json) {
-        ((ChangeSchoolEntity) this.activity.adapter.a().get(this.position)).setStatus(this.status);
+        ((ChangeSchoolEntity) this.activity.adapter.getData().get(this.position)).setStatus(this.status);
         this.activity.adapter.notifyItemChanged(this.position);
     }
 

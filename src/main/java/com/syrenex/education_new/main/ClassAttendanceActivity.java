@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.support.core.util.DebugLog;
+import app.log.DebugLog;
 import app.common.DateUtil;
 import app.common.PreferenceHelper;
 import app.network.ApiClient;
@@ -65,7 +65,7 @@ public class ClassAttendanceActivity extends BaseActivity {
 			params.put("search_date", date);
 		params.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
 
-		ApiClient.getInstance().get(ClassAttendanceActivity.this, params, new ClassAttendanceCallback(this));
+		ApiClient.getInstance().getClassAttendance(ClassAttendanceActivity.this, params, new ClassAttendanceCallback(this));
 	}
 
 	@Override
@@ -131,15 +131,15 @@ public class ClassAttendanceActivity extends BaseActivity {
 
 
 		rlvData.setLayoutManager(new LinearLayoutManager(this));
-		rlvData.a(new DividerItemDecoration(this, 1, 1, this.getResources().getColor(R.color.lines), true));
+		rlvData.addItemDecoration(new DividerItemDecoration(this, 1, 1, this.getResources().getColor(R.color.lines), true));
 		adapter = new AttendanceCourseAdapter(R.layout.adapter_attendance, courses);
 		rlvData.setAdapter(adapter);
 		LinearLayout emptyView = new EmptyView(this);
-		emptyView.setOnClickListener(new ClassAttendanceEmptyClickListener(this));
-		adapter.b(emptyView);
+		emptyView.setOnClickListener(new ClassAttendanceClickListener7(this));
+		adapter.setEmptyView(emptyView);
 		// The empty view is registered with the adapter. Tapping it is handled by
 		// ClassAttendanceEmptyClickListener.
-		rlvData.a(new ClassAttendanceItemClickListener(this));
+		rlvData.addOnItemTouchListener(new ClassAttendanceItemClickListener(this));
 
 	}
 

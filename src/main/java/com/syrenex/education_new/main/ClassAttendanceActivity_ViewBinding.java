@@ -49,15 +49,15 @@ public class ClassAttendanceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_before, "field 'tvBefore' and method 'ViewClick'");
     target.tvBefore = Utils.castView(view, R.id.tv_before, "field 'tvBefore'", TextView.class);
     beforeView = view;
-    view.setOnClickListener(new ClassAttendanceBeforeClickListener(this, target));
+    view.setOnClickListener(new ClassAttendanceClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_after, "field 'tvAfter' and method 'ViewClick'");
     target.tvAfter = Utils.castView(view, R.id.tv_after, "field 'tvAfter'", TextView.class);
     afterView = view;
-    view.setOnClickListener(new ClassAttendanceAfterClickListener(this, target));
+    view.setOnClickListener(new ClassAttendanceClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'ViewClick'");
     target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     timeView = view;
-    view.setOnClickListener(new ClassAttendanceTimeClickListener(this, target));
+    view.setOnClickListener(new ClassAttendanceClickListener4(this, target));
     // rlv_data is bound without a listener, so unbind has no listener to remove for it.
     target.rlvData = Utils.findRequiredViewAsType(source, R.id.rlv_data, "field 'rlvData'", RecyclerView.class);
   }

@@ -1,12 +1,13 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.DateUtil;
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.network.SimpleCallback;
-import lib.core.app.util.AppUtil;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.entity.Response;
 
@@ -36,7 +37,7 @@ class ClassAttendanceCallback extends SimpleCallback {
     @Override // app.network.SimpleCallback
     public void onError(String str) {
         super.onError(str);
-        AppUtil.log(str);
+        DebugLog.log(str);
     }
 
     @Override // app.network.SimpleCallback
@@ -58,7 +59,7 @@ class ClassAttendanceCallback extends SimpleCallback {
             this.activity.courses.clear();
             // An empty scheduleList leaves courses empty.
             if (!TextUtils.isEmpty(scheduleList)) {
-                this.activity.courses.addAll((List) new b.e.b.p().a(scheduleList, new ScheduleListTypeToken(this).b()));
+                this.activity.courses.addAll((List) new Gson().fromJson(scheduleList, new AttendanceCourseTypeToken(this).getType()));
             }
             // The adapter is set again after every load, including an empty one.
             this.activity.rlvData.setAdapter(this.activity.adapter);

@@ -26,7 +26,7 @@ import app.common.PreferenceHelper;
 
 import app.network.ApiClient;
 
-import app.base.core.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,7 +117,7 @@ public class ClassAttendanceDetailActivity extends BaseActivity {
         rlvData.setAdapter(adapter);
         // The listener returns false from onInterceptTouchEvent and its other callbacks are empty,
         // so touches on the grid reach its items unchanged.
-        rlvData.a(new RecyclerView.OnItemTouchListener() {
+        rlvData.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 return false;
@@ -133,11 +133,12 @@ public class ClassAttendanceDetailActivity extends BaseActivity {
 
             }
         });
+        rlvData.addOnItemTouchListener(new ClassAttendanceDetailItemClickListener(this));
         searchAdapter = new AttendanceNameAdapter(R.layout.adapter_search_attendance_student, searchStudents);
         rlvSearchData.setLayoutManager(new LinearLayoutManager(this));
         rlvSearchData.setAdapter(searchAdapter);
-        rlvSearchData.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.lines), false));
-        rlvSearchData.a(new RecyclerView.OnItemTouchListener() {
+        rlvSearchData.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.lines), false));
+        rlvSearchData.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
 
@@ -556,7 +557,7 @@ public class ClassAttendanceDetailActivity extends BaseActivity {
     }
 
     //点名
-    private void signAttendance(int sign, final boolean all, String num) {
+    void signAttendance(int sign, final boolean all, String num) {
         RequestParams params = new RequestParams();
         params.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
         params.put("schedule_id", scheduleId);

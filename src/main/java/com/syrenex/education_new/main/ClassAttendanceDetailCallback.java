@@ -2,8 +2,8 @@ package com.syrenex.education_new.main;
 
 import android.text.TextUtils;
 
-import b.e.b.p;
-import b.helper.core.log.DebugLog;
+import com.google.gson.Gson;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 import app.common.DateUtil;
 import app.common.LogoutHelper;
@@ -46,14 +46,14 @@ class ClassAttendanceDetailCallback extends SimpleCallback {
   public void onFailed(Response response) {
     super.onFailed(response);
     try {
-      p gson = new p();
+      Gson gson = new Gson();
       // Both the schedule and the student list come from this one data object.
       JSONObject jsonObject = new JSONObject(response.getData());
       String scheduleJsonStr = jsonObject.optString("schedule");
 
       // An empty or missing schedule leaves the header fields unchanged.
       if(!TextUtils.isEmpty(scheduleJsonStr)){
-        AttendanceCourse course = gson.a(scheduleJsonStr,AttendanceCourse.class);
+        AttendanceCourse course = gson.fromJson(scheduleJsonStr,AttendanceCourse.class);
         if(course != null){
           // 10-digit timestamps are in seconds and get "000" appended to become milliseconds
           if(course.getStart_date() == activity.searchTime){
@@ -81,7 +81,7 @@ class ClassAttendanceDetailCallback extends SimpleCallback {
       // The list is cleared before the check, so a missing studentList shows an empty list.
       activity.students.clear();
       if(!TextUtils.isEmpty(studentListJsonStr)){
-        List students = (List) gson.a(studentListJsonStr,new AttendanceStudentListToken(this).b());
+        List students = (List) gson.fromJson(studentListJsonStr,new AttendanceStudentListToken(this).getType());
         activity.students.addAll(students);
       }
       // The adapter is refreshed even when no students came back.

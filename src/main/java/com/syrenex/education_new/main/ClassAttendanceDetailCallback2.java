@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
-import base.core.app.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.syrenex.education_new.entity.Response;

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.AttendanceStudent;
 
 /**
  * Toggles a student's selection when its row is tapped.
  */
-class ClassAttendanceDetailItemClickListener extends b_2
+class ClassAttendanceDetailItemClickListener extends OnItemClickListener
 {
   final ClassAttendanceDetailActivity activity;
 
@@ -20,7 +20,7 @@ class ClassAttendanceDetailItemClickListener extends b_2
   }
 
   @Override
-  public void e(f_2 quickAdapter, View view, int position)
+  public void onSimpleItemClick(BaseQuickAdapter quickAdapter, View view, int position)
   {
     ((AttendanceStudent)activity.students.get(position)).setSelect(!((AttendanceStudent)activity.students.get(position)).isSelect());
     // Only the tapped row is redrawn. updateSelectionState then runs so any state that depends on

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selects the students matching a chosen search result, then hides the result list and the
  * keyboard.
  */
-class ClassAttendanceDetailItemClickListener2 extends b_2 {
+class ClassAttendanceDetailItemClickListener2 extends OnItemClickListener {
 
     final ClassAttendanceDetailActivity activity;
 
@@ -24,7 +24,7 @@ class ClassAttendanceDetailItemClickListener2 extends b_2 {
      * are deselected. A null member id in students throws.
      */
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.llSearchData.setVisibility(View.GONE);
         for (int i = 0; i < activity.students.size(); i++) {
             if (activity.students.get(i).getMember_id().equals(activity.searchStudents.get(position).getMember_id())) {

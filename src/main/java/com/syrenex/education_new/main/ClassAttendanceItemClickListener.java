@@ -3,17 +3,17 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ClassAttendanceItemClickListener extends b_2 {
+class ClassAttendanceItemClickListener extends OnItemClickListener {
 
     final ClassAttendanceActivity activity;
 
     ClassAttendanceItemClickListener(ClassAttendanceActivity activity) { this.activity = activity; }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent = new Intent(activity, ClassAttendanceDetailActivity.class);
         intent.putExtra("schedule_id",
                 activity.courses.get(i).getSchedule_id());

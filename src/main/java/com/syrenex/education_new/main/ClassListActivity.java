@@ -90,7 +90,7 @@ public class ClassListActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
 
         // The main list uses pages of 15, so page 2 asks for items 16 to 30.
-        HttpManager.getInstance(ClassListActivity.this).postJson("/app/grades/page?pageNumber=" + gradePageNumber + "&pageSize=15", params, new ClassListPageCallback(this));
+        HttpManager.getInstance(ClassListActivity.this).postJson("/app/grades/page?pageNumber=" + gradePageNumber + "&pageSize=15", params, new ClassListResponseCallback(this));
     }
 
     /**
@@ -101,7 +101,7 @@ public class ClassListActivity extends BaseActivity {
         params.put("gradeName", carId);
 
         // Search pages hold 10 items, not the 15 used by the main list.
-        HttpManager.getInstance(ClassListActivity.this).postJsonWithLoading("/app/grades/page?pageNumber=" + searchPageNumber + "&pageSize=10", params, false, new ClassListSearchCallback(this));
+        HttpManager.getInstance(ClassListActivity.this).postJsonWithLoading("/app/grades/page?pageNumber=" + searchPageNumber + "&pageSize=10", params, false, new ClassListCallback(this));
     }
 
     @OnClick({R.id.back_iv, R.id.tv_sure, R.id.ll_search, R.id.tv_cancel, R.id.ll_no_data, R.id.right_iv})
@@ -180,7 +180,7 @@ public class ClassListActivity extends BaseActivity {
         classAdapter = new ClassAdapter2(this, grades);
         swipeMenuRecyclerView.setAdapter(classAdapter);
 
-        prlvSearchData.setOnRefreshListener(new ClassListSearchRefreshListener(this));
+        prlvSearchData.setOnRefreshListener(new ClassListRefreshListener2(this));
         SwipeMenuRecyclerView searchRecyclerView = prlvSearchData.getRefreshableView();
         searchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new ClassAdapter2(this, searchGrades);
@@ -217,8 +217,8 @@ public class ClassListActivity extends BaseActivity {
     }
 
     private SwipeMenuCreator swipeMenuCreator = new ClassListSwipeMenuCreator(this);
-    private com.yanzhenjie.recyclerview.swipe.b_2 menuItemClickListener = new ClassListSwipeMenuListener(this);
-    private com.yanzhenjie.recyclerview.swipe.b_2 searchMenuItemClickListener = new ClassListSwipeListener(this);
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener menuItemClickListener = new ClassListSwipeMenuListener(this);
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener searchMenuItemClickListener = new ClassListSwipeListener(this);
     private InputMethodManager inputMethodManager;
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -26,7 +26,7 @@ class ClassListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        activity.prlvSearchData.i();
+        activity.prlvSearchData.onRefreshComplete();
         ToastUtil.showToast(activity, bean.getMessage());
     }
 
@@ -43,8 +43,8 @@ class ClassListCallback implements HttpManager.HttpCallback {
                 activity.searchAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List temp = new p().
-                        a(records, new GradeListTypeToken6(this).b());
+                List temp = new Gson().
+                        fromJson(records, new GradeListTypeToken6(this).getType());
                 activity.searchGrades.addAll(temp);
                 activity.searchAdapter.notifyItemRangeInserted(activity.searchGrades.size() - temp.size(), activity.searchGrades.size());
                 // Fewer than 10 items counts as the last page, and only pulling from the start
@@ -57,7 +57,7 @@ class ClassListCallback implements HttpManager.HttpCallback {
             }
             // This advances even when records is empty.
             activity.searchPageNumber++;
-            activity.prlvSearchData.i();
+            activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,13 +11,13 @@ class ClassListRefreshListener implements PullToRefreshBase.OnRefreshListener2<S
     }
 
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
         // Keeps gradePageNumber as it is, unlike b, which resets it.
         activity.loadGrades();
     }
 
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
         // Mode returns to BOTH and paging restarts at 1 before loadGrades runs.
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.gradePageNumber = 1;

@@ -11,12 +11,12 @@ class ClassListRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<
   }
 
   @Override
-  public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
     activity.searchGrades(activity.selectedName);
   }
 
   @Override
-  public void b(PullToRefreshBase<SwipeMenuRecyclerView> prlView) {
+  public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> prlView) {
     // Restores both pull directions and resets to page 1, so the search starts over.
     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.searchPageNumber = 1;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -23,7 +23,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failure) {
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(activity, failure.getMessage());
   }
 
@@ -40,7 +40,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
         activity.classAdapter.notifyDataSetChanged();
       }
       if(!TextUtils.isEmpty(records)){
-        List data = new p().a(records, new GradeListTypeToken5(this).b());
+        List data = new Gson().fromJson(records, new GradeListTypeToken5(this).getType());
         activity.grades.addAll(data);
         activity.classAdapter.notifyItemRangeInserted(activity.grades.size() - data.size(),
             activity.grades.size());
@@ -56,7 +56,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
 
       // Advances even when records is empty, so the next load asks for the following page.
       activity.gradePageNumber ++;
-      activity.prlvData.i();
+      activity.prlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

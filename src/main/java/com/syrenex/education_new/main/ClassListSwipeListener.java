@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class ClassListSwipeListener implements b_2 {
+class ClassListSwipeListener implements SwipeMenuItemClickListener {
   final ClassListActivity activity;
 
   ClassListSwipeListener(ClassListActivity activity) {
@@ -14,8 +14,11 @@ class ClassListSwipeListener implements b_2 {
   }
 
   @Override
-  public void a(a_2 closeable, int position, int menuPosition, int direction) {
-    closeable.b();
+  public void onItemClick(SwipeMenuBridge closeable) {
+    closeable.closeMenu();
+    int position = closeable.getAdapterPosition();
+    int menuPosition = closeable.getPosition();
+    int direction = closeable.getDirection();
     // Only direction -1 is acted on; taps from any other direction do nothing.
     if (direction == -1) {
       switch (menuPosition) {

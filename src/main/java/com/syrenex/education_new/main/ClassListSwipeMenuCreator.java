@@ -19,24 +19,24 @@ class ClassListSwipeMenuCreator implements SwipeMenuCreator {
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         SwipeMenuItem upgradeMenu = new SwipeMenuItem(activity);
-        upgradeMenu.a(R.color.money_color);
-        upgradeMenu.a(activity.getString(R.string.edit));
-        upgradeMenu.c(activity.getResources().getColor(R.color.white));
-        upgradeMenu.d(16);
-        upgradeMenu.e((int) activity.getResources().getDimension(R.dimen.x60));
-        upgradeMenu.b(position);
+        upgradeMenu.setBackground(R.color.money_color);
+        upgradeMenu.setText(activity.getString(R.string.edit));
+        upgradeMenu.setTextColor(activity.getResources().getColor(R.color.white));
+        upgradeMenu.setTextSize(16);
+        upgradeMenu.setWidth((int) activity.getResources().getDimension(R.dimen.x60));
+        upgradeMenu.setHeight(position);
         SwipeMenuItem updateMenu = new SwipeMenuItem(activity);
-        updateMenu.a(R.color.app_color11);
-        updateMenu.a(activity.getString(R.string.upgrade_class));
-        updateMenu.c(activity.getResources().getColor(R.color.white));
-        updateMenu.d(16);
-        updateMenu.e((int) activity.getResources().getDimension(R.dimen.x80));
-        updateMenu.b(position);
+        updateMenu.setBackground(R.color.app_color11);
+        updateMenu.setText(activity.getString(R.string.upgrade_class));
+        updateMenu.setTextColor(activity.getResources().getColor(R.color.white));
+        updateMenu.setTextSize(16);
+        updateMenu.setWidth((int) activity.getResources().getDimension(R.dimen.x80));
+        updateMenu.setHeight(position);
         // For founder 5 the right menu stays empty. Otherwise updateMenu is added before
         // upgradeMenu.
         if (activity.founder != 5) {/**修改权限*/
-            rightMenu.a(updateMenu);
-            rightMenu.a(upgradeMenu);
+            rightMenu.addMenuItem(updateMenu);
+            rightMenu.addMenuItem(upgradeMenu);
         }
     }
 }

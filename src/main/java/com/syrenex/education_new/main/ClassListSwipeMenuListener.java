@@ -3,14 +3,14 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 /**
  * Handles swipe-menu taps on the class list by opening the upgrade or the edit screen for the
  * tapped class.
  */
-class ClassListSwipeMenuListener implements b_2 {
+class ClassListSwipeMenuListener implements SwipeMenuItemClickListener {
     private final ClassListActivity activity;
 
     ClassListSwipeMenuListener(ClassListActivity activity) {
@@ -18,8 +18,11 @@ class ClassListSwipeMenuListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 closeable, int adapterPosition, int menuPosition, int direction) {
-        closeable.b();
+    public void onItemClick(SwipeMenuBridge closeable) {
+        closeable.closeMenu();
+        int adapterPosition = closeable.getAdapterPosition();
+        int menuPosition = closeable.getPosition();
+        int direction = closeable.getDirection();
         // Only direction -1 is handled. Menu item 0 opens the upgrade screen, item 1 opens the
         // edit screen, and other items do nothing.
         if (direction == -1) {

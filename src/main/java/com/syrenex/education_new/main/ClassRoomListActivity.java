@@ -54,11 +54,11 @@ public class ClassRoomListActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<>();
         // Pages hold 15 rooms.
-        HttpManager.getInstance(ClassRoomListActivity.this).postJson("/app/classrooms/page?pageNumber=" + pageNumber + "&pageSize=15", params, new ClassRoomPageCallback(this));
+        HttpManager.getInstance(ClassRoomListActivity.this).postJson("/app/classrooms/page?pageNumber=" + pageNumber + "&pageSize=15", params, new ClassRoomListLoadCallback(this));
     }
 
     private SwipeMenuCreator swipeMenuCreator = new ClassRoomSwipeMenuCreator(this);
-    private com.yanzhenjie.recyclerview.swipe.b_2 menuItemClickListener = new ClassRoomSwipeMenuItemClickListener(this);
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener menuItemClickListener = new ClassRoomSwipeMenuItemClickListener(this);
 
     /**
      * position must index classRooms. The callback gets the same position to act on once the
@@ -99,7 +99,7 @@ public class ClassRoomListActivity extends BaseActivity {
         prlvData.setOnRefreshListener(new ClassRoomRefreshListener(this));
         SwipeMenuRecyclerView swipeMenuRecyclerView = prlvData.getRefreshableView();
         // Adds a one-unit divider between rows in the lines colour.
-        swipeMenuRecyclerView.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        swipeMenuRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
         swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         emptyView.setOnClickListener(view -> {

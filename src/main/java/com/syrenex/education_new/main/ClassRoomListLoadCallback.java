@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +28,7 @@ class ClassRoomListLoadCallback implements HttpManager.HttpCallback {
 
         @Override
         public void onFailure(FailureBean failureBean) {
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
             ToastUtil.showToast(activity, failureBean.getMessage());
         }
 
@@ -42,8 +43,8 @@ class ClassRoomListLoadCallback implements HttpManager.HttpCallback {
                     activity.adapter.notifyDataSetChanged();
                 }
                 if (!TextUtils.isEmpty(records)) {             ///教室列表
-                    b.e.b.p gson = new b.e.b.p();
-                    List classRoomResults = gson.a(records, new ClassRoomListType(this).b());
+                    Gson gson = new Gson();
+                    List classRoomResults = gson.fromJson(records, new ClassRoomListType(this).getType());
                     activity.classRooms.addAll(classRoomResults); //全部教室列表
                     // The insert starts at the old size. With 10 rows shown and 10 new ones, the
                     // size is 20 and rows 10 to 19 are inserted.
@@ -64,7 +65,7 @@ class ClassRoomListLoadCallback implements HttpManager.HttpCallback {
                 }
                 // pageNumber advances after every parsed response, even when records was empty.
                 activity.pageNumber++;
-                activity.prlvData.i();
+                activity.prlvData.onRefreshComplete();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

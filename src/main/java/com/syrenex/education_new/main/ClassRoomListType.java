@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ClassRoom;
 
 import java.util.List;
 
 // Captures the generic list type for JSON parsing.
-class ClassRoomListType extends a_2<List<ClassRoom>> {
+class ClassRoomListType extends TypeToken<List<ClassRoom>> {
     /**
      * The element type parsed is List of ClassRoom; owner does not affect it.
      */

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ClassRoom;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Supplies the List<ClassRoom> type, via b(), for parsing classroom records.
  */
-class ClassRoomListTypeToken extends a_2<List<ClassRoom>> {
+class ClassRoomListTypeToken extends TypeToken<List<ClassRoom>> {
   final GradeScheduleDetailEditCallback2 owner;
 
   ClassRoomListTypeToken(GradeScheduleDetailEditCallback2 owner) {

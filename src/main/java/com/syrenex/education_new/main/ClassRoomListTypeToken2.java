@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ClassRoom;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing fixes List<ClassRoom> in the superclass signature, where reflection can read it at
  * runtime.
  */
-class ClassRoomListTypeToken2 extends a_2<List<ClassRoom>> {
+class ClassRoomListTypeToken2 extends TypeToken<List<ClassRoom>> {
     final AddGradeLessonCallback callback;
 
     ClassRoomListTypeToken2(AddGradeLessonCallback callback) {

@@ -11,13 +11,13 @@ class ClassRoomRefreshListener implements PullToRefreshBase.OnRefreshListener2<S
     }
 
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         // Loads using the current pageNumber, which stays as it is here.
         activity.loadRooms();
     }
 
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         // Back to pull-from-start mode and page 1 before reloading, so paging starts again from
         // the top.
         activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);

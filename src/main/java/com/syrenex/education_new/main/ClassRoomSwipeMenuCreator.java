@@ -21,19 +21,19 @@ class ClassRoomSwipeMenuCreator implements SwipeMenuCreator {
     @Override
     public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(this.activity);
-        deleteItem.a(R.color.money_color);
+        deleteItem.setBackground(R.color.money_color);
         deleteItem.setText(this.activity.getString(R.string.delete));
-        deleteItem.c(this.activity.getResources().getColor(R.color.white));
-        deleteItem.d(16);
-        deleteItem.e((int) this.activity.getResources().getDimension(R.dimen.x60));
-        deleteItem.b(this.menuPosition);
+        deleteItem.setTextColor(this.activity.getResources().getColor(R.color.white));
+        deleteItem.setTextSize(16);
+        deleteItem.setWidth((int) this.activity.getResources().getDimension(R.dimen.x60));
+        deleteItem.setHeight(this.menuPosition);
         SwipeMenuItem modifyItem = new SwipeMenuItem(this.activity);
-        modifyItem.a(R.color.app_color1);
+        modifyItem.setBackground(R.color.app_color1);
         modifyItem.setText("编辑");
-        modifyItem.c(this.activity.getResources().getColor(R.color.white));
-        modifyItem.d(16);
-        modifyItem.e((int) this.activity.getResources().getDimension(R.dimen.x60));
-        modifyItem.b(this.menuPosition);
+        modifyItem.setTextColor(this.activity.getResources().getColor(R.color.white));
+        modifyItem.setTextSize(16);
+        modifyItem.setWidth((int) this.activity.getResources().getDimension(R.dimen.x60));
+        modifyItem.setHeight(this.menuPosition);
         // Runs on every menu build and also toggles rightIv: GONE unless founder is 3, VISIBLE for
         // 3.
         if (PreferenceHelper.getInstance(this.activity).getInt("founder") != 3) {
@@ -42,8 +42,8 @@ class ClassRoomSwipeMenuCreator implements SwipeMenuCreator {
             this.activity.rightIv.setVisibility(0);
             // Delete is added first, so it is menu position 0 and edit position 1, matching
             // ClassRoomSwipeMenuItemClickListener.
-            swipeRightMenu.a(deleteItem);
-            swipeRightMenu.a(modifyItem);
+            swipeRightMenu.addMenuItem(deleteItem);
+            swipeRightMenu.addMenuItem(modifyItem);
         }
     }
 }

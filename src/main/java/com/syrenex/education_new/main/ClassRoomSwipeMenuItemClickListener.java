@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.yanzhenjie.recyclerview.swipe.Closeable;
-import com.yanzhenjie.recyclerview.swipe.OnSwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class ClassRoomSwipeMenuItemClickListener implements OnSwipeMenuItemClickListener {
+class ClassRoomSwipeMenuItemClickListener implements SwipeMenuItemClickListener {
     final ClassRoomListActivity activity;
 
     ClassRoomSwipeMenuItemClickListener(ClassRoomListActivity activity) {
@@ -14,8 +14,11 @@ class ClassRoomSwipeMenuItemClickListener implements OnSwipeMenuItemClickListene
     }
 
     @Override
-    public void onItemClick(Closeable closeable, int adapterPosition, int menuPosition, int direction) {
-        closeable.b();
+    public void onItemClick(SwipeMenuBridge closeable) {
+        closeable.closeMenu();
+        int adapterPosition = closeable.getAdapterPosition();
+        int menuPosition = closeable.getPosition();
+        int direction = closeable.getDirection();
         // Only direction -1 is handled; other directions do nothing.
         if (direction == -1) {
             // 0 and 1 follow the add order in ClassRoomSwipeMenuCreator, delete first then edit;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import app.common.ToastUtil;
 import app.network.BaseResponseBean;
 import app.network.HttpManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,6 +100,7 @@ public class ClassStudentActivity extends BaseActivity {
     String makeUpStudentId;//当前学员补课的ID
     String adjustStudentId;
     String extraId;
+    String studentName;
 
     @OnClick({R.id.back_iv, R.id.right_iv, R.id.right_tv, R.id.ev_empty, R.id.tv_sure})
     @Override
@@ -138,7 +139,7 @@ public class ClassStudentActivity extends BaseActivity {
                 List<Integer> studentIds = new ArrayList<>();
                 for (int i = 0; i < students.size(); i++) {
                     if (students.get(i).isSelect()) {
-                        studentIds.add(students.get(i).getStudent_id());
+                        studentIds.add(Integer.valueOf(students.get(i).getStudent_id()));
                     }
                 }
                 if (studentIds.size() == 0) {
@@ -190,7 +191,7 @@ public class ClassStudentActivity extends BaseActivity {
                 loadStudents();
             }
         });
-        studentAdapter.setOnItemClickListener(new GradeStudentAdapter.onItemClickListener() {
+        studentAdapter.setOnItemClickListener(new GradeStudentAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (selectMode) {
@@ -226,7 +227,7 @@ public class ClassStudentActivity extends BaseActivity {
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(studentAdapter);
-        recyclerView.a(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         recyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
     }
@@ -274,7 +275,7 @@ public class ClassStudentActivity extends BaseActivity {
 
 
     // 加载学员可用的补课课节
-    private void loadMakeUpLessons(String studentId) {
+    final void loadMakeUpLessons(String studentId) {
         // Recorded before the request, so it names the student whose lessons the dialog is about
         // to show.
         makeUpStudentId = studentId;
@@ -283,7 +284,7 @@ public class ClassStudentActivity extends BaseActivity {
         params.put("studentId", studentId);
         // Loads a single page of up to 100 lessons. No further pages are requested.
         HttpManager.getInstance(this).postJson("/app/grade-students/makeUpInit/page?" + "pageNumber=1&pageSize=100",
-                params, new HttpManager.HttpCallback() {
+                params, new HttpManager.BeanCallback() {
                     @Override
                     protected void doOnResponse(BaseResponseBean responseBean) {
                         Map<String, Object> result = responseBean.getDataAsMap();
@@ -330,7 +331,7 @@ public class ClassStudentActivity extends BaseActivity {
         params.put("gradeId", gradeId);
         params.put("studentId", studentId);
         HttpManager.getInstance(this).postJson("/app/lessonOpApply/getAdjustLessonList",
-                params, new HttpManager.HttpCallback() {
+                params, new HttpManager.BeanCallback() {
                     @Override
                     protected void doOnResponse(BaseResponseBean responseBean) {
                         Map<String, Object> result = responseBean.getDataAsMap();
@@ -378,11 +379,11 @@ public class ClassStudentActivity extends BaseActivity {
      * The position is captured when the request is sent. On success the row at that index is
      * removed.
      */
-    private void moveOutOfGrade(final int position) {
+    final void moveOutOfGrade(final int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("studentId", students.get(position).getStudent_id());
         map.put("gradeId", gradeId);
-        HttpManager.getInstance(this).postJson("/app/grade-students/moveOutOfGrade", map, new HttpManager.HttpCallback() {
+        HttpManager.getInstance(this).postJson("/app/grade-students/moveOutOfGrade", map, new HttpManager.BeanCallback() {
             @Override
             protected void doOnResponse(BaseResponseBean responseBean) {
                 try {
@@ -466,7 +467,7 @@ public class ClassStudentActivity extends BaseActivity {
     final void loadStudents() {
         Map<String, Object> params = new HashMap<>();
         params.put("gradeId", gradeId);
-        HttpManager.getInstance(this).postJson("/app/grade-students/studentList/page?pageNumber=" + pageNumber + "&pageSize=15", params, new HttpManager.HttpCallback() {
+        HttpManager.getInstance(this).postJson("/app/grade-students/studentList/page?pageNumber=" + pageNumber + "&pageSize=15", params, new HttpManager.BeanCallback() {
             @Override
             protected void doOnResponse(BaseResponseBean responseBean) {
                 Map<String, Object> result = responseBean.getDataAsMap();
@@ -487,9 +488,9 @@ public class ClassStudentActivity extends BaseActivity {
                     }
                     for (int i = 0; i < students.size(); i++) {
                         Student student = new Student();
-                        student.setStudent_id((int) (double) students.get(i).get("student_id"));
+                        student.setStudent_id(String.valueOf((int) (double) students.get(i).get("student_id")));
                         student.setStatus((int) (double) students.get(i).get("status"));
-                        student.setAvatar((String) students.get(i).get("avatar"));
+                        student.setFace((String) students.get(i).get("avatar"));
                         student.setName((String) students.get(i).get("name"));
 
                         ClassStudentActivity.this.students.add(student);
@@ -542,14 +543,14 @@ public class ClassStudentActivity extends BaseActivity {
             }
         });
         final RecyclerView rlvData = (RecyclerView) adjustDialog.findViewById(R.id.now_rlv_data);
-        rlvData.a(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#FFF2F2F2"), true));
+        rlvData.addItemDecoration(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#FFF2F2F2"), true));
         rlvData.setLayoutManager(new LinearLayoutManager(ClassStudentActivity.this));
         adjustAdapter = new GradeLessonAdjustAdapter(R.layout.adapter_grade_lesson_adjust, adjustLessons);
         rlvData.setAdapter(adjustAdapter);
-        rlvData.a(new ClassStudentItemClickListener(this));
+        rlvData.addOnItemTouchListener(new ClassStudentItemClickListener(this));
         EmptyView emptyView = new EmptyView(ClassStudentActivity.this);
         emptyView.setEmpty("暂无可用课节");
-        adjustAdapter.b(emptyView);
+        adjustAdapter.setEmptyView(emptyView);
         adjustDialog.show();
 
     }
@@ -582,14 +583,14 @@ public class ClassStudentActivity extends BaseActivity {
             }
         });
         final RecyclerView rlvData = (RecyclerView) makeUpDialog.findViewById(R.id.now_rlv_data);
-        rlvData.a(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#FFF2F2F2"), true));
+        rlvData.addItemDecoration(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 1, Color.parseColor("#FFF2F2F2"), true));
         rlvData.setLayoutManager(new LinearLayoutManager(ClassStudentActivity.this));
         makeUpAdapter = new MakeUpLessonAdapter2(R.layout.adapter_grade_lesson_make_up, makeUpLessons);
         rlvData.setAdapter(makeUpAdapter);
-        rlvData.a(new ClassStudentMakeUpClickListener(this));
+        rlvData.addOnItemTouchListener(new ClassStudentMakeUpClickListener(this));
         EmptyView emptyView = new EmptyView(ClassStudentActivity.this);
         emptyView.setEmpty("暂无可用课节");
-        makeUpAdapter.b(emptyView);
+        makeUpAdapter.setEmptyView(emptyView);
         makeUpDialog.show();
 
     }

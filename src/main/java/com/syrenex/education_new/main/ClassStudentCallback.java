@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 import android.view.View;
 
-import core.base.app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -15,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ClassStudentCallback implements HttpClient.HttpCallback {
+class ClassStudentCallback implements HttpManager.HttpCallback {
     final ClassStudentActivity activity;
 
     ClassStudentCallback(ClassStudentActivity activity) {
@@ -25,7 +26,7 @@ class ClassStudentCallback implements HttpClient.HttpCallback {
     @Override
     public void onFailure(FailureBean failureBean) {
         // pageNumber is left unchanged, so a retry requests the same page.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -42,16 +43,16 @@ class ClassStudentCallback implements HttpClient.HttpCallback {
             // An absent or empty "records" adds nothing and skips the mode and empty-view updates,
             // but pageNumber still advances.
             if (!TextUtils.isEmpty(records)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<Student> students = gson.a(records, new StudentListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<Student> students = gson.fromJson(records, new StudentListTypeToken(this).getType());
                 activity.students.addAll(students);
                 activity.adapter.notifyItemRangeInserted(activity.students.size() - students.size(), activity.students.size());
                 // Fewer than 10 new rows is taken as the last page, so only pull-down stays
                 // enabled. For example, 7 rows gives PULL_FROM_START.
                 if (students.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
                 if (activity.students.size() == 0) {
                     activity.emptyView.setVisibility(View.VISIBLE);
@@ -63,7 +64,7 @@ class ClassStudentCallback implements HttpClient.HttpCallback {
             }
             // Advances after every response that parses, whether or not it held records.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

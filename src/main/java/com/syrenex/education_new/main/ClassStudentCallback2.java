@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Handles the adjust-lesson list request for ClassStudentActivity.
  */
-class ClassStudentCallback2 implements HttpClient.HttpCallback {
+class ClassStudentCallback2 implements HttpManager.HttpCallback {
     final ClassStudentActivity activity;
 
     ClassStudentCallback2(ClassStudentActivity activity) {
@@ -22,7 +23,7 @@ class ClassStudentCallback2 implements HttpClient.HttpCallback {
     @Override
     public void onFailure(FailureBean failureBean) {
         // Both outcomes end with this same prlvData call.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -30,12 +31,12 @@ class ClassStudentCallback2 implements HttpClient.HttpCallback {
     public void onSuccess(String result) {
         // A null or empty body leaves adjustLessons unchanged and shows no dialog.
         if (!TextUtils.isEmpty(result)) {
-            List list = new b.e.b.p().a(result, new GradeLessonAdjustListToken(this).b());
+            List list = new Gson().fromJson(result, new GradeLessonAdjustListToken(this).getType());
             // Clear first so the dialog lists only this response's lessons.
             activity.adjustLessons.clear();
             activity.adjustLessons.addAll(list);
             activity.showAdjustDialog();
         }
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

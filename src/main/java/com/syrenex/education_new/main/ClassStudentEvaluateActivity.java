@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.ToastUtil;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,10 +95,10 @@ public class ClassStudentEvaluateActivity extends BaseActivity {
         titleTv.setText("可评论学生列表");
         evaluateAdapter = new LessonLogAdapter(R.layout.adapter_student_evaluate, students);
         llSelect.setVisibility(View.VISIBLE);
-        rlvData.a(new ClassStudentSelectClickListener(this));
+        rlvData.addOnItemTouchListener(new ClassStudentSelectClickListener(this));
         EmptyView emptyView = new EmptyView(this);
         emptyView.setEmpty("当前无可评论学生");
-        evaluateAdapter.b(emptyView);
+        evaluateAdapter.setEmptyView(emptyView);
 
         cvSelect.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
@@ -114,7 +114,7 @@ public class ClassStudentEvaluateActivity extends BaseActivity {
         });
         rlvData.setLayoutManager(new LinearLayoutManager(this));
         rlvData.setAdapter(evaluateAdapter);
-        rlvData.a(new DividerItemDecoration(ClassStudentEvaluateActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
+        rlvData.addItemDecoration(new DividerItemDecoration(ClassStudentEvaluateActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
 
     }
 

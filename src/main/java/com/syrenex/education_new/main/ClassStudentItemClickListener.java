@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLessonAdjust;
 
-class ClassStudentItemClickListener extends a_2 {
+class ClassStudentItemClickListener extends OnItemChildClickListener {
 	final ClassStudentActivity activity;
 
 	ClassStudentItemClickListener(ClassStudentActivity activity) {
@@ -18,7 +18,7 @@ class ClassStudentItemClickListener extends a_2 {
 	}
 
 	@Override
-	public void e(f_2 adapter, View view, int position) {
+	public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		// Only the make-up button reacts. Other child views in the item are ignored.
 		switch (view.getId()) {
 			case R.id.tv_make_up:

@@ -30,7 +30,7 @@ class ClassStudentLoadCallback implements HttpManager.HttpCallback
   public void onFailure(FailureBean bean)
   {
     // The list's refresh state is ended on failure as well as on success.
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(activity, bean.getMessage());
   }
   
@@ -49,7 +49,7 @@ class ClassStudentLoadCallback implements HttpManager.HttpCallback
         activity.makeUpLessons.addAll(list);
         activity.showMakeUpDialog();
       }
-      activity.prlvData.i();
+      activity.prlvData.onRefreshComplete();
       return;
     }
     catch (JSONException e)

@@ -3,21 +3,21 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.GradeLessonMakeUp;
 
-class ClassStudentMakeUpClickListener extends a_2 {
+class ClassStudentMakeUpClickListener extends OnItemChildClickListener {
     final ClassStudentActivity activity;
 
     ClassStudentMakeUpClickListener(ClassStudentActivity activity) {
         this.activity = activity;
     }
 
-    @Override // b.b.a.a.a.b.a_2
-    public void e(f_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the tv_make_up child view act. Every other view in the row is ignored.
         switch (view.getId()) {
             case R.id.tv_make_up:

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-class ClassStudentRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+class ClassStudentRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
 
     final ClassStudentActivity activity;
 
@@ -15,8 +15,8 @@ class ClassStudentRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecy
      * Restarts paging at page 1 and allows only pull-from-start before reloading.
      */
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.pageNumber = 1;
         activity.loadStudents();
     }
@@ -25,7 +25,7 @@ class ClassStudentRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecy
      * Loads with the current pageNumber unchanged.
      */
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         activity.loadStudents();
     }
 }

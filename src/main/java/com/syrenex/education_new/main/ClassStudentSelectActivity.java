@@ -100,7 +100,7 @@ public class ClassStudentSelectActivity extends BaseActivity {
         llSelect.setVisibility(View.VISIBLE);
         rlvData.addOnItemTouchListener(new ClassStudentSelectItemClickListener(this));
         LinearLayout view = new EmptyView(this);
-        view.setOnClickListener(new ClassStudentSelectEmptyViewClickListener(this));
+        view.setOnClickListener(new ClassStudentSelectClickListener2(this));
         studentAdapter.setEmptyView(view);
         cvSelect.setOnCheckedChangeListener(new SelectAllListener(this));
         rlvData.setLayoutManager(new LinearLayoutManager(this));

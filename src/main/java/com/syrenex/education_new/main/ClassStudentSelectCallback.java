@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -20,7 +21,7 @@ class ClassStudentSelectCallback implements HttpManager.HttpCallback {
         // Cleared first; only a non-empty response is parsed and notified.
         activity.students.clear();
         if (!TextUtils.isEmpty(data)) {
-            activity.students.addAll((List) new b.e.b.p().a(data, new StudentListTypeToken4(this).b()));
+            activity.students.addAll((List) new Gson().fromJson(data, new StudentListTypeToken4(this).getType()));
             // Drops students already selected, matching on student_id; each selected student
             // removes at most its first match. A null selectedStudents skips the filter.
             for (int i = 0; activity.selectedStudents != null && i < activity.selectedStudents.size(); i++) {

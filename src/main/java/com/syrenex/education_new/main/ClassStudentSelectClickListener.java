@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Flips the tapped student's selection, then redraws the whole list.
  */
-class ClassStudentSelectClickListener extends b_2 {
+class ClassStudentSelectClickListener extends OnItemClickListener {
   final ClassStudentEvaluateActivity activity;
 
   ClassStudentSelectClickListener(ClassStudentEvaluateActivity activity) {
@@ -16,7 +16,7 @@ class ClassStudentSelectClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Tapping the same row twice returns it to its earlier state.
     activity.students.get(position).setSelect(!activity.students.get(position).getSelect());
     for (int i = 0; i < activity.students.size(); i++) {

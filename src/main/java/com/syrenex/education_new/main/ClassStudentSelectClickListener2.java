@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.view.View;
 
 /**
- * Not debounced: every tap starts another loadData call.
+ * Not debounced: every tap starts another loadStudents call.
  */
 class ClassStudentSelectClickListener2 implements View.OnClickListener {
     final ClassStudentSelectActivity activity;
@@ -14,6 +14,6 @@ class ClassStudentSelectClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadData();
+        activity.loadStudents();
     }
 }

@@ -2,10 +2,10 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ClassStudentSelectItemClickListener extends b_2 {
+class ClassStudentSelectItemClickListener extends OnItemClickListener {
   final ClassStudentSelectActivity activity;
 
   ClassStudentSelectItemClickListener(ClassStudentSelectActivity activity) {
@@ -18,7 +18,7 @@ class ClassStudentSelectItemClickListener extends b_2 {
    * same order.
    */
   @Override
-  public void e(f_2 baseQuickAdapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     activity.students.get(position).setSelect(!activity.students.get(position).isSelect());
     activity.studentAdapter.notifyDataSetChanged();
   }

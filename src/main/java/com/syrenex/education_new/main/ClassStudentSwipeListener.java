@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Handles taps on the swipe-menu items of a class student row.
  */
-class ClassStudentSwipeListener implements b_2 {
+class ClassStudentSwipeListener implements SwipeMenuItemClickListener {
     final ClassStudentActivity activity;
 
     ClassStudentSwipeListener(ClassStudentActivity activity) {
@@ -20,17 +20,21 @@ class ClassStudentSwipeListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 menuBridge, int position, int whichPosition, int direction) {
-        menuBridge.b();
-        // Only the direction -1 menu acts. Item 0 opens the edit dialog, 1 deletes, 2 loads adjust
-        // lessons, and 3 starts the class change.
+    public void onItemClick(SwipeMenuBridge menuBridge) {
+        menuBridge.closeMenu();
+        int position = menuBridge.getAdapterPosition();
+        int whichPosition = menuBridge.getPosition();
+        int direction = menuBridge.getDirection();
+        // Only the direction -1 menu acts. The items follow ClassStudentSwipeMenuCreator: 0 takes the
+        // student out of the class, 1 loads make-up lessons, 2 loads adjust lessons, and 3 starts
+        // the class change.
         if (direction == -1) {
             switch (whichPosition) {
                 case 0:
-                    activity.showEditClassStudentDialog(position);
+                    activity.moveOutOfGrade(position);
                     break;
                 case 1:
-                    activity.deleteClassStudent(activity.students.get(position).getStudent_id());
+                    activity.loadMakeUpLessons(activity.students.get(position).getStudent_id());
                     break;
                 case 2:
                     // Falls back to student_name when name is null or empty.
@@ -44,7 +48,7 @@ class ClassStudentSwipeListener implements b_2 {
                     // A one-element list. The cast below holds because the list is built as an
                     // ArrayList.
                     List<Integer> studentIds = new ArrayList<>();
-                    studentIds.add(activity.students.get(position).getStudent_id());
+                    studentIds.add(Integer.valueOf(activity.students.get(position).getStudent_id()));
                     activity.intent = new Intent(activity, UpGradeLessonsClassListActivity.class);
                     activity.intent.putExtra("grade_id", activity.gradeId);
                     activity.intent.putExtra("student_id", (ArrayList<Integer>) studentIds);

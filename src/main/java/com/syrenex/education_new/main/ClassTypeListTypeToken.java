@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ClassType;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument List<ClassType>; owner is the given callback.
  */
-class ClassTypeListTypeToken extends a_2<List<ClassType>> {
+class ClassTypeListTypeToken extends TypeToken<List<ClassType>> {
     final AddCustomerRequestCallback owner;
     ClassTypeListTypeToken(AddCustomerRequestCallback addCustomerRequestCallback) {
         this.owner = addCustomerRequestCallback;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.ClassType;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pins List<ClassType> as the type argument of a_2.
  */
-class ClassTypeListTypeToken2 extends a_2<List<ClassType>> {
+class ClassTypeListTypeToken2 extends TypeToken<List<ClassType>> {
     private final ClassTypeLoadCallback owner;
 
     ClassTypeListTypeToken2(ClassTypeLoadCallback owner) {

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ClassUpgradeItemClickListener extends b_2 {
+class ClassUpgradeItemClickListener extends OnItemClickListener {
     final ClassUpgradeListActivity activity;
 
     ClassUpgradeItemClickListener(ClassUpgradeListActivity activity) {
@@ -16,7 +16,7 @@ class ClassUpgradeItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Reuses the intent that started this activity as the result and adds "grade"; the element
         // must be Parcelable or the cast throws.
         Intent intent = activity.getIntent();

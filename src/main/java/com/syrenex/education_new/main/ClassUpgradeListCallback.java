@@ -21,7 +21,7 @@ class ClassUpgradeListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -40,6 +40,6 @@ class ClassUpgradeListCallback implements HttpManager.HttpCallback {
             activity.gradeAdapter.notifyItemRangeInserted(activity.grades.size() - list.size(), activity.grades.size());
         }
         // This is called on both the success and failure paths.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

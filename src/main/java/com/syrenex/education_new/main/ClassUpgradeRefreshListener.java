@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Reloads the class upgrade grades from the list's refresh callbacks.
  */
-class ClassUpgradeRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class ClassUpgradeRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     private final ClassUpgradeListActivity activity;
 
     ClassUpgradeRefreshListener(ClassUpgradeListActivity activity) {
@@ -15,13 +15,13 @@ class ClassUpgradeRefreshListener implements PullToRefreshBase.f_2<RecyclerView>
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.loadGrades();
     }
 }

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -27,14 +28,14 @@ class ConsultantAttendanceCallback implements HttpManager.HttpCallback {
         public void onSuccess(String responseString) {
             // students is cleared before the empty check, and the adapter is always notified. An
             // empty body therefore shows an empty list.
-            b.e.b.p gson = new b.e.b.p();
+            Gson gson = new Gson();
             activity.students.clear();
             if (!TextUtils.isEmpty(responseString)) {
                 // GradeLessonStudentListTypeToken supplies the List<GradeLessonStudent> target
                 // type.
-                List<GradeLessonStudent> s = gson.a(responseString, new GradeLessonStudentListTypeToken(this).b());
+                List<GradeLessonStudent> s = gson.fromJson(responseString, new GradeLessonStudentListTypeToken(this).getType());
                 activity.students.addAll(s);
             }
-            activity.adapter.notifyDataSetChanged();
+            activity.attendanceAdapter.notifyDataSetChanged();
         }
     }

@@ -2,12 +2,12 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.GradeLessonStudent;
 
-class ConsultantAttendanceItemClickListener extends b_2 {
+class ConsultantAttendanceItemClickListener extends OnItemClickListener {
     final ConsultantClassAttendanceDetailActivity activity;
 
     ConsultantAttendanceItemClickListener(ConsultantClassAttendanceDetailActivity activity) {
@@ -19,9 +19,9 @@ class ConsultantAttendanceItemClickListener extends b_2 {
      * after the toggle so it reads the new selection.
      */
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         ((GradeLessonStudent) this.activity.students.get(i)).setSelect(!((GradeLessonStudent) this.activity.students.get(i)).isSelect());
-        this.activity.adapter.notifyItemChanged(i);
+        this.activity.attendanceAdapter.notifyItemChanged(i);
         this.activity.refreshSignState();
     }
 }

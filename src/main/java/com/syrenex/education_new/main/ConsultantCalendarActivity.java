@@ -56,7 +56,7 @@ public class ConsultantCalendarActivity extends BaseActivity {
     private void loadCalendarData() {
         RequestParams params = new RequestParams();
         params.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
-        ApiClient.getInstance().get(this, params, new ConsultantCalendarCallback(this));
+        ApiClient.getInstance().getConsultantCalendar(this, params, new ConsultantCalendarCallback(this));
     }
 
     @OnClick({R.id.back_iv})

@@ -12,7 +12,7 @@ import app.common.DateUtil;
 import app.common.PreferenceHelper;
 import app.network.ApiClient;
 
-import app.base.core.log.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,7 +117,7 @@ public class ConsultantClassAttendanceActivity extends BaseActivity {
             params.put("search_date", searchDate);
         }
         params.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
-        ApiClient.getInstance().post(this, params, new ConsultantClassAttendanceCallback(this));
+        ApiClient.getInstance().getConsultantAttendance(this, params, new ConsultantClassAttendanceCallback(this));
     }
 
     @Override

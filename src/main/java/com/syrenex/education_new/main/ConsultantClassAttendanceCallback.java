@@ -7,7 +7,7 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.Response;
 
@@ -55,7 +55,7 @@ class ConsultantClassAttendanceCallback extends SimpleCallback {
           // Cleared on every response, so an empty lessonList leaves no lessons.
           activity.lessons.clear();
           if (!TextUtils.isEmpty(lessonList)) {
-              List lessons = (List) new p().a(lessonList, new GradeLessonListTypeToken5(this).b());
+              List lessons = (List) new Gson().fromJson(lessonList, new GradeLessonListTypeToken5(this).getType());
               activity.lessons.addAll(lessons);
           }
           // The adapter is set again after each reload.

@@ -55,7 +55,7 @@ class ConsultantClassAttendanceCallback2 implements HttpManager.HttpCallback {
             }
         }
         // Rows are changed in place, so the whole list is rebound.
-        activity.adapter.notifyDataSetChanged();
+        activity.attendanceAdapter.notifyDataSetChanged();
 
         activity.refreshSignState();
     }

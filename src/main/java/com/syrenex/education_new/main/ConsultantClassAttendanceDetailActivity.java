@@ -20,7 +20,7 @@ import app.common.DateUtil;
 import app.common.TextColorUtil;
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -384,13 +384,13 @@ public class ConsultantClassAttendanceDetailActivity extends BaseActivity {
         // Students are shown in a 5-column grid. The search results use a plain vertical list.
         rlvData.setLayoutManager(new GridLayoutManager(this, 5));
         rlvData.setAdapter(attendanceAdapter);
-        rlvData.a(new ConsultantAttendanceItemClickListener(this));
+        rlvData.addOnItemTouchListener(new ConsultantAttendanceItemClickListener(this));
         searchAdapter = new GradeLessonStudentAdapter(R.layout.adapter_search_attendance_student, searchResults);
         rlvSearchData.setLayoutManager(new LinearLayoutManager(this));
         rlvSearchData.setAdapter(searchAdapter);
-        rlvSearchData.a(new RecycleViewDivider(this, 1,
+        rlvSearchData.addItemDecoration(new RecycleViewDivider(this, 1,
                 1, getResources().getColor(R.color.lines), false));
-        rlvSearchData.a(new ConsultantSearchItemClickListener(this));
+        rlvSearchData.addOnItemTouchListener(new ConsultantSearchItemClickListener(this));
         etSearch.addTextChangedListener(new ConsultantStudentSearchWatcher(this));
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * position indexes activity.lessons.
  */
-class ConsultantClassAttendanceItemClickListener extends b_2 {
+class ConsultantClassAttendanceItemClickListener extends OnItemClickListener {
     final ConsultantClassAttendanceActivity activity;
 
     ConsultantClassAttendanceItemClickListener(ConsultantClassAttendanceActivity activity) {
@@ -18,7 +18,7 @@ class ConsultantClassAttendanceItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, ConsultantClassAttendanceDetailActivity.class);
         intent.putExtra("lesson_id", activity.lessons.get(position).getId());
         // The lesson must implement Parcelable, or this cast throws ClassCastException.

@@ -26,13 +26,13 @@ class ConsultantStudentSearchWatcher implements TextWatcher {
             activity.llNoData.setVisibility(View.GONE);
             // Rebuilt from scratch on each change. The case-sensitive substring test means "an"
             // matches "Dana" but not "ANA".
-            activity.filteredStudents.clear();
+            activity.searchResults.clear();
             for (int i = 0; i < activity.students.size(); i++) {
                 if (activity.students.get(i).getStudentName().contains(s.toString())) {
-                    activity.filteredStudents.add(activity.students.get(i));
+                    activity.searchResults.add(activity.students.get(i));
                 }
             }
-            activity.filterAdapter.setData(activity.filteredStudents);
+            activity.searchAdapter.setNewData(activity.searchResults);
         }
     }
 

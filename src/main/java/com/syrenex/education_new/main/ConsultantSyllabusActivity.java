@@ -18,9 +18,9 @@ import app.common.DensityUtil;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import lib.app.core.network.UploadProgressHandler;
+import app.network.ProgressCallback;
 
-import lib.app.core.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -161,7 +161,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
         // dimensions, divided over 7 columns. For example, (1080 - 24 - 70) / 7 ≈ 140.9 px. With a
         // text width of 30 px, cellPadding = (140.9 - 30) / 2 ≈ 55.4, passed on as 55.
         float padding = (DebugLog.getScreenWidth(this) - getResources().getDimension(R.dimen.x24) - getResources().getDimension(R.dimen.x70)) / 7;
-        float textwidth = DensityUtil.getTextWidth(textView2.getPaint());
+        float textwidth = DensityUtil.measureTextWidth(textView2.getPaint());
         cellPadding = (padding - textwidth) / 2;
         monthView.setPadding((int) cellPadding);
 
@@ -179,19 +179,9 @@ public class ConsultantSyllabusActivity extends BaseActivity {
     /**
      * Stores the response in lessonDetail. On error the previous value stays.
      */
-    private void loadLessonDetail(int lessonId) {
+    void loadLessonDetail(int lessonId) {
         HttpManager.getInstance(this).getWithLoading("/app/lessons/detail/" + lessonId,
-            new HttpManager.HttpCallback<GradeLessonDetail>() {
-                @Override
-                public void onSuccess(GradeLessonDetail data) {
-                    lessonDetail = data;
-                }
-
-                @Override
-                public void onError(String message) {
-                    ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-                }
-            });
+            new ConsultantSyllabusCallback3(this));
     }
 
     /**
@@ -205,16 +195,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
         params.put("replaceUserId", replaceUserId);
         
         HttpManager.getInstance(this).postJson("/app/lessonReplace/create", params,
-            new HttpManager.HttpCallback<String>() {
-                @Override
-                public void onSuccess(String data) {
-                }
-
-                @Override
-                public void onError(String message) {
-                    ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-                }
-            });
+            new ConsultantSyllabusCallback2(this));
     }
 
     @Override
@@ -262,17 +243,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
     private void loadSchedule(String today) {
         Map<String, Object> params = new HashMap<>();
         params.put("today", today);
-        HttpManager.getInstance(this).postJson("/app/lessons/getLessonSchedule", params, new HttpManager.HttpCallback<List<GradeLesson>>() {
-            @Override
-            public void onSuccess(List<GradeLesson> data) {
-                lessonAdapter.setNewData(data);
-            }
-
-            @Override
-            public void onError(String message) {
-                ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-            }
-        });
+        HttpManager.getInstance(this).postJson("/app/lessons/getLessonSchedule", params, new SyllabusCallback2(this, currentMonth.getMonthString()));
     }
 
     @Override
@@ -327,7 +298,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
      * until the result callback hides it.
      */
     private void uploadPictures(List<File> files) {
-        UploadProgressHandler progressListener = new UploadProgressHandler((totalSize, downloadedSize) -> {
+        ProgressCallback progressListener = new ProgressCallback((totalSize, downloadedSize) -> {
             double progress = Double.valueOf(downloadedSize) / Double.valueOf(totalSize);
             int percent = (int) (progress * 100);
             LoadingDialogHelper2.getInstance().showMessage(ConsultantSyllabusActivity.this, "上传中: " + percent + "%");
@@ -341,18 +312,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
             "/app/lesson-pics/picUploads/" + lessonId,
             files,
             progressListener,
-            new HttpManager.HttpCallback<String>() {
-                @Override
-                public void onSuccess(String data) {
-                    LoadingDialogHelper2.getInstance().hideLoading();
-                }
-                
-                @Override
-                public void onError(String message) {
-                    LoadingDialogHelper2.getInstance().hideLoading();
-                    ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-                }
-            }
+            new ConsultantSyllabusUploadCallback(this)
         );
     }
     
@@ -360,7 +320,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
      * Same progress handling as uploadPictures, sent to the video endpoint.
      */
     private void uploadVideos(List<File> files) {
-        UploadProgressHandler progressListener = new UploadProgressHandler((totalSize, downloadedSize) -> {
+        ProgressCallback progressListener = new ProgressCallback((totalSize, downloadedSize) -> {
             double progress = Double.valueOf(downloadedSize) / Double.valueOf(totalSize);
             int percent = (int) (progress * 100);
             LoadingDialogHelper2.getInstance().showMessage(ConsultantSyllabusActivity.this, "上传中: " + percent + "%");
@@ -373,18 +333,7 @@ public class ConsultantSyllabusActivity extends BaseActivity {
             "/app/lesson-videos/uploadVideos/" + lessonId,
             files,
             progressListener,
-            new HttpManager.HttpCallback<String>() {
-                @Override
-                public void onSuccess(String data) {
-                    LoadingDialogHelper2.getInstance().hideLoading();
-                }
-                
-                @Override
-                public void onError(String message) {
-                    LoadingDialogHelper2.getInstance().hideLoading();
-                    ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-                }
-            }
+            new ConsultantSyllabusCallback4(this)
         );
     }
 
@@ -425,19 +374,8 @@ public class ConsultantSyllabusActivity extends BaseActivity {
      * On success the teachers list is replaced in place, so holders of the same list see the new
      * entries. On error the previous list stays.
      */
-    private void loadAvailableTeachers(int lessonId) {
+    void loadAvailableTeachers(int lessonId) {
         HttpManager.getInstance(this).getWithLoading("/app/lessonReplace/available-teachers?lessonId=" + lessonId,
-            new HttpManager.HttpCallback<ArrayList<SubstituteTeacherEntity>>() {
-                @Override
-                public void onSuccess(ArrayList<SubstituteTeacherEntity> data) {
-                    teachers.clear();
-                    teachers.addAll(data);
-                }
-
-                @Override
-                public void onError(String message) {
-                    ToastUtil.showToast(ConsultantSyllabusActivity.this, message);
-                }
-            });
+            new ConsultantSyllabusCallback(this, lessonId));
     }
 }

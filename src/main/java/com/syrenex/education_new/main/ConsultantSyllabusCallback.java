@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.WindowManager;
@@ -31,7 +32,7 @@ class ConsultantSyllabusCallback implements HttpManager.HttpCallback {
     public void onSuccess(String response) {
         // An empty response shows no popup and leaves activity.teachers unchanged.
         if (!TextUtils.isEmpty(response)) {
-            activity.teachers = new b.e.b.p().a(response, new SubstituteTeacherListTypeToken(this).b());
+            activity.teachers = new Gson().fromJson(response, new SubstituteTeacherListTypeToken(this).getType());
             // The popup is given the full display width in pixels.
             int width = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
             SelectListPopup utils = SelectListPopup.getInstance();

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 import app.common.ToastUtil;
 
@@ -35,8 +35,8 @@ class ConsultantSyllabusCallback3 implements HttpManager.HttpCallback {
     // Stays empty when the response is empty; lessonDetail then keeps its earlier value.
     String className = "";
     if (!TextUtils.isEmpty(jsonString)) {
-      p gson = new p();
-      activity.lessonDetail = gson.a(jsonString, GradeLessonDetail.class);
+      Gson gson = new Gson();
+      activity.lessonDetail = gson.fromJson(jsonString, GradeLessonDetail.class);
       // pendingDate holds the grade id and is passed on below as "grade_id".
       activity.pendingDate = activity.lessonDetail.getGrade_id();
       className = activity.lessonDetail.getGrade_name();

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
-class ConsultantSyllabusItemClickListener extends b_2 {
+class ConsultantSyllabusItemClickListener extends OnItemClickListener {
   final ConsultantSyllabusActivity activity;
 
   ConsultantSyllabusItemClickListener(ConsultantSyllabusActivity activity) {
@@ -17,7 +17,7 @@ class ConsultantSyllabusItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The intent is stored on the activity field and replaced on each click.
     activity.intent = new Intent(activity, GradeLessonDetailActivity.class);
     activity.intent.putExtra("lesson_id", ((GradeLesson) activity.lessons.get(position)).getId());

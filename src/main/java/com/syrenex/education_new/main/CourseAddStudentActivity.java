@@ -100,7 +100,7 @@ public class CourseAddStudentActivity extends BaseActivity {
         rlvData.setLayoutManager(gridLayoutManager);
         rlvData.setAdapter(adapter);
 
-        adapter.setItemListener(new CourseStudentItemListener(this));
+        adapter.setItemListener(new CourseAddStudentAdapterListener(this));
 
 
     }

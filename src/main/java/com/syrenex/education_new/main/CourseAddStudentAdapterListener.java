@@ -24,7 +24,7 @@ class CourseAddStudentAdapterListener implements CourseStudentAdapterOld.OnStude
     @Override
     public void onDeleteClick(int position) {
         activity.students.remove(position);
-        activity.studentAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 
     CourseAddStudentAdapterListener(CourseAddStudentActivity courseAddStudentActivity) {

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.log.DebugLog;
@@ -43,7 +44,7 @@ class CourseAddStudentRequestCallback extends SimpleCallback {
     public void onFailed(Response response) {
         super.onFailed(response);
         try {
-            b.e.b.p gson = new b.e.b.p();
+            Gson gson = new Gson();
             // A JSONException here happens before the clear, so students keeps its previous
             // contents.
             JSONObject obj = new JSONObject(response.getData());
@@ -51,10 +52,10 @@ class CourseAddStudentRequestCallback extends SimpleCallback {
             // Cleared before the check, so an absent or empty memberList shows an empty list.
             activity.students.clear();
             if (!TextUtils.isEmpty(studentList)) {
-                List<StudentOld> students1 = gson.a(studentList, new StudentOldListTypeToken(this).b());
+                List<StudentOld> students1 = gson.fromJson(studentList, new StudentOldListTypeToken(this).getType());
                 activity.students.addAll(students1);
             }
-            activity.studentAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

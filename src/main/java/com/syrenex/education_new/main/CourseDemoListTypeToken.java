@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CourseDemo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument List<CourseDemo>; owner is the given callback.
  */
-class CourseDemoListTypeToken extends a_2<List<CourseDemo>> {
+class CourseDemoListTypeToken extends TypeToken<List<CourseDemo>> {
     final CustomerDetailRequestCallback owner;
     CourseDemoListTypeToken(CustomerDetailRequestCallback customerDetailRequestCallback) {
         this.owner = customerDetailRequestCallback;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CourseDemo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclass that fixes List<CourseDemo> as its type argument; owner is stored but never read.
  */
-class CourseDemoListTypeToken2 extends a_2<List<CourseDemo>> {
+class CourseDemoListTypeToken2 extends TypeToken<List<CourseDemo>> {
   final SubscribeResponseCallback owner;
 
   CourseDemoListTypeToken2(SubscribeResponseCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CourseDemo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<CourseDemo> type argument that AddClassCallback uses to parse the course list.
  */
-class CourseDemoListTypeToken3 extends a_2<List<CourseDemo>> {
+class CourseDemoListTypeToken3 extends TypeToken<List<CourseDemo>> {
     final AddClassCallback owner;
 
     CourseDemoListTypeToken3(AddClassCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Course;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<Course> readable at runtime through the generic superclass.
  */
-class CourseListTypeToken extends a_2<List<Course>> {
+class CourseListTypeToken extends TypeToken<List<Course>> {
 
     final CourseSchedulingDetailCallback presenter;
 

@@ -230,7 +230,7 @@ public class CourseSchedulingActivity extends BaseActivity {
 
         rightIv.setImageResource(R.drawable.icon_course_search);
 
-        prlvData.setOnRefreshListener(new CourseSchedulingRefreshListener(this));
+        prlvData.setOnRefreshListener(new CourseSchedulingRefreshListener2(this));
         RecyclerView refreshableView = prlvData.getRefreshableView();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -238,7 +238,7 @@ public class CourseSchedulingActivity extends BaseActivity {
         courseAdapter = new CourseSchedulingAdapter(R.layout.adapter_course_scheduling, schedules);
         refreshableView.setAdapter(courseAdapter);
 
-        refreshableView.a(new CourseSchedulingItemClickListener(this));
+        refreshableView.addOnItemTouchListener(new CourseSchedulingItemClickListener(this));
 
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(new View.OnClickListener() {
@@ -253,16 +253,16 @@ public class CourseSchedulingActivity extends BaseActivity {
             }
         });
 
-        courseAdapter.b(emptyView);
+        courseAdapter.setEmptyView(emptyView);
 
 
         teacherAdapter = new TeacherAdapter(R.layout.adapter_source, teachers);
         roomAdapter = new RoomAdapter(R.layout.adapter_source, rooms);
         // Both filter adapters share rlvData; toggleCondition swaps between them.
         rlvData.setLayoutManager(new LinearLayoutManager(this));
-        rlvData.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.lines), false));
+        rlvData.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1, getResources().getColor(R.color.lines), false));
 
-        rlvData.a(new ConditionItemClickListener(this));
+        rlvData.addOnItemTouchListener(new CourseSchedulingClickListener3(this));
 
     }
 

@@ -3,9 +3,9 @@ package com.syrenex.education_new.main;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import app.debug.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.Response;
 
@@ -45,8 +45,8 @@ class CourseSchedulingCallback extends SimpleCallback {
             JSONObject jsonObject = new JSONObject(responseBody.getData());
             String userList = jsonObject.optString("userList");
             if (!TextUtils.isEmpty(userList)) {
-                List temp = new p().a(userList, new TeacherListTypeToken3(this)
-                        .b());
+                List temp = new Gson().fromJson(userList, new TeacherListTypeToken3(this)
+                        .getType());
                 // teachers is only appended to here, so repeated calls add the same entries again.
                 activity.teachers.addAll(temp);
             }

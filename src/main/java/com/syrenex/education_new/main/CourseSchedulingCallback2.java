@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.Response;
 
@@ -44,7 +44,7 @@ class CourseSchedulingCallback2 extends SimpleCallback {
           JSONObject jsonObject = new JSONObject(response.getData());
           String s = jsonObject.optString("roomList");
           if (!TextUtils.isEmpty(s)) {
-              List rooms = (List) new p().a(s, new RoomListTypeToken2(this).b());
+              List rooms = (List) new Gson().fromJson(s, new RoomListTypeToken2(this).getType());
               // Appends only; nothing clears activity.rooms here, so earlier entries stay
               // alongside these.
               activity.rooms.addAll(rooms);

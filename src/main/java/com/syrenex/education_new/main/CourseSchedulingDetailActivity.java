@@ -77,7 +77,7 @@ public class CourseSchedulingDetailActivity extends BaseActivity {
 
         titleTv.setText(getString(R.string.course_scheduling));
 
-        prlvData.setOnRefreshListener(new CourseSchedulingDetailRefreshListener(this));
+        prlvData.setOnRefreshListener(new CourseSchedulingRefreshListener3(this));
         RecyclerView rlvData = prlvData.getRefreshableView();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rlvData.setLayoutManager(linearLayoutManager);
@@ -93,10 +93,10 @@ public class CourseSchedulingDetailActivity extends BaseActivity {
                 }
             }
         });
-        courseAdapter.b(emptyView);
+        courseAdapter.setEmptyView(emptyView);
         rlvData.setAdapter(courseAdapter);
 
-        rlvData.a(new CourseItemClickListener(this));
+        rlvData.addOnItemTouchListener(new CourseSchedulingItemClickListener2(this));
 
     }
 

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.LogoutHelper;
@@ -17,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.app.core.log.DebugLog;
+import app.log.DebugLog;
 
 /**
  * Loads a course schedule summary and one page of its entries; both are read from the response in
@@ -34,7 +35,7 @@ class CourseSchedulingDetailCallback extends SimpleCallback {
     @Override
     public void onStart() {
         super.onStart();
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 
     @Override
@@ -59,13 +60,13 @@ class CourseSchedulingDetailCallback extends SimpleCallback {
         super.onFailed(response);
 
         try {
-            b.e.b.p gson = new b.e.b.p();
+            Gson gson = new Gson();
             JSONObject object = new JSONObject(response.getData());
             String course = object.optString("course");
             // The summary is read only when "course" is present; otherwise the previous schedule
             // stays.
             if (!TextUtils.isEmpty(course)) {
-                activity.schedule = gson.a(course, CourseScheduling.class);
+                activity.schedule = gson.fromJson(course, CourseScheduling.class);
 
                 if (activity.schedule != null) {
                     // With class_number 12 and number 8 the text reads 计划安排12节   已安排8节, with "8"
@@ -79,13 +80,13 @@ class CourseSchedulingDetailCallback extends SimpleCallback {
 
             String records = object.optString("scheduleList");
             // Page 1 clears earlier entries even when scheduleList turns out empty.
-            if (activity.pageNumber == 1) {
+            if (activity.page == 1) {
                 activity.courses.clear();
                 activity.courseAdapter.notifyDataSetChanged();
             }
 
             if (!TextUtils.isEmpty(records)) {
-                List list = gson.a(records, new CourseListTypeToken(this).b());
+                List list = gson.fromJson(records, new CourseListTypeToken(this).getType());
                 activity.courses.addAll(list);
                 activity.courseAdapter.notifyItemRangeInserted(
                         activity.courses.size() - list.size(), activity.courses.size());
@@ -93,14 +94,14 @@ class CourseSchedulingDetailCallback extends SimpleCallback {
                 // Fewer than 10 entries is treated as the last page, so pull-from-end is turned
                 // off.
                 if (list.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
 
             // Advances even for an empty list, but is skipped when the JSON cannot be read.
-            activity.pageNumber++;
+            activity.page++;
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CourseSchedulingItemClickListener extends b_2 {
+class CourseSchedulingItemClickListener extends OnItemClickListener {
 
     final CourseSchedulingActivity activity;
 
@@ -15,7 +15,7 @@ class CourseSchedulingItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, CourseAddStudentActivity.class);
         // The position indexes activity.schedules. Request code 107 must match the activity's
         // result handling.

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CourseSchedulingItemClickListener2 extends b_2 {
+class CourseSchedulingItemClickListener2 extends OnItemClickListener {
 
     final CourseSchedulingDetailActivity activity;
 
     CourseSchedulingItemClickListener2(CourseSchedulingDetailActivity activity) { this.activity = activity; }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent = new Intent(activity, AddCourseActivity.class);
         intent.putExtra("courseScheduling", activity.schedule);
         // The cast selects the Parcelable overload of putExtra. It throws ClassCastException if

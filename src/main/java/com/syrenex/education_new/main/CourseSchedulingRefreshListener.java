@@ -12,12 +12,12 @@ class CourseSchedulingRefreshListener implements PullToRefreshBase.OnRefreshList
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.searchCourseSchedules();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.page = 1;
     activity.searchCourseSchedules();

@@ -13,12 +13,12 @@ class CourseSchedulingRefreshListener2 implements PullToRefreshBase.OnRefreshLis
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadSchedules();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.page = 1;
         activity.loadSchedules();

@@ -12,13 +12,13 @@ class CourseSchedulingRefreshListener3 implements PullToRefreshBase.OnRefreshLis
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Loads with page as it stands; nothing here advances it.
         activity.loadCourses();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         //pull to refresh
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         // Mode and page are reset before loading, so the reload starts from page 1 with both pull

@@ -6,7 +6,7 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.Response;
@@ -26,7 +26,7 @@ class CourseSchedulingResponseCallback extends SimpleCallback {
   @Override
   public void onStart() {
     super.onStart();
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
   }
 
   @Override
@@ -58,7 +58,7 @@ class CourseSchedulingResponseCallback extends SimpleCallback {
         activity.courseAdapter.notifyDataSetChanged();
       }
       if(!TextUtils.isEmpty(scheduleList)){
-        List schedules = new p().a(scheduleList, new CourseSchedulingTypeToken(this).b());
+        List schedules = new Gson().fromJson(scheduleList, new CourseSchedulingTypeToken(this).getType());
         activity.schedules.addAll(schedules);
         activity.courseAdapter.notifyItemRangeInserted(activity.schedules.size() - schedules.size(),
             activity.schedules.size());

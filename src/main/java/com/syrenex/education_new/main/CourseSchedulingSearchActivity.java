@@ -65,9 +65,9 @@ public class CourseSchedulingSearchActivity extends BaseActivity {
         adapter = new CourseSchedulingAdapter(R.layout.adapter_course_scheduling, courses);
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(new CourseSchedulingSearchClickListener(this));
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         rlvData.setAdapter(adapter);
-        rlvData.a(new CourseSchedulingSearchItemClickListener(this));
+        rlvData.addOnItemTouchListener(new CourseSchedulingSearchItemClickListener(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CourseSchedulingSearchActivity extends BaseActivity {
         requestParams.put("keyword", keyword);
         // user_id is read from preferences on every request, not cached.
         requestParams.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
-        ApiClient.getInstance().post(this, requestParams, new CourseSchedulingSearchCallback(this));
+        ApiClient.getInstance().searchCourseScheduling(this, requestParams, new CourseSchedulingSearchCallback(this));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
-import app.base.core.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -25,7 +26,7 @@ class CourseSchedulingSearchCallback extends SimpleCallback {
     @Override
     public void onStart() {
         super.onStart();
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 
     @Override
@@ -56,7 +57,7 @@ class CourseSchedulingSearchCallback extends SimpleCallback {
                 activity.adapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(string)) {
-                List list = (List) new b.e.b.p().a(string, new CourseSchedulingListToken(this).b());
+                List list = (List) new Gson().fromJson(string, new CourseSchedulingListToken(this).getType());
                 activity.courses.addAll(list);
                 // New rows start where the old list ended. With 20 old and 10 new, the insert is
                 // at 20 with count 10.

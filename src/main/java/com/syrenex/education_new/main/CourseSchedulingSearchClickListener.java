@@ -17,7 +17,7 @@ class CourseSchedulingSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.page = 1;
         activity.searchCourseSchedules();
     }

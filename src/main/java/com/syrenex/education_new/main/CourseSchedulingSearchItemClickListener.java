@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.CourseScheduling;
 
-class CourseSchedulingSearchItemClickListener extends b_2 {
+class CourseSchedulingSearchItemClickListener extends OnItemClickListener {
     final CourseSchedulingSearchActivity activity;
 
     CourseSchedulingSearchItemClickListener(CourseSchedulingSearchActivity activity) {
@@ -17,7 +17,7 @@ class CourseSchedulingSearchItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // RESULT_OK is set now, so the caller sees success whenever this screen later finishes.
         activity.setResult(Activity.RESULT_OK);
         Intent intent = new Intent(activity, CourseAddStudentActivity.class);

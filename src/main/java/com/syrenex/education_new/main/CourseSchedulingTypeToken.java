@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CourseScheduling;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclass that fixes List<CourseScheduling> as its type argument; owner is stored but unused.
  */
-class CourseSchedulingTypeToken extends a_2<List<CourseScheduling>> {
+class CourseSchedulingTypeToken extends TypeToken<List<CourseScheduling>> {
   final CourseSchedulingResponseCallback owner;
 
   CourseSchedulingTypeToken(CourseSchedulingResponseCallback owner) {

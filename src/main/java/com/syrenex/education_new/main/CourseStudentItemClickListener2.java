@@ -3,13 +3,13 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
-import lib.core.app.common.CallUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.common.PhoneUtil;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.StudentOld;
 
-class CourseStudentItemClickListener2 extends b.b.a.a.a.b.a_2 {
+class CourseStudentItemClickListener2 extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
   final CourseStudentListActivity activity;
 
   CourseStudentItemClickListener2(CourseStudentListActivity activity) {
@@ -17,11 +17,11 @@ class CourseStudentItemClickListener2 extends b.b.a.a.a.b.a_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch(view.getId()) {
       // Dials the mobile number of students[position].
       case R.id.iv_call :
-        CallUtil.call(activity, ((StudentOld) activity.students.get(position)).getMobile());
+        PhoneUtil.call(activity, ((StudentOld) activity.students.get(position)).getMobile());
         break;
       case R.id.ll_all : {
         // In select mode, position indexes searchResults. Every student with the same member id

@@ -103,8 +103,8 @@ public class CourseStudentListActivity extends BaseActivity {
         searchAdapter.setSelectMode(selectMode);
         rlvSearchData.setLayoutManager(new LinearLayoutManager(this));
         rlvSearchData.setAdapter(searchAdapter);
-        rlvSearchData.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), false));
-        rlvSearchData.a(new CourseStudentItemClickListener2(this));
+        rlvSearchData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), false));
+        rlvSearchData.addOnItemTouchListener(new CourseStudentItemClickListener2(this));
         etSearch.addTextChangedListener(new StudentSearchWatcher(this));
     }
 
@@ -190,6 +190,6 @@ public class CourseStudentListActivity extends BaseActivity {
         if (!TextUtils.isEmpty(courseId)) {
             requestParams.put("course_id", courseId);
         }
-        ApiClient.getInstance().get(this, requestParams, new CourseStudentListCallback(this));
+        ApiClient.getInstance().getCourseStudentList(this, requestParams, new CourseStudentListCallback(this));
     }
 }

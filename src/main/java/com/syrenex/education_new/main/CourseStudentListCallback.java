@@ -1,10 +1,11 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
-import base.core.app.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.syrenex.education_new.entity.Response;
@@ -45,8 +46,8 @@ class CourseStudentListCallback extends SimpleCallback {
       JSONObject jsonObject = new JSONObject(response.getData());
       String studentStr = jsonObject.optString("memberList");
       if (!TextUtils.isEmpty(studentStr)) {
-        List<StudentOld> studentList = new b.e.b.p().a(studentStr,
-            new StudentOldListTokenForPl(this).b());
+        List<StudentOld> studentList = new Gson().fromJson(studentStr,
+            new CourseStudentOldListToken(this).getType());
         // Parsed students are added to the existing list without clearing it.
         activity.students.addAll(studentList);
         //按姓名拼音首字母设置排序字母
@@ -67,7 +68,7 @@ class CourseStudentListCallback extends SimpleCallback {
           }
         }
         // Sorting happens only when memberList is non-empty.
-        Collections.sort(activity.students, activity.pinyinComparator);
+        Collections.sort(activity.students, activity.studentComparator);
       }
       // A null selectedStudents skips this step. Each selected entry removes at most one row,
       // thanks to the break. That row is the first one with the same member_id, or simply the

@@ -1,8 +1,9 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
-import com.base.app.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
@@ -28,7 +29,7 @@ class CurriculumRenewalCallback extends SimpleCallback {
     @Override
     public void onStart() {
         super.onStart();
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 
     @Override
@@ -58,7 +59,7 @@ class CurriculumRenewalCallback extends SimpleCallback {
                 activity.adapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(coursesStr)) {
-                List newLists = new b.e.b.p().a(coursesStr, new CurriculumRenewalListTypeToken(this).b());
+                List newLists = new Gson().fromJson(coursesStr, new CurriculumRenewalListTypeToken(this).getType());
                 activity.renewals.addAll(newLists);
                 // The start index is the old size: 10 plus 4 new gives an insert of 4 at 10.
                 activity.adapter.notifyItemRangeInserted(activity.renewals.size() - newLists.size(), newLists.size());
@@ -66,9 +67,9 @@ class CurriculumRenewalCallback extends SimpleCallback {
                 // A batch under 10 is taken as the last page. An empty "courseList" leaves the
                 // mode unchanged.
                 if (newLists.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
             // The page advances even with no rows, but not on a JSONException.

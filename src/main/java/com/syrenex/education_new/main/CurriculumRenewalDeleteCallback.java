@@ -1,7 +1,7 @@
 package com.syrenex.education_new.main;
 
 import app.network.SimpleCallback;
-import b.app.base.log.DebugLog;
+import app.log.DebugLog;
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
 

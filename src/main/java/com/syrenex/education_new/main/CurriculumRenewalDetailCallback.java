@@ -8,8 +8,8 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
-import b.j.a.b.e_2;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.syrenex.education_new.entity.CurriculumRenewal;
 import com.syrenex.education_new.entity.Response;
@@ -49,11 +49,11 @@ class CurriculumRenewalDetailCallback extends SimpleCallback {
       String s = jsonObject.optString("memberCourse");
       // An empty or absent memberCourse leaves renewal and every view untouched.
       if (!TextUtils.isEmpty(s)) {
-        p parser = new p();
-        activity.renewal = parser.a(s, CurriculumRenewal.class);
+        Gson parser = new Gson();
+        activity.renewal = parser.fromJson(s, CurriculumRenewal.class);
         // A null parse result also leaves the views as they were.
         if (this.activity.renewal != null) {
-          e_2.a().a(this.activity.renewal.getFace(), this.activity.rivHead);
+          ImageLoader.getInstance().displayImage(this.activity.renewal.getFace(), this.activity.rivHead);
           this.activity.tvName.setText(this.activity.renewal.getName());
           // The course type line is hidden when there is no type name, instead of showing an empty
           // label.

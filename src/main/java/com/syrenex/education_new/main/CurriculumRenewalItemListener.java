@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.content.Intent;
 
-import app.common.CallUtil;
+import app.common.PhoneUtil;
 
 import com.syrenex.education_new.adapter.CurriculumRenewalAdapter;
 import com.syrenex.education_new.entity.CurriculumRenewal;
@@ -18,7 +18,7 @@ class CurriculumRenewalItemListener implements CurriculumRenewalAdapter.OnRenewa
     @Override
     public void onCallClick(int position) {
         // Dials the mobile number of the renewal at the tapped position.
-        CallUtil.call(this.activity, ((CurriculumRenewal) this.activity.renewals.get(position)).getMobile());
+        PhoneUtil.call(this.activity, ((CurriculumRenewal) this.activity.renewals.get(position)).getMobile());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CurriculumRenewal;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<CurriculumRenewal> as the element type for decoding in CurriculumRenewalCallback.
  */
-class CurriculumRenewalListTypeToken extends a_2<List<CurriculumRenewal>> {
+class CurriculumRenewalListTypeToken extends TypeToken<List<CurriculumRenewal>> {
     final CurriculumRenewalCallback owner;
     CurriculumRenewalListTypeToken(CurriculumRenewalCallback owner) {
         this.owner = owner;

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-class CurriculumRenewalRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+class CurriculumRenewalRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
     final CurriculumRenewalActivity activity;
 
     CurriculumRenewalRefreshListener(CurriculumRenewalActivity activity) {
@@ -14,7 +14,7 @@ class CurriculumRenewalRefreshListener implements PullToRefreshBase.f_2<SwipeMen
      * Loads with the current page value and leaves the page counter and mode as they are.
      */
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         this.activity.loadRenewals();
     }
 
@@ -22,7 +22,7 @@ class CurriculumRenewalRefreshListener implements PullToRefreshBase.f_2<SwipeMen
      * Starts over: it re-enables both pull directions and resets to page 1 before reloading.
      */
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         this.activity.page = 1;
         this.activity.loadRenewals();

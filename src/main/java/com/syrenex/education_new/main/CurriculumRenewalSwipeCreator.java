@@ -11,13 +11,13 @@ class CurriculumRenewalSwipeCreator implements SwipeMenuCreator {
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
-        deleteItem.a(R.color.red);
-        deleteItem.a(activity.getString(R.string.delete));
-        deleteItem.c(activity.getResources().getColor(R.color.white));
-        deleteItem.d(16);
-        deleteItem.e((int) activity.getResources().getDimension(R.dimen.x60));
-        deleteItem.b(menuIndex);
-        rightMenu.a(deleteItem);
+        deleteItem.setBackground(R.color.red);
+        deleteItem.setText(activity.getString(R.string.delete));
+        deleteItem.setTextColor(activity.getResources().getColor(R.color.white));
+        deleteItem.setTextSize(16);
+        deleteItem.setWidth((int) activity.getResources().getDimension(R.dimen.x60));
+        deleteItem.setHeight(menuIndex);
+        rightMenu.addMenuItem(deleteItem);
     }
 
     CurriculumRenewalSwipeCreator(CurriculumRenewalActivity curriculumRenewalActivity) {

@@ -1,9 +1,9 @@
 package com.syrenex.education_new.main;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class CurriculumRenewalSwipeListener implements b_2
+class CurriculumRenewalSwipeListener implements SwipeMenuItemClickListener
 {
     final CurriculumRenewalActivity activity;
     CurriculumRenewalSwipeListener(CurriculumRenewalActivity activity) {
@@ -11,10 +11,12 @@ class CurriculumRenewalSwipeListener implements b_2
     }
 
     @Override
-    public void a(a_2 closeable, int adapterPosition, int menuPosition, int direction)
+    public void onItemClick(SwipeMenuBridge closeable)
     {
+        int adapterPosition = closeable.getAdapterPosition();
+        int direction = closeable.getDirection();
         // The swiped item is closed first, in every direction.
-        closeable.b();
+        closeable.closeMenu();
         // Only direction -1 renews the row at adapterPosition. Any other direction just closes the
         // item.
         if (direction == -1) {

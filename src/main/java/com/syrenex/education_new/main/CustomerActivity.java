@@ -23,7 +23,7 @@ import android.widget.TextView;
 import app.network.HttpManager;
 import app.common.DateUtil;
 import app.common.ToastUtil;
-import app.base.core.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,6 +70,10 @@ public class CustomerActivity extends BaseActivity {
     CustomerAdapter2 customerAdapter;
     @BindView(R.id.ll_condition)
     LinearLayout llCondition;
+    @BindView(R.id.ll_source)
+    LinearLayout llSource;
+    @BindView(R.id.ll_screen_data)
+    LinearLayout llScreenData;
     @BindView(R.id.ll_cancel)
     LinearLayout llCancel;
     @BindView(R.id.ll_sure)
@@ -150,7 +154,7 @@ public class CustomerActivity extends BaseActivity {
         });
         RecyclerView recyclerView = prlvData.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10),
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10),
                 0, true));
 
         customerAdapter = new CustomerAdapter2(R.layout.adapter_customer, customers);
@@ -162,14 +166,14 @@ public class CustomerActivity extends BaseActivity {
             pageNumber = 1;
             loadCustomers();
         });
-        customerAdapter.b(emptyView);
+        customerAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(customerAdapter);
-        recyclerView.a(new CustomerItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new CustomerItemClickListener(this));
 
         //筛选
         sourceRlv.setLayoutManager(new GridLayoutManager(this, 3));
         sourceAdapter = new CourseSourceAdapter(R.layout.adapter_source, customerSources);
-        sourceRlv.a(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x10),
+        sourceRlv.addItemDecoration(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x10),
                 0, 3, false, false));
         // Single choice: every source is cleared before the tapped one is marked.
         sourceAdapter.setOnItemClickListener(position -> {
@@ -274,7 +278,7 @@ public class CustomerActivity extends BaseActivity {
         NameAdapter mAdapter = new NameAdapter(R.layout.adapter_string, kpList);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
 
         // 创建弹出式菜单对象（最后一个参数表示获得焦点）
         PopupWindow popupWindow = new PopupWindow(contentView, DebugLog.getScreenWidth(this), FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -286,7 +290,7 @@ public class CustomerActivity extends BaseActivity {
                 popupWindow.dismiss();
             }
         });
-        recyclerView.a(new CustomerItemClickListener2(this, popupWindow));
+        recyclerView.addOnItemTouchListener(new CustomerItemClickListener2(this, popupWindow));
         // Returning false leaves touch handling to the popup's normal dispatch; the interceptor
         // only logs.
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {

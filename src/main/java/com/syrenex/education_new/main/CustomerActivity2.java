@@ -61,7 +61,7 @@ public class CustomerActivity2 extends BaseActivity {
         });
         RecyclerView recyclerView = prlvData.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10),
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10),
                 0, true));
 
         customerAdapter = new CustomerAdapter2(R.layout.adapter_customer, customers);
@@ -74,9 +74,9 @@ public class CustomerActivity2 extends BaseActivity {
                 loadNextFollows();
             }
         });
-        customerAdapter.b(emptyView);
+        customerAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(customerAdapter);
-        recyclerView.a(new CustomerItemClickListener3(this));
+        recyclerView.addOnItemTouchListener(new CustomerItemClickListener3(this));
     }
 
     @Override

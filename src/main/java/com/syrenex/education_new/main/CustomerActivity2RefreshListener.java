@@ -15,11 +15,11 @@ class CustomerActivity2RefreshListener implements PullToRefreshBase.OnRefreshLis
          * a() is left empty, so this direction loads nothing.
          */
         @Override
-        public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         }
 
         @Override
-        public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
             //pull to refresh
             activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             activity.loadNextFollows();

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CustomerAdviser;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<CustomerAdviser> type argument for AdviserListCallback's parsing.
  */
-class CustomerAdviserListTypeToken extends a_2<List<CustomerAdviser>> {
+class CustomerAdviserListTypeToken extends TypeToken<List<CustomerAdviser>> {
     final AdviserListCallback owner;
 
     CustomerAdviserListTypeToken(AdviserListCallback owner) {

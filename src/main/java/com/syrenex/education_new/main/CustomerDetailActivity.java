@@ -17,12 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import b.h.a.a.c_2;
-import app.core.support.display.DebugLog;
-import app.core.support.network.HttpClient;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import app.log.DebugLog;
+import app.network.HttpManager;
 import app.common.StatusBarHelper;
 import app.common.DensityUtil;
-import app.core.support.common.PhoneUtil;
+import app.common.PhoneUtil;
 import app.common.ToastUtil;
 import app.common.PreferenceHelper;
 
@@ -162,7 +162,7 @@ public class CustomerDetailActivity extends BaseActivity {
         recyclerViewRecord.setLayoutManager(new LinearLayoutManager(this));
         EmptyView recordEmptyView = new EmptyView(this);
         // This is shown while the follow-up list is empty. Tapping it reloads the whole detail.
-        recordAdapter.b(recordEmptyView);
+        recordAdapter.setEmptyView(recordEmptyView);
         recordEmptyView.setOnClickListener(view -> loadCustomerDetail());
         // Measuring with a 0 spec (UNSPECIFIED) gives the content's natural height before the
         // first layout, so the background image can be sized to match it.
@@ -225,15 +225,15 @@ public class CustomerDetailActivity extends BaseActivity {
     }
 
     final void loadCustomerDetail() {
-        HttpClient.getInstance(this).getWithLoading("/app/memberCopy/detail/" + studentId,
-                new CustomerDetailCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/memberCopy/detail/" + studentId,
+                new CustomerDetailCallback4(this));
     }
 
     /**
      * This appends a row without a section heading. The caller must notify detailAdapter after
      * adding rows.
      */
-    private void addDataItem(String name, String value) {
+    void addDataItem(String name, String value) {
         DataShow dataShow = new DataShow();
         dataShow.setName(name);
         dataShow.setValue(value);
@@ -294,7 +294,7 @@ public class CustomerDetailActivity extends BaseActivity {
         emptyView = new EmptyView(this);
         // Tapping the empty view retries the tree request.
         emptyView.setOnClickListener((view) -> loadCourseTree());
-        courseAdapter.b(emptyView);
+        courseAdapter.setEmptyView(emptyView);
     }
 
     private void showFollowUpDialog() {
@@ -323,14 +323,14 @@ public class CustomerDetailActivity extends BaseActivity {
     }
 
     private void loadCourseTree() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/course-cats/tree", new CourseTreeCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/course-cats/tree", new CustomerDetailRequestCallback(this));
     }
 
     /**
      * A null result is ignored. The list is refilled in place because the adapter holds this same
      * list instance. The last tab keeps a copy so tapping it later restores this level.
      */
-    private void refreshCourses(CourseDemo courseCats) {
+    void refreshCourses(CourseDemo courseCats) {
         if (courseCats != null) {
             List<CourseDemo> changed = courseCats.getCourseDemoList();
             courseDemos.clear();
@@ -352,16 +352,16 @@ public class CustomerDetailActivity extends BaseActivity {
         params.put("status", 1);
         // Pages hold 15 items. The page is taken from the pageNumber field, which the caller sets
         // before calling.
-        HttpClient.getInstance(this).postJson("/app/grades/lessons/page?pageNumber="
-                + pageNumber + "&pageSize=15", params, new GradeLessonPageCallback(this));
+        HttpManager.getInstance(this).postJson("/app/grades/lessons/page?pageNumber="
+                + pageNumber + "&pageSize=15", params, new CustomerDetailDataCallback(this));
     }
 
     /**
      * catId comes from the last course tab chosen in the experience dialog.
      */
     private void loadGradeList() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getGradeList/" + catId,
-                new GradeListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getGradeList/" + catId,
+                new CustomerDetailCallback2(this));
     }
 
     private void submitFollowUp(String followUp) {
@@ -371,8 +371,8 @@ public class CustomerDetailActivity extends BaseActivity {
         // The date text is sent as it stands. It is in yyyy-MM-dd form once the picker has been
         // used.
         params.put("nextFollowTime", tv_next_time.getText().toString().trim());
-        HttpClient.getInstance(this).postJson("/app/memberCopy/follows/create", params,
-                new FollowUpCreateCallback(this));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/follows/create", params,
+                new CustomerDetailCallback6(this));
     }
 
     final void submitExperience() {
@@ -380,13 +380,13 @@ public class CustomerDetailActivity extends BaseActivity {
         params.put("studentId", studentId);
         // lessonId must already be set by the lesson selection before this call.
         params.put("lessonId", lessonId);
-        HttpClient.getInstance(this).postJson("/app/memberCopy/experiences/create", params,
-                new ExperienceCreateCallback(this));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/experiences/create", params,
+                new CustomerDetailCallback(this));
     }
 
     private void loadCourseManagers() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getCourseManager"
-                , new CourseManagerCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getCourseManager"
+                , new CustomerDetailCallback5(this));
     }
 
     final void showMakeUpDialog() {
@@ -409,7 +409,7 @@ public class CustomerDetailActivity extends BaseActivity {
         now_rlv_data.setLayoutManager(new LinearLayoutManager(this));
         gradeAdapter = new GradeAdapter(R.layout.adapter_grade, grades);
         EmptyView gradeEmptyView = new EmptyView(this);
-        gradeAdapter.b(gradeEmptyView);
+        gradeAdapter.setEmptyView(gradeEmptyView);
         now_rlv_data.setAdapter(gradeAdapter);
         now_rlv_data.addOnItemTouchListener(new CustomerDetailGradeClickListener(this));
         makeUpDialog.show();
@@ -482,8 +482,8 @@ public class CustomerDetailActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("id", experience_id);
         params.put("learnFeedback", faculty);
-        HttpClient.getInstance(this).postJsonMap("/app/memberCopy/experiences/update", params,
-                new ExperienceUpdateCallback(this));
+        HttpManager.getInstance(this).postJsonMap("/app/memberCopy/experiences/update", params,
+                new CustomerDetailCallback3(this));
     }
 
     private void showDatePicker() {
@@ -508,16 +508,16 @@ public class CustomerDetailActivity extends BaseActivity {
     public void showAdviserPicker(String title, View parent) {
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xefffffff, 0xcfffffff, 0x3fffffff);
-        c_2<String> adapter = new c_2<>(this, adviserNames);
-        adapter.c(20);
+        wheelView.setShadowColor(0xefffffff, 0xcfffffff, 0x3fffffff);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(this, adviserNames);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         if (selectedIndex != 0) wheelView.setCurrentItem(selectedIndex);
         // Defaulting to the first entry lets a confirm without scrolling pick it. The index stays
         // at -1 only when the list is empty.
         if (selectedIndex == -1 && adviserNames.size() > 0)
             selectedIndex = 0;
-        wheelView.a((wheel, oldValue, newValue) -> {
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> {
             selectedIndex = newValue;
         });
         selectPopup.setConfirmListener(() -> {
@@ -548,8 +548,8 @@ public class CustomerDetailActivity extends BaseActivity {
         // being assigned.
         params.put("id", customerDetail.getId());
         params.put("userId", userId);
-        HttpClient.getInstance(this).postJson("/app/memberCopy/assign", params,
-                new AssignAdviserCallback(this));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/assign", params,
+                new CustomerDetailLoadCallback(this));
     }
 
     @Override

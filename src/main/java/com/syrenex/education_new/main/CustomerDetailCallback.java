@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.view.View;
 
 import app.common.ToastUtil;
@@ -25,9 +26,9 @@ class CustomerDetailCallback implements HttpManager.HttpCallback {
   public void onSuccess(String s) {
     // The response body is one experience entry. It is inserted at index 0, so it is listed first.
     CustomerDetail.ExperienceListBean experience =
-        new b.e.b.p().a(s, CustomerDetail.ExperienceListBean.class);
+        new Gson().fromJson(s, CustomerDetail.ExperienceListBean.class);
     activity.experienceList.add(0, experience);
-    activity.experienceAdapter.a(activity.experienceList);
+    activity.experienceAdapter.setNewData(activity.experienceList);
     // When founder is 5, the sExperience and tvExperience views are hidden after the entry is
     // added.
     if (activity.founder == 5) {

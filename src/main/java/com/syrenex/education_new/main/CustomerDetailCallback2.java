@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -31,7 +32,7 @@ class CustomerDetailCallback2 implements HttpManager.HttpCallback {
         // is always notified.
         activity.grades.clear();
         if (!TextUtils.isEmpty(result)) {
-            List grades = new b.e.b.p().a(result, new GradeListTypeToken2(this).b());
+            List grades = new Gson().fromJson(result, new GradeListTypeToken2(this).getType());
             activity.grades.addAll(grades);
         }
         activity.gradeAdapter.notifyDataSetChanged();

@@ -96,10 +96,10 @@ class CustomerDetailCallback4 implements HttpManager.HttpCallback {
             activity.addDataItem("备注", activity.customerDetail.getRemark());
             // detailAdapter is refreshed once, after all rows are added.
             activity.detailAdapter.notifyDataSetChanged();
-            activity.experienceAdapter.a(activity.experienceList);
+            activity.experienceAdapter.setNewData(activity.experienceList);
 
             activity.followList = activity.customerDetail.getFollowList();
-            activity.recordAdapter.a(activity.followList);
+            activity.recordAdapter.setNewData(activity.followList);
         }
     }
 }

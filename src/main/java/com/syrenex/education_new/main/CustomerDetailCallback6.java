@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.CustomerDetail;
 import com.syrenex.education_new.entity.FailureBean;
@@ -23,11 +23,11 @@ class CustomerDetailCallback6 implements HttpManager.HttpCallback {
   public void onSuccess(String result) {
     // RESULT_OK tells the caller that this customer's records changed.
     activity.setResult(-1);
-    p parser = new p();
-    CustomerDetail.FollowListBean followListBean = parser.a(result, CustomerDetail.FollowListBean.class);
+    Gson parser = new Gson();
+    CustomerDetail.FollowListBean followListBean = parser.fromJson(result, CustomerDetail.FollowListBean.class);
     // The new follow-up goes in at index 0, so it appears at the top of the record list.
     this.activity.followList.add(0, followListBean);
-    this.activity.recordAdapter.a(activity.followList);
+    this.activity.recordAdapter.setNewData(activity.followList);
     // The dialog is dismissed only if it exists and is still showing.
     if (activity.followUpDialog != null && activity.followUpDialog.isShowing()) {
       activity.followUpDialog.dismiss();

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -22,7 +23,7 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        this.activity.gradeLessonView.i();
+        this.activity.gradeLessonView.onRefreshComplete();
         ToastUtil.showToast(this.activity, failureBean.getMessage());
     }
 
@@ -39,8 +40,8 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(records)) {
-                b.e.b.p gson = new b.e.b.p();
-                List list = (List) gson.a(records, new GradeLessonListTypeToken3(this).b());
+                Gson gson = new Gson();
+                List list = (List) gson.fromJson(records, new GradeLessonListTypeToken3(this).getType());
             this.activity.gradeLessons.addAll(list);
             // New rows start where the old list ended, e.g. 20 rows plus 10 new ones start at
             // index 20.
@@ -55,9 +56,9 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
         }
 
             // The page counter advances even when records is empty. On a JSON parse error, neither
-            // this nor gradeLessonView.i() runs.
+            // this nor gradeLessonView.onRefreshComplete() runs.
             this.activity.pageNumber++;
-            this.activity.gradeLessonView.i();
+            this.activity.gradeLessonView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

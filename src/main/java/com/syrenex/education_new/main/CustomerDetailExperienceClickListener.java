@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.view.RejectReasonDialog;
 
-class CustomerDetailExperienceClickListener extends a_2 {
+class CustomerDetailExperienceClickListener extends OnItemChildClickListener {
     final CustomerDetailActivity activity;
 
     CustomerDetailExperienceClickListener(CustomerDetailActivity activity) {
@@ -16,7 +16,7 @@ class CustomerDetailExperienceClickListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.tv_add_experience) {
             // position is read only when the dialog returns a reason, so experienceList must still
             // hold that entry then. Other view ids do nothing.

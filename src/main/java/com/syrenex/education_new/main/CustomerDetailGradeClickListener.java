@@ -2,12 +2,12 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Grade;
 
-class CustomerDetailGradeClickListener extends b_2 {
+class CustomerDetailGradeClickListener extends OnItemClickListener {
   final CustomerDetailActivity activity;
 
   CustomerDetailGradeClickListener(CustomerDetailActivity activity) {
@@ -15,7 +15,7 @@ class CustomerDetailGradeClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Swaps dialogs, then loads this grade's lessons from page 1. pageNumber and gradeId must be
     // set before loadLessons runs.
     this.activity.makeUpDialog.dismiss();

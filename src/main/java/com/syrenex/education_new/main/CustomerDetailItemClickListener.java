@@ -2,12 +2,12 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.view.ExperienceConfirmDialog;
 
-class CustomerDetailItemClickListener extends b_2 {
+class CustomerDetailItemClickListener extends OnItemClickListener {
     final CustomerDetailActivity activity;
 
     CustomerDetailItemClickListener(CustomerDetailActivity activity) {
@@ -15,7 +15,7 @@ class CustomerDetailItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The picker closes first. lessonId is set before the confirm dialog opens, so it is
         // already in place when that dialog's listener runs.
         activity.gradeLessonDialog.dismiss();

@@ -40,6 +40,6 @@ class CustomerDetailLoadCallback implements HttpManager.HttpCallback {
         ((DataShow) activity.detailItems.get(num)).setValue(activity.className);
       }
     }
-    activity.detailAdapter.a(activity.detailItems);
+    activity.detailAdapter.setNewData(activity.detailItems);
   }
 }

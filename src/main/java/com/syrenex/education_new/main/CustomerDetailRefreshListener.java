@@ -15,7 +15,7 @@ class CustomerDetailRefreshListener implements PullToRefreshBase.OnRefreshListen
    * Loads with the current pageNumber unchanged.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadLessons();
   }
 
@@ -23,7 +23,7 @@ class CustomerDetailRefreshListener implements PullToRefreshBase.OnRefreshListen
    * Resets pageNumber to 1 before loading, so the lesson list starts over from the first page.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.pageNumber = 1;
     activity.loadLessons();
   }

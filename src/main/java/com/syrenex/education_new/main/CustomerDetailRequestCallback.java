@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -28,12 +29,12 @@ class CustomerDetailRequestCallback implements HttpManager.HttpCallback
         // without notifying courseAdapter.
         activity.courseDemos.clear();
         if (!TextUtils.isEmpty(result)) {
-            List list = (List) new b.e.b.p().a(result, new CourseDemoListTypeToken(this).b());
+            List list = (List) new Gson().fromJson(result, new CourseDemoListTypeToken(this).getType());
             activity.courseDemos.addAll(list);
             // Only the last child of courseContainer gets the list. With no children, only the
             // adapter is refreshed.
-            if (activity.courseContainer != null && activity.courseContainer.getChildCount() > 0) {
-                CustomerCourseView view = (CustomerCourseView) activity.courseContainer.getChildAt(activity.courseContainer.getChildCount() - 1);
+            if (activity.avg_title != null && activity.avg_title.getChildCount() > 0) {
+                CustomerCourseView view = (CustomerCourseView) activity.avg_title.getChildAt(activity.avg_title.getChildCount() - 1);
                 view.setData(activity.courseDemos);
             }
             activity.courseAdapter.notifyDataSetChanged();

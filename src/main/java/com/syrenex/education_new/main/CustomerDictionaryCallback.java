@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -32,7 +33,7 @@ class CustomerDictionaryCallback implements HttpManager.HttpCallback {
             // An absent or empty dictionaryList adds nothing and leaves the adapter untouched.
             String dictionaryList = jo.optString("dictionaryList");
             if (!TextUtils.isEmpty(dictionaryList)) {
-                List<CustomerSource> sources = new b.e.b.p().a(dictionaryList, new CustomerSourceListType(this).b());
+                List<CustomerSource> sources = new Gson().fromJson(dictionaryList, new CustomerSourceListType(this).getType());
                 // Resulting order: the custom-source entry first, then the server entries, with
                 // the "all" entry last. All are appended after whatever customerSources already
                 // holds.

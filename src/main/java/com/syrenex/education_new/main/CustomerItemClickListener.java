@@ -5,18 +5,18 @@ import android.view.View;
 
 import app.common.PhoneUtil;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.Customer;
 
-class CustomerItemClickListener extends b.b.a.a.a.b.a_2 {
+class CustomerItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     CustomerItemClickListener(CustomerActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The card opens details for the customer at position, with request code 102. The phone
         // label dials that customer's mobile. Any other view does nothing.
         switch (view.getId()) {

@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CustomerItemClickListener2 extends b_2 {
+class CustomerItemClickListener2 extends OnItemClickListener {
     final CustomerActivity activity;
     final PopupWindow popupWindow;
 
@@ -17,7 +17,7 @@ class CustomerItemClickListener2 extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row position becomes the sort type, so the popup rows must stay in sort-code order.
         activity.sortType = position;
         // Sorting restarts at page 1, so the reload does not carry on from old pages.

@@ -3,20 +3,20 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
-import app.base.core.common.PhoneUtil;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.common.PhoneUtil;
 
 import com.syrenex.education_new.R;
 
-class CustomerItemClickListener3 extends a_2 {
+class CustomerItemClickListener3 extends OnItemChildClickListener {
 
     final CustomerActivity2 activity;
 
     CustomerItemClickListener3(CustomerActivity2 activity) { this.activity = activity; }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // One child-click handler serves both the phone text and the card. Taps on any other view
         // id do nothing.
         switch (view.getId()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -32,7 +32,7 @@ class CustomerListCallback implements HttpManager.HttpCallback {
                 this.activity.customerAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List models = (List) new p().a(records, new CustomerListTypeToken(this).b());
+                List models = (List) new Gson().fromJson(records, new CustomerListTypeToken(this).getType());
                 this.activity.customers.addAll(models);
                 // Start is the old size: 20 rows plus 10 new gives start 20, count 10.
                 this.activity.customerAdapter.notifyItemRangeInserted(this.activity.customers.size() - models.size(), models.size());
@@ -46,7 +46,7 @@ class CustomerListCallback implements HttpManager.HttpCallback {
             }
             // Advances even when records is empty.
             this.activity.pageNumber++;
-            this.activity.prlvData.i();
+            this.activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ class CustomerListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(this.activity, bean.getMessage());
     }
 }

@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import lib.app.core.network.HttpClient;
+import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Loads the whole customer list in one response, and every success replaces the previous contents.
  */
-class CustomerLoadCallback implements HttpClient.HttpCallback {
+class CustomerLoadCallback implements HttpManager.HttpCallback {
 
     final CustomerActivity2 activity;
 
@@ -22,7 +23,7 @@ class CustomerLoadCallback implements HttpClient.HttpCallback {
 
     @Override
     public void onFailure(FailureBean errMsg) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, errMsg.getMessage());
     }
 
@@ -33,12 +34,12 @@ class CustomerLoadCallback implements HttpClient.HttpCallback {
 
         // An empty body leaves the list cleared, with the adapter already notified.
         if (!TextUtils.isEmpty(data)) {
-            b.e.b.p gson = new b.e.b.p();
-            List customers = gson.a(data, new CustomerSearchTypeToken(this).b());
+            Gson gson = new Gson();
+            List customers = gson.fromJson(data, new CustomerSearchTypeToken(this).getType());
             activity.customers.addAll(customers);
             activity.customerAdapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), activity.customers.size());
         }
 
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

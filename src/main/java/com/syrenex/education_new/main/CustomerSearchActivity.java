@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.base.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,16 +62,16 @@ public class CustomerSearchActivity extends BaseActivity {
         prlvData.setOnRefreshListener(new CustomerSearchRefreshListener(this));
         RecyclerView rv = prlvData.getRefreshableView();
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
+        rv.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
         // The adapter shares this list instance, so changes to customers must be made in place for
         // the adapter to see them.
         adapter = new CustomerAdapter2(R.layout.adapter_customer, customers);
         adapter.setSelectListener(new CustomerSearchAdapterCallback(this));
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(new CustomerSearchClickListener2(this));
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         rv.setAdapter(adapter);
-        rv.a(new CustomerSearchItemClickListener(this));
+        rv.addOnItemTouchListener(new CustomerSearchItemClickListener(this));
     }
 
     /**
@@ -93,7 +93,7 @@ public class CustomerSearchActivity extends BaseActivity {
     final void loadSearchResults() {
         Map<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);
-        HttpClient.getInstance(this).postJson("/app/memberCopy/search/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new CustomerSearchCallback(this));
+        HttpManager.getInstance(this).postJson("/app/memberCopy/search/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new CustomerSearchCallback(this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CustomerSearchActivity extends BaseActivity {
             case R.id.tv_search:
                 // Restores both pull directions so a new search can page again, whatever mode the
                 // previous results left.
-                prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 pageNumber = 1;
                 // Captured only on tap. An all-space entry is sent as an empty keyword.
                 keyword = etSearch.getText().toString().trim();
@@ -121,7 +121,7 @@ public class CustomerSearchActivity extends BaseActivity {
         // Reloads from page 1 with the current keyword and passes RESULT_OK up, so this activity's
         // caller also sees the change.
         if (resultCode == RESULT_OK && requestCode == 102) {
-            prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+            prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             pageNumber = 1;
             setResult(RESULT_OK);
             loadSearchResults();

@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import lib.app.core.network.HttpClient;
+import app.network.HttpManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Handles one page of customer search results: page 1 replaces the list, and later pages are
  * appended to it.
  */
-class CustomerSearchCallback implements HttpClient.HttpCallback {
+class CustomerSearchCallback implements HttpManager.HttpCallback {
 
     final CustomerSearchActivity activity;
 
@@ -27,7 +28,7 @@ class CustomerSearchCallback implements HttpClient.HttpCallback {
 
     @Override
     public void onFailure(FailureBean errMsg) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, errMsg.getMessage());
     }
 
@@ -44,24 +45,24 @@ class CustomerSearchCallback implements HttpClient.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(records)) {
-                b.e.b.p gson = new b.e.b.p();
-                List customers = gson.a(records, new CustomerListTypeToken2(this).b());
+                Gson gson = new Gson();
+                List customers = gson.fromJson(records, new CustomerListTypeToken2(this).getType());
                 activity.customers.addAll(customers);
                 activity.adapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), activity.customers.size());
 
                 // A page with fewer than 10 items is taken as the last one, so only
                 // pull-from-start stays on.
                 if (customers.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
 
             // Advances even when records is empty, so the next request asks for the following
             // page.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.PhoneUtil;
 
 import com.syrenex.education_new.R;
@@ -12,7 +12,7 @@ import com.syrenex.education_new.entity.Customer;
 /**
  * Handles card and phone clicks in a search result row. position indexes activity.customers.
  */
-class CustomerSearchItemClickListener extends b.b.a.a.a.b.a_2 {
+class CustomerSearchItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
         final CustomerSearchActivity activity;
 
         CustomerSearchItemClickListener(CustomerSearchActivity activity) {
@@ -20,7 +20,7 @@ class CustomerSearchItemClickListener extends b.b.a.a.a.b.a_2 {
         }
 
         @Override
-        public void e(f_2 adapter, View view, int position) {
+        public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             switch (view.getId()) {
                 case R.id.card_view: {
                     // Opens the customer detail with student_id and name. Request code 102

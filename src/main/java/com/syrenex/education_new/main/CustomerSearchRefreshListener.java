@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class CustomerSearchRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class CustomerSearchRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final CustomerSearchActivity activity;
 
     CustomerSearchRefreshListener(CustomerSearchActivity activity) {
@@ -12,13 +12,13 @@ class CustomerSearchRefreshListener implements PullToRefreshBase.f_2<RecyclerVie
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadSearchResults();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
         activity.loadSearchResults();
     }

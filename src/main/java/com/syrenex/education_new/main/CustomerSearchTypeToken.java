@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Customer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<Customer> readable at runtime through the generic superclass.
  */
-class CustomerSearchTypeToken extends a_2<List<Customer>> {
+class CustomerSearchTypeToken extends TypeToken<List<Customer>> {
 
     final CustomerLoadCallback presenter;
 

@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CustomerSource;
 
 import java.util.List;
 
 // Captures the generic list type for JSON parsing.
-class CustomerSourceListType extends a_2<List<CustomerSource>> {
+class CustomerSourceListType extends TypeToken<List<CustomerSource>> {
     /**
      * The parsed element type comes from the type argument, not from owner.
      */

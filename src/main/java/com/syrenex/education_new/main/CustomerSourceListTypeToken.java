@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CustomerSource;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument List<CustomerSource>; owner is the given callback.
  */
-class CustomerSourceListTypeToken extends a_2<List<CustomerSource>> {
+class CustomerSourceListTypeToken extends TypeToken<List<CustomerSource>> {
     final AddCustomerRequestCallback owner;
     CustomerSourceListTypeToken(AddCustomerRequestCallback addCustomerRequestCallback) {
         this.owner = addCustomerRequestCallback;

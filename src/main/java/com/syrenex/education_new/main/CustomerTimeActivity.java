@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.base.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,11 +55,11 @@ public class CustomerTimeActivity extends BaseActivity {
         LinearLayout emptyView = new EmptyView(this);
         // Only pull-down is enabled because the group request carries no page parameters.
         emptyView.setOnClickListener(view -> {
-            prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+            prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             loadGroups();
         });
-        adapter.b(emptyView);
-        rv.a(new CustomerTimeItemClickListener(this));
+        adapter.setEmptyView(emptyView);
+        rv.addOnItemTouchListener(new CustomerTimeItemClickListener(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CustomerTimeActivity extends BaseActivity {
 
     final void loadGroups() {
         // Fetches the whole list in one request, with no page or query parameters.
-        HttpClient.getInstance(this).getWithLoading("/app/memberCopy/groupList", new CustomerTimeCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/memberCopy/groupList", new CustomerTimeCallback(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CustomerTimeActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 102) {
             // Passes success on to this activity's caller before reloading.
             setResult(RESULT_OK);
-            prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+            prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             loadGroups();
         }
     }

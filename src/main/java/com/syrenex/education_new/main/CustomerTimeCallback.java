@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -20,7 +21,7 @@ class CustomerTimeCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -29,7 +30,7 @@ class CustomerTimeCallback implements HttpManager.HttpCallback {
         // Cleared before parsing; when the response is empty the whole block below is skipped.
         activity.groups.clear();
         if (!TextUtils.isEmpty(response)) {
-            List<CustomerTime> customerTimes = new b.e.b.p().a(response, new CustomerTimeListType(this).b());
+            List<CustomerTime> customerTimes = new Gson().fromJson(response, new CustomerTimeListType(this).getType());
 
             // Totals every date's number for the leading entry, e.g. counts 3, 5 and 2 give 10.
             int sum = 0;
@@ -42,10 +43,10 @@ class CustomerTimeCallback implements HttpManager.HttpCallback {
             customerTime.setNumber(sum);
             activity.groups.add(customerTime);
             activity.groups.addAll(customerTimes);
-            activity.adapter.a(activity.groups);
+            activity.adapter.setNewData(activity.groups);
             // After a successful load only pulling from the start stays enabled.
             activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }

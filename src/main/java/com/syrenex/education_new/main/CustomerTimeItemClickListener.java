@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.CustomerTime;
 
 /**
  * Opens CustomerActivity filtered by the consult date of the tapped group.
  */
-class CustomerTimeItemClickListener extends b_2 {
+class CustomerTimeItemClickListener extends OnItemClickListener {
   final CustomerTimeActivity activity;
 
   CustomerTimeItemClickListener(CustomerTimeActivity activity) {
@@ -20,7 +20,7 @@ class CustomerTimeItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(activity, CustomerActivity.class);
     // A null or empty date sends the placeholder label. The "全部" group sends no searchDate at all,
     // so no date filter applies.

@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.CustomerTime;
 
 import java.util.List;
 
 // Type token for deserializing a list of customer time groups
-class CustomerTimeListType extends a_2<List<CustomerTime>> {
+class CustomerTimeListType extends TypeToken<List<CustomerTime>> {
     final CustomerTimeCallback owner;
 
     /**

@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Only one of the two refresh callbacks acts. The other is empty.
  */
-class CustomerTimeRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class CustomerTimeRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final CustomerTimeActivity activity;
 
     CustomerTimeRefreshListener(CustomerTimeActivity activity) {
@@ -15,13 +15,13 @@ class CustomerTimeRefreshListener implements PullToRefreshBase.f_2<RecyclerView>
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // The mode is set back to pull-from-start before the groups are reloaded.
-        activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.loadGroups();
     }
 }

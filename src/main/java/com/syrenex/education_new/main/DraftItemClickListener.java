@@ -3,22 +3,22 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.DraftEntity;
 
-class DraftItemClickListener extends b_2 {
+class DraftItemClickListener extends OnItemClickListener {
     final DraftListActivity activity;
 
     DraftItemClickListener(DraftListActivity activity) {
         this.activity = activity;
     }
 
-    @Override // b.b.a.a.a.b.b_2
-    public void e(f_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The draft is read from the adapter's own list at the tapped position.
-        DraftEntity entity = (DraftEntity) adapter.a().get(position);
+        DraftEntity entity = (DraftEntity) adapter.getData().get(position);
         Intent intent = new Intent(this.activity, AssignHomeworkActivity.class);
         intent.putExtra("draft", entity);
         this.activity.startActivityForResult(intent, 119);

@@ -62,8 +62,8 @@ public class DraftListActivity extends BaseActivity {
             PtrlvDraft.setMode(PullToRefreshBase.Mode.BOTH);
             loadDrafts();
         });
-        draftAdapter.b(emptyView);
-        rv.a(new DraftItemClickListener(this));
+        draftAdapter.setEmptyView(emptyView);
+        rv.addOnItemTouchListener(new DraftItemClickListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.DraftEntity;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the List<DraftEntity> type argument used by DraftListCallback.
  */
-class DraftListTypeToken extends a_2<List<DraftEntity>> {
+class DraftListTypeToken extends TypeToken<List<DraftEntity>> {
   final DraftListCallback outer;
 
   DraftListTypeToken(DraftListCallback outer) {

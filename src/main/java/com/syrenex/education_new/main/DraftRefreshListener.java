@@ -15,12 +15,12 @@ class DraftRefreshListener implements PullToRefreshBase.OnRefreshListener2<Recyc
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadDrafts();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // b restarts paging at 1 and restores Mode.BOTH before loading. a keeps the current
         // pageNumber.
         activity.pageNumber = 1;

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -24,8 +25,8 @@ class EvaluateCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-    owner.refreshView.i();
-    ToastUtil.showToast(owner.activity, failureBean.getMessage());
+    owner.refreshView.onRefreshComplete();
+    ToastUtil.showToast(owner.context, failureBean.getMessage());
   }
 
   @Override
@@ -41,8 +42,8 @@ class EvaluateCallback implements HttpManager.HttpCallback {
       }
 
       if (!TextUtils.isEmpty(records)) {
-        List<Evaluate> evaluates = new b.e.b.p().a(records,
-            new EvaluateListTypeToken(this).b());
+        List<Evaluate> evaluates = new Gson().fromJson(records,
+            new EvaluateListTypeToken(this).getType());
         for (int i = 0; i < evaluates.size(); i++) {
           evaluates.get(i).setToMe(false);
         }
@@ -61,7 +62,7 @@ class EvaluateCallback implements HttpManager.HttpCallback {
       }
       // pageNumber advances even when records is empty. On a JSONException it is left unchanged.
       owner.pageNumber++;
-      owner.refreshView.i();
+      owner.refreshView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -51,7 +51,7 @@ public class EvaluateListFragment extends BaseLazyFragment {
         refreshView.setOnRefreshListener(new ListRefreshListener(this));
         RecyclerView recyclerView = refreshView.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new DividerItemDecoration(context, 1,
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1,
                 1, getResources().getColor(R.color.lines), true));
         adapter = new EvaluateAdapter(R.layout.adapter_evalutate, evaluates);
         recyclerView.setAdapter(adapter);
@@ -68,7 +68,7 @@ public class EvaluateListFragment extends BaseLazyFragment {
 
             }
         });
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override

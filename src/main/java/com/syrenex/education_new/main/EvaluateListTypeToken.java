@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Evaluate;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the creating EvaluateCallback. The List<Evaluate> type argument is fixed in the superclass
  * declaration.
  */
-class EvaluateListTypeToken extends a_2<List<Evaluate>>
+class EvaluateListTypeToken extends TypeToken<List<Evaluate>>
 {
     final EvaluateCallback outer;
     

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.Evaluate;
@@ -25,7 +25,7 @@ class EvaluateLoadCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean bean) {
-    owner.refreshView.i();
+    owner.refreshView.onRefreshComplete();
     ToastUtil.showToast(owner.context, bean.getMessage());
   }
 
@@ -40,8 +40,8 @@ class EvaluateLoadCallback implements HttpManager.HttpCallback {
         owner.adapter.notifyDataSetChanged();
       }
       if (!TextUtils.isEmpty(records)) {
-        p gson = new p();
-        List<Evaluate> evaluates = gson.a(records, new EvaluateToken(this).b());
+        Gson gson = new Gson();
+        List<Evaluate> evaluates = gson.fromJson(records, new EvaluateToken(this).getType());
         for (int i=0;i<evaluates.size();i++) {
           evaluates.get(i).setToMe(true);
         }
@@ -59,7 +59,7 @@ class EvaluateLoadCallback implements HttpManager.HttpCallback {
       }
       // The page number advances even when records is empty.
       owner.pageNumber++;
-      owner.refreshView.i();
+      owner.refreshView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

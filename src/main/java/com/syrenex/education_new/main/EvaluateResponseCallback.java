@@ -6,7 +6,7 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.network.SimpleCallback;
 
-import lib.core.app.util.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.entity.Response;
 

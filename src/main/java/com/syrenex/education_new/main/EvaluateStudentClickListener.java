@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class EvaluateStudentClickListener extends a_2 {
+class EvaluateStudentClickListener extends OnItemChildClickListener {
     final EvaluateStudentListActivity activity;
 
     EvaluateStudentClickListener(EvaluateStudentListActivity activity) {
@@ -19,8 +19,8 @@ class EvaluateStudentClickListener extends a_2 {
     /**
      * Only taps on iv_evaluate react; the student must be Parcelable or the cast throws.
      */
-    @Override // b.b.a.a.a.b.a_2
-    public void e(f_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_evaluate) {
             Intent intent = new Intent(this.activity, EvaluateActivity.class);
             intent.putExtra("student", (Parcelable) this.activity.students.get(position));

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.log.DebugLog;
@@ -43,7 +44,7 @@ class EvaluateStudentListRequestCallback extends SimpleCallback
     public void onFailed(Response response) {
         super.onFailed(response);
         try {
-            b.e.b.p gson = new b.e.b.p();
+            Gson gson = new Gson();
             // If getData() is not a JSON object, the JSONException is thrown before the clear, so
             // students stays as it was.
             JSONObject obj = new JSONObject(response.getData());
@@ -51,7 +52,7 @@ class EvaluateStudentListRequestCallback extends SimpleCallback
             // Cleared before the check, so a missing or empty memberList shows an empty list.
             activity.students.clear();
             if (!TextUtils.isEmpty(studentList)) {
-                List students1 = (List) gson.a(studentList, new AttendanceStudentListTypeToken(this).b());
+                List students1 = (List) gson.fromJson(studentList, new AttendanceStudentListTypeToken(this).getType());
                 activity.students.addAll(students1);
             }
             activity.adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Evaluate;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument List<Evaluate> stays readable from this subclass's generic superclass.
  */
-class EvaluateToken extends a_2<List<Evaluate>> {
+class EvaluateToken extends TypeToken<List<Evaluate>> {
   final EvaluateLoadCallback outer;
 
   EvaluateToken(EvaluateLoadCallback outer) {

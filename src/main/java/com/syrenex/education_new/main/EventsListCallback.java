@@ -24,13 +24,13 @@ class EventsListCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-    activity.listView.i();
+    activity.listView.onRefreshComplete();
     ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
   @Override
   public void onSuccess(String s) {
-    // Malformed JSON is only logged, and listView.i() and the page increment are skipped.
+    // Malformed JSON is only logged, and listView.onRefreshComplete() and the page increment are skipped.
     try {
       JSONObject json = new JSONObject(s);
       String string = json.optString("records");
@@ -50,7 +50,7 @@ class EventsListCallback implements HttpManager.HttpCallback {
       }
       // page advances even when records is empty.
       activity.page ++;
-      activity.listView.i();
+      activity.listView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

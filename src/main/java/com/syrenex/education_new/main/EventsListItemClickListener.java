@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class EventsListItemClickListener extends a_2 {
+class EventsListItemClickListener extends OnItemChildClickListener {
     final EventsListActivity activity;
 
     EventsListItemClickListener(EventsListActivity activity) {
@@ -16,7 +16,7 @@ class EventsListItemClickListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Both branches open ShowMediaActivity with request code 113 and differ only in isPicture.
         // Any other view id is ignored.
         switch (view.getId()) {

@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Events list refresh handling.
  */
-class EventsRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class EventsRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     private final EventsListActivity activity;
 
     EventsRefreshListener(EventsListActivity activity) {
@@ -15,13 +15,13 @@ class EventsRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadEvents();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.listView.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.listView.setMode(PullToRefreshBase.Mode.BOTH);
         activity.page = 1;
         activity.loadEvents();
     }

@@ -24,7 +24,7 @@ class ForgetPasswordCodeCallback implements HttpManager.HttpCallback {
   public void onSuccess(String result) {
     // The send time is saved under "verificationTime" before the countdown starts.
     PreferenceHelper.getInstance(activity).putLong("verificationTime", System.currentTimeMillis());
-    // The resend button is disabled and reads "60S" until CountdownTask counts it down.
+    // The resend button is disabled and reads "60S" until CountdownTimerTask counts it down.
     activity.countdownSeconds = 60;
     this.activity.tvVerificationCodeGet.setEnabled(false);
     this.activity.tvVerificationCodeGet.setText(activity.countdownSeconds + "S");
@@ -33,7 +33,7 @@ class ForgetPasswordCodeCallback implements HttpManager.HttpCallback {
       this.activity.timer = new Timer();
     }
     // tick the countdown once per second
-    this.activity.timer.schedule(this.activity.new CountdownTask(), 0L, 1000L);
+    this.activity.timer.schedule(this.activity.new CountdownTimerTask(), 0L, 1000L);
     ToastUtil.showToast(activity, "发送成功");
   }
 }

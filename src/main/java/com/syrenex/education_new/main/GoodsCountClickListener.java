@@ -3,14 +3,14 @@ package com.syrenex.education_new.main;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * Changes the quantity of a selected gift and mirrors it onto the matching product rows.
  */
-class GoodsCountClickListener extends b.b.a.a.a.b.a_2 {
+class GoodsCountClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     private final ApplyClassSelectGoodsActivity activity;
 
     GoodsCountClickListener(ApplyClassSelectGoodsActivity activity) {
@@ -18,7 +18,7 @@ class GoodsCountClickListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A gift with an empty id is simply removed. productList and the badge are not touched.
         String id = activity.selectedGiftList.get(position).getId();
         if (!TextUtils.isEmpty(id)) {

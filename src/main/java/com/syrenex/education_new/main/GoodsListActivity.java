@@ -76,10 +76,10 @@ public class GoodsListActivity extends BaseActivity {
             loadPage();
         });
         adapter = new GoodsAdapter(R.layout.adapter_goods_list);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
         prlvData.setMode(PullToRefreshBase.Mode.BOTH);
-        recyclerView.a(new GoodsListItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new GoodsListItemClickListener(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ class GoodsListCallback implements HttpManager.HttpCallback {
         // An empty body changes nothing, neither the list nor the pull mode.
         if (!TextUtils.isEmpty(s)) {
             List list = new Gson().fromJson(s, new GoodsListTypeToken(this).getType());
-            activity.adapter.a(list);
+            activity.adapter.setNewData(list);
 
             // A page under 10 items leaves only pull-from-start; 10 or more also allows pulling
             // from the end.
@@ -35,13 +35,13 @@ class GoodsListCallback implements HttpManager.HttpCallback {
             } else {
                 activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             }
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 }

@@ -28,7 +28,7 @@ class GoodsListLoadCallback implements HttpManager.HttpCallback {
     
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
     
@@ -40,14 +40,14 @@ class GoodsListLoadCallback implements HttpManager.HttpCallback {
             // The first page resets the adapter before records are checked, so an empty records
             // field leaves the list empty.
             if (activity.pageNumber == 1) {
-                activity.adapter.a((List) null);
+                activity.adapter.setNewData((List) null);
             }
             if (!TextUtils.isEmpty(records)) {
                 List goodsTypes = new Gson().fromJson(records, new GoodsTypeListTypeToken(this).getType());
                 if (activity.pageNumber == 1) {
-                    activity.adapter.a(goodsTypes);
+                    activity.adapter.setNewData(goodsTypes);
                 } else {
-                    activity.adapter.a((Collection) goodsTypes);
+                    activity.adapter.addData((Collection) goodsTypes);
                 }
                 // Pages are taken as ten items long. A page of exactly 10 keeps loading on, and
                 // the next request may return nothing.
@@ -57,7 +57,7 @@ class GoodsListLoadCallback implements HttpManager.HttpCallback {
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
-                activity.prlvData.i();
+                activity.prlvData.onRefreshComplete();
                 // Only advanced after a parsed page, so an empty records field requests the same
                 // page again.
                 activity.pageNumber++;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class GoodsListRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class GoodsListRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
   final GoodsListActivity activity;
 
   GoodsListRefreshListener(GoodsListActivity activity) {
@@ -15,7 +15,7 @@ class GoodsListRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
    * a loads the next page using the current pageNumber.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
      activity.loadPage();
   }
 
@@ -23,8 +23,8 @@ class GoodsListRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
    * b restarts from page 1 and restores BOTH, so paging works again after a short page.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
-     activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
       activity.pageNumber = 1;
       activity.loadPage();
   }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Goods;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries the List<Goods> type argument for GoodsListCallback's parsing.
  */
-class GoodsListTypeToken extends a_2<List<Goods>> {
+class GoodsListTypeToken extends TypeToken<List<Goods>> {
     final GoodsListCallback owner;
 
     GoodsListTypeToken(GoodsListCallback owner) {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -38,7 +38,7 @@ public class GradeLessionEvaluateStudentActivity extends BaseActivity {
     EditText etContent;
     private List<LessonLogDTOS> studentList;
     private String gradeName;
-    private d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     @BindView(R.id.ll_one_student)
     LinearLayout llOneStudent;
     @BindView(R.id.riv_head)
@@ -107,7 +107,7 @@ public class GradeLessionEvaluateStudentActivity extends BaseActivity {
         // Needs the "studentList" extra. Exactly one student shows the single card; none or
         // several show the grid.
         if (studentList.size() == 1) {
-            e_2.a().a(studentList.get(0).getFace(), rivHead, imageOptions);
+            ImageLoader.getInstance().displayImage(studentList.get(0).getFace(), rivHead, imageOptions);
             tvClassName.setText(gradeName);
             tvName.setText(studentList.get(0).getStudent_name());
             // 0 is View.VISIBLE and 8 is View.GONE.
@@ -125,15 +125,15 @@ public class GradeLessionEvaluateStudentActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleTv.setText("评价学生");
         svManner.setClickable(true);
-        d_2.a_2 optionsBuilder = new d_2.a_2();
-        optionsBuilder.c(R.drawable.ic_launcher);
-        optionsBuilder.a(R.drawable.ic_launcher);
-        optionsBuilder.b(R.drawable.ic_launcher);
-        optionsBuilder.a(true);
-        optionsBuilder.b(true);
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.showImageOnLoading(R.drawable.ic_launcher);
+        optionsBuilder.showImageForEmptyUri(R.drawable.ic_launcher);
+        optionsBuilder.showImageOnFail(R.drawable.ic_launcher);
+        optionsBuilder.cacheInMemory(true);
+        optionsBuilder.cacheOnDisk(true);
         // RGB_565 takes 2 bytes per pixel, half of ARGB_8888, and has no alpha.
-        optionsBuilder.a(Bitmap.Config.RGB_565);
-        this.imageOptions = optionsBuilder.a();
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        this.imageOptions = optionsBuilder.build();
         // The adapter is given studentList, which is set in initData, so initData must run first.
         LessonLogAdapter2 lessonLogAdapter2 = new LessonLogAdapter2(this, R.layout.adapter_add_course_student, this.studentList);
         // Five students per row.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.network.HttpManager;
 
-import base.app.core.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,7 +170,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
 
         //课程学生适配
         editStudentAdapter = new CourseStudentAdapter(this, lessonLogs);
-        editStudentAdapter.setItemListener(new CourseStudentItemListener(this));
+        editStudentAdapter.setItemListener(new GradeLessonDetailStudentListener(this));
     }
 
     @Override
@@ -221,7 +221,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
                             // addType is 0.
                             List<Integer> studentList = new ArrayList<Integer>();
                             for (int i = 0; i < addStudents.size(); i++) {
-                                studentList.add(addStudents.get(i).getStudent_id());
+                                studentList.add(Integer.valueOf(addStudents.get(i).getStudent_id()));
                             }
                             addLessonStudents(studentList, false);
                         }
@@ -239,7 +239,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
                             // with addType 1.
                             List<Integer> studentList = new ArrayList<Integer>();
                             for (int i = 0; i < addStudents.size(); i++) {
-                                studentList.add(addStudents.get(i).getStudent_id());
+                                studentList.add(Integer.valueOf(addStudents.get(i).getStudent_id()));
                             }
                             addLessonStudents(studentList, true);
                         }
@@ -266,17 +266,17 @@ public class GradeLessonDetailActivity extends BaseActivity {
         param.put("id", lessonId);
         param.put("studentIds", studentList);
         param.put("addType", isTs ? 1 : 0);
-        HttpManager.getInstance(this).postJson("/app/lessons/addLessonStudents", param, new LessonStudentsAddCallback(this, isTs));
+        HttpManager.getInstance(this).postJson("/app/lessons/addLessonStudents", param, new GradeLessonDetailCallback(this, isTs));
     }
 
     final void loadLessonDetail() {
-        HttpManager.getInstance(this).getWithLoading("/app/lessons/detail/" + lessonId, new LessonDetailCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/lessons/detail/" + lessonId, new GradeLessonDetailLoadCallback(this));
     }
 
     Dialog studentDialog;
 
     final void loadStudentList() {
-        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/" + gradeId, new GradeStudentListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/" + gradeId, new GradeLessonStudentCallback(this));
     }
 
     StudentAdapter3 dialogStudentAdapter;
@@ -305,7 +305,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
         final RecyclerView recycleView = ptrLv.getRefreshableView();
         ptrLv.setMode(PullToRefreshBase.Mode.DISABLED);
         dialogStudentAdapter = new StudentAdapter3(R.layout.adapter_class_student, students);
-        dialogStudentAdapter.a(true);
+        dialogStudentAdapter.setSelectMode(true);
 
         recycleView.setLayoutManager(new LinearLayoutManager(this));
         recycleView.addItemDecoration(new DividerItemDecoration(this, 1,
@@ -315,7 +315,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
         EmptyView emptyView = new EmptyView(this);
         // Tapping the empty view retries loading the class student list.
         emptyView.setOnClickListener(v -> GradeLessonDetailActivity.this.loadStudentList());
-        dialogStudentAdapter.b(emptyView);
+        dialogStudentAdapter.setEmptyView(emptyView);
 
         ((CheckBox) studentDialog.findViewById(R.id.cv_select)).setOnCheckedChangeListener((buttonView, isChecked) -> {
             DebugLog.debug("isCheck" + isChecked);
@@ -339,7 +339,7 @@ public class GradeLessonDetailActivity extends BaseActivity {
             //添加
             List<Integer> studentIds = new ArrayList<Integer>();
             for (int i = 0; i < temp.size(); i++) {
-                studentIds.add(temp.get(i).getStudent_id());
+                studentIds.add(Integer.valueOf(temp.get(i).getStudent_id()));
             }
             if (temp.size() == 0) {
                 studentDialog.dismiss();

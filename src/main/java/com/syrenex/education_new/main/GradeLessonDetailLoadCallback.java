@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import lib.app.core.network.HttpClient;
+import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.GradeLessonDetail;
@@ -15,7 +16,7 @@ import java.util.List;
  * Fills the lesson detail screen: the info rows, the grade name on gradeLesson, and the lesson log
  * list.
  */
-class GradeLessonDetailLoadCallback implements HttpClient.HttpCallback {
+class GradeLessonDetailLoadCallback implements HttpManager.HttpCallback {
 
     final GradeLessonDetailActivity activity;
 
@@ -31,8 +32,8 @@ class GradeLessonDetailLoadCallback implements HttpClient.HttpCallback {
     @Override
     public void onSuccess(String data) {
         if (!TextUtils.isEmpty(data)) {
-            b.e.b.p gson = new b.e.b.p();
-            activity.gradeLessonDetail = gson.a(data, GradeLessonDetail.class);
+            Gson gson = new Gson();
+            activity.gradeLessonDetail = gson.fromJson(data, GradeLessonDetail.class);
             activity.gradeId = activity.gradeLessonDetail.getGrade_id();
 
             // Rows are rebuilt from scratch, so repeated loads do not duplicate them.

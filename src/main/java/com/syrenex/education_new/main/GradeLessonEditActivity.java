@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.h.a.a.b_2;
-import b.h.a.a.c_2;
+import lib.wheel.widget.adapter.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,11 +44,11 @@ public class GradeLessonEditActivity extends BaseActivity {
                 break;
             }
             case R.id.ll_assistant:
-                hideSoftKeyboard();
+                hideSoftInputOnStop();
                 showAssistantPicker(getString(R.string.course_assitant_hint), v);
                 break;
             case R.id.ll_teacher:
-                hideSoftKeyboard();
+                hideSoftInputOnStop();
                 showTeacherPicker(getString(R.string.course_teacher_hint), v);
                 break;
             case R.id.tv_save:
@@ -181,9 +181,9 @@ public class GradeLessonEditActivity extends BaseActivity {
 
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
-        b_2 adapter = new c_2<>(this, temp);
-        adapter.c(20);
+        wheelView.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        WheelAdapter adapter = new ArrayWheelAdapter<>(this, temp);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         int index11 = -1;
         // If names repeat, the last match wins.
@@ -202,7 +202,7 @@ public class GradeLessonEditActivity extends BaseActivity {
             teacherIndex = 0;
         }
 
-        wheelView.a(new GradeLessonEditWheelListener(this));
+        wheelView.addChangingListener(new GradeLessonEditWheelListener(this));
 
         pickerPopup.setConfirmListener(new GradeLessonTeacherSelectListener(this, temp, temp2));
         // One popup serves both pickers, so its previous wheel is cleared before the new one is
@@ -245,9 +245,9 @@ public class GradeLessonEditActivity extends BaseActivity {
 
         WheelView wheelView = new WheelView(this);
         wheelView.setVisibleItems(7);
-        wheelView.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
-        b_2 adapter = new c_2<>(this, temp);
-        adapter.c(20);
+        wheelView.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        WheelAdapter adapter = new ArrayWheelAdapter<>(this, temp);
+        adapter.setTextSize(20);
         wheelView.setViewAdapter(adapter);
         int index11 = -1;
         for (int i = 0; i < temp.size(); i++) {
@@ -266,7 +266,7 @@ public class GradeLessonEditActivity extends BaseActivity {
             assistantIndex = 0;
         }
 
-        wheelView.a(new AddressWheelListener(this));
+        wheelView.addChangingListener(new AddressWheelListener(this));
 
         pickerPopup.setConfirmListener(new GradeLessonEditPickerListener(this, temp, temp2));
         pickerPopup.clearContent();

@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.shared.lib.net.HttpHelper;
+import app.network.HttpManager;
 import app.common.ToastUtil;
-import base.shared.lib.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -128,7 +128,7 @@ public class GradeLessonListActivity extends BaseActivity {
 		rightIv.setImageResource(R.drawable.icon_student);
 		prlvData.setOnRefreshListener(new GradeLessonListRefreshListener(this));
 		SwipeMenuRecyclerView rl_content = prlvData.getRefreshableView();
-		rl_content.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.x17), 0, true));
+		rl_content.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.x17), 0, true));
 		rl_content.setLayoutManager(new LinearLayoutManager(this)); // 布局管理器。
 		// Tapping the empty view sets the mode back to BOTH, so pull-down and pull-up both work
 		// again. Then it reloads from page 1.
@@ -173,7 +173,7 @@ public class GradeLessonListActivity extends BaseActivity {
 		Map<String, Object> params = new HashMap<>();
 		params.put("gradeId", gradeId);
 		params.put("status", cbShow.isChecked() ? 1 : 0);
-		HttpHelper.getInstance(GradeLessonListActivity.this).post(
+		HttpManager.getInstance(GradeLessonListActivity.this).post(
 				"/app/grades/lessons/page?pageNumber=" + pageNumber + "&pageSize=15",
 				(Object) params, new GradeLessonListCallback(this));
 	}
@@ -183,7 +183,7 @@ public class GradeLessonListActivity extends BaseActivity {
 	 * callback gets only the position.
 	 */
 	final void deleteLesson(int position) {
-		HttpHelper.getInstance(GradeLessonListActivity.this)
+		HttpManager.getInstance(GradeLessonListActivity.this)
 				.post(
 						"/app/lessons/delete/" + lessons.get(position).getId(),
 						new GradeLessonDeleteCallback2(this, position));
@@ -196,7 +196,7 @@ public class GradeLessonListActivity extends BaseActivity {
 		Map<String, Object> params = new HashMap<>();
 		params.put("lessonId", lessons.get(position).getId());
 		params.put("reason", reason);
-		HttpHelper.getInstance(GradeLessonListActivity.this).post("/app/lessonOpApply/pauseLesson/apply",
+		HttpManager.getInstance(GradeLessonListActivity.this).post("/app/lessonOpApply/pauseLesson/apply",
 				(Object) params, new GradeLessonStatusCallback(this, position));
 	}
 	

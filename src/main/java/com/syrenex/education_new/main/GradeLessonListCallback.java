@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,7 +28,7 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -43,7 +44,7 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
                 activity.adapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(list)) {
-                List gradeLessons = new b.e.b.p().a(list, new GradeLessonListTypeToken4(this).b());
+                List gradeLessons = new Gson().fromJson(list, new GradeLessonListTypeToken4(this).getType());
                 activity.lessons.addAll(gradeLessons);
                 // The start index is the old size: 10 rows plus 7 new gives size 17, so 7 rows are
                 // inserted at 10.
@@ -51,9 +52,9 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
                 // A batch under 10 is taken as the last page. A missing or empty "records" leaves
                 // the mode as it was.
                 if (gradeLessons.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
             // This checks the whole list, so an empty later page keeps the earlier rows visible.
@@ -67,7 +68,7 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
 
             // The page advances even when "records" is empty. A JSONException skips it.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

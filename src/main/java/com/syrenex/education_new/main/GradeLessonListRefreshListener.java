@@ -12,7 +12,7 @@ class GradeLessonListRefreshListener implements PullToRefreshBase.OnRefreshListe
 
   // Reloads from the first page.
   @Override
-  public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
     // Mode is set back to BOTH before reloading, so a list trimmed to pull-down only can load more
     // again.
     this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
@@ -23,7 +23,7 @@ class GradeLessonListRefreshListener implements PullToRefreshBase.OnRefreshListe
 
   // Loads the next page.
   @Override
-  public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
     // pageNumber is not touched here. The current value decides which page is requested.
     this.activity.loadLessons();
   }

@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
 import java.util.List;
 
 // Type descriptor for parsing a list of GradeLesson
-class GradeLessonListType extends a_2<List<GradeLesson>> {
+class GradeLessonListType extends TypeToken<List<GradeLesson>> {
   final MessageLessonDataCallback callback;
   
   /**

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing fixes List<GradeLesson> in the generic superclass, where it survives erasure at run
  * time.
  */
-class GradeLessonListTypeToken extends a_2<List<GradeLesson>> {
+class GradeLessonListTypeToken extends TypeToken<List<GradeLesson>> {
     final AdjustLessonCallback callback;
 
     GradeLessonListTypeToken(AdjustLessonCallback callback) {

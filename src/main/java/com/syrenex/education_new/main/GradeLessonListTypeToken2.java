@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
@@ -10,10 +10,10 @@ import java.util.List;
  * This subclass keeps List<GradeLesson> in its generic superclass signature, where it can be read
  * at runtime.
  */
-class GradeLessonListTypeToken2 extends a_2<List<GradeLesson>> {
-  final SubscribeCallback outer;
+class GradeLessonListTypeToken2 extends TypeToken<List<GradeLesson>> {
+  final SubscribeLessonCallback outer;
 
-  GradeLessonListTypeToken2(SubscribeCallback outer) {
+  GradeLessonListTypeToken2(SubscribeLessonCallback outer) {
     super();
     this.outer = outer;
   }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<GradeLesson> as the element type for decoding in GradeLessonListCallback.
  */
-class GradeLessonListTypeToken4 extends a_2<List<GradeLesson>> {
+class GradeLessonListTypeToken4 extends TypeToken<List<GradeLesson>> {
     final GradeLessonListCallback owner;
     GradeLessonListTypeToken4(GradeLessonListCallback owner) {
         this.owner = owner;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The type argument must stay List<GradeLesson> to match its use in
  * ConsultantClassAttendanceCallback.
  */
-class GradeLessonListTypeToken5 extends a_2<List<GradeLesson>> {
+class GradeLessonListTypeToken5 extends TypeToken<List<GradeLesson>> {
     final ConsultantClassAttendanceCallback callback;
 
     GradeLessonListTypeToken5(ConsultantClassAttendanceCallback callback) {

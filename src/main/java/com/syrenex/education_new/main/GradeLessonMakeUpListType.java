@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLessonMakeUp;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Declaring the subclass fixes List<GradeLessonMakeUp> as a type argument readable at runtime.
  */
-class GradeLessonMakeUpListType extends a_2<List<GradeLessonMakeUp>> {
+class GradeLessonMakeUpListType extends TypeToken<List<GradeLessonMakeUp>> {
     final ClassStudentLoadCallback outer;
 
     GradeLessonMakeUpListType(ClassStudentLoadCallback classStudentLoadCallback) {

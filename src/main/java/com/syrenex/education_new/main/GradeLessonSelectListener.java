@@ -14,7 +14,7 @@ class GradeLessonSelectListener implements ExperienceConfirmDialog.OnConfirmList
    * Confirming in the dialog submits the experience through the activity held by host.
    */
   @Override
-  public void onGradeLessonSelected(GradeLesson gradeLesson) {
+  public void onConfirm(GradeLesson gradeLesson) {
     host.activity.submitExperience();
   }
 }

@@ -1,9 +1,10 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import lib.app.core.network.HttpClient;
+import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.LessonLogDTOS;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Fills the student picker dialog, leaving out students who already have a lesson log.
  */
-class GradeLessonStudentCallback implements HttpClient.HttpCallback {
+class GradeLessonStudentCallback implements HttpManager.HttpCallback {
 
     final GradeLessonDetailActivity activity;
 
@@ -34,8 +35,8 @@ class GradeLessonStudentCallback implements HttpClient.HttpCallback {
         activity.students.clear();
 
         if (!TextUtils.isEmpty(data)) {
-            b.e.b.p gson = new b.e.b.p();
-            List<Student> students = gson.a(data, new StudentListTypeToken10(this).b());
+            Gson gson = new Gson();
+            List<Student> students = gson.fromJson(data, new StudentListTypeToken10(this).getType());
             activity.students.addAll(students);
 
             //已经添加过的去掉

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLessonStudent;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Its type argument, List<GradeLessonStudent>, is the list type ConsultantAttendanceCallback
  * parses the response into.
  */
-class GradeLessonStudentListTypeToken extends a_2<List<GradeLessonStudent>> {
+class GradeLessonStudentListTypeToken extends TypeToken<List<GradeLessonStudent>> {
         final ConsultantAttendanceCallback callback;
 
         GradeLessonStudentListTypeToken(ConsultantAttendanceCallback callback) {

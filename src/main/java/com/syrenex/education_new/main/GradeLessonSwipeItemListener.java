@@ -1,10 +1,10 @@
 package com.syrenex.education_new.main;
 
 import com.syrenex.education_new.entity.GradeLesson;
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class GradeLessonSwipeItemListener implements b_2 {
+class GradeLessonSwipeItemListener implements SwipeMenuItemClickListener {
     final GradeLessonListActivity activity;
 
     GradeLessonSwipeItemListener(GradeLessonListActivity activity) {
@@ -12,8 +12,11 @@ class GradeLessonSwipeItemListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 menuBridge, int position, int menuPosition, int direction) {
-        menuBridge.b();
+    public void onItemClick(SwipeMenuBridge menuBridge) {
+        menuBridge.closeMenu();
+        int position = menuBridge.getAdapterPosition();
+        int menuPosition = menuBridge.getPosition();
+        int direction = menuBridge.getDirection();
         // Only direction -1 is handled. Menu item 0 deletes the lesson. Menu item 1 offers pausing
         // only for status 0, and other statuses do nothing.
         if (direction == -1) {

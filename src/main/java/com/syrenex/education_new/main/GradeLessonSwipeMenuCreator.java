@@ -1,14 +1,14 @@
 package com.syrenex.education_new.main;
 
 import com.syrenex.education_new.R;
-import com.yanzhenjie.recyclerview.swipe.j;
-import com.yanzhenjie.recyclerview.swipe.l;
-import com.yanzhenjie.recyclerview.swipe.m;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Builds the row's right swipe menu: a delete item always, plus a suspend item for view type 0.
  */
-class GradeLessonSwipeMenuCreator implements l {
+class GradeLessonSwipeMenuCreator implements SwipeMenuCreator {
     final GradeLessonListActivity activity;
     int swipeMenuPosition;
 
@@ -19,25 +19,25 @@ class GradeLessonSwipeMenuCreator implements l {
     }
 
     @Override
-    public void a(j leftMenu, j rightMenu, int viewType) {
-        m editItem = new m(activity);
-        editItem.a(R.color.money_color);
-        editItem.a(activity.getString(R.string.delete));
-        editItem.c(activity.getResources().getColor(R.color.white));
-        editItem.d(16);
-        editItem.e((int) activity.getResources().getDimension(R.dimen.x60));
-        editItem.b(swipeMenuPosition);
-        rightMenu.a(editItem);
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        SwipeMenuItem editItem = new SwipeMenuItem(activity);
+        editItem.setBackground(R.color.money_color);
+        editItem.setText(activity.getString(R.string.delete));
+        editItem.setTextColor(activity.getResources().getColor(R.color.white));
+        editItem.setTextSize(16);
+        editItem.setWidth((int) activity.getResources().getDimension(R.dimen.x60));
+        editItem.setHeight(swipeMenuPosition);
+        rightMenu.addMenuItem(editItem);
         // Only view type 0 rows get the second item.
         if (viewType == 0) {
-            m removeItem = new m(activity);
-            removeItem.a(R.color.app_color1);
-            removeItem.a("停课");
-            removeItem.c(activity.getResources().getColor(R.color.white));
-            removeItem.d(16);
-            removeItem.e((int) activity.getResources().getDimension(R.dimen.x60));
-            removeItem.b(swipeMenuPosition);
-            rightMenu.a(removeItem);
+            SwipeMenuItem removeItem = new SwipeMenuItem(activity);
+            removeItem.setBackground(R.color.app_color1);
+            removeItem.setText("停课");
+            removeItem.setTextColor(activity.getResources().getColor(R.color.white));
+            removeItem.setTextSize(16);
+            removeItem.setWidth((int) activity.getResources().getDimension(R.dimen.x60));
+            removeItem.setHeight(swipeMenuPosition);
+            rightMenu.addMenuItem(removeItem);
         }
     }
 

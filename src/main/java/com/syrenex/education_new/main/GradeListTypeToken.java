@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grade;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing records List<Grade> in the superclass type, which survives erasure.
  */
-class GradeListTypeToken extends a_2<List<Grade>> {
+class GradeListTypeToken extends TypeToken<List<Grade>> {
     final SubscribeListCallback owner;
 
     GradeListTypeToken(SubscribeListCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grade;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<Grade> as the element type for decoding in CustomerDetailCallback2.
  */
-class GradeListTypeToken2 extends a_2<List<Grade>> {
+class GradeListTypeToken2 extends TypeToken<List<Grade>> {
     final CustomerDetailCallback2 owner;
     GradeListTypeToken2(CustomerDetailCallback2 owner) {
         this.owner = owner;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grade;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclass that fixes List<Grade> as its type argument; owner is kept but not read.
  */
-class GradeListTypeToken5 extends a_2<List<Grade>> {
+class GradeListTypeToken5 extends TypeToken<List<Grade>> {
   final ClassListResponseCallback owner;
 
   GradeListTypeToken5(ClassListResponseCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grade;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<Grade> as the type argument, so parsing yields a typed grade list.
  */
-class GradeListTypeToken6 extends a_2<List<Grade>> {
+class GradeListTypeToken6 extends TypeToken<List<Grade>> {
   final ClassListCallback owner;
 
   GradeListTypeToken6(ClassListCallback owner) {

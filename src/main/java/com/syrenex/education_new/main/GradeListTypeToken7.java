@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grade;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Carries List<Grade> as its type argument; owner is only stored.
  */
-class GradeListTypeToken7 extends a_2<List<Grade>> {
+class GradeListTypeToken7 extends TypeToken<List<Grade>> {
   final StudentClassCallback owner;
 
   GradeListTypeToken7(StudentClassCallback owner) {

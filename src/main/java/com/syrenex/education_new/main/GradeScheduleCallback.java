@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,7 +24,7 @@ class GradeScheduleCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -40,7 +41,7 @@ class GradeScheduleCallback implements HttpManager.HttpCallback {
                 activity.adapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List tables = (List) new b.e.b.p().a(records, new GradeScheduleListType(this).b());
+                List tables = (List) new Gson().fromJson(records, new GradeScheduleListType(this).getType());
                 activity.scheduleList.addAll(tables);
                 // The new rows start at size minus the batch, e.g. 10 rows added to reach 20 are
                 // inserted at positions 10 through 19.
@@ -63,7 +64,7 @@ class GradeScheduleCallback implements HttpManager.HttpCallback {
                 activity.emptyView.setVisibility(View.GONE);
             }
 
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
 
         } catch (JSONException e) {
             // Only the JSONObject constructor can throw here, so a malformed response leaves the

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import base.shared.lib.net.HttpHelper;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,7 +124,7 @@ public class GradeScheduleDetailActivity extends BaseActivity {
 	}
 
 	private void loadScheduleDetail() {
-		HttpHelper.getInstance(this)
+		HttpManager.getInstance(this)
 				.get(
 						"/app/schedules/detail/" + schedule.getSchedule_id(),
 						new GradeScheduleDetailCallback(this));

@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.common.core.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
-import lib.common.core.util.DebugLog;
+import app.log.DebugLog;
 
-import lib.wheel.widget.adapters.ArrayWheelAdapter;
-import lib.wheel.widget.adapters.WheelAdapter;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -163,7 +163,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
     private Dialog studentDialog;// 学员
 
     final void loadStudentList() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getStudentList/" + gradeId, new StudentListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/" + gradeId, new GradeScheduleDetailEditCallback(this));
     }
 
     StudentAdapter3 classStudentAdapter;
@@ -172,11 +172,11 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
     private void loadRooms() {
         Map<String, Object> map = new HashMap<>();
         // Only the first page of up to 30 rooms is requested, with an empty filter body.
-        HttpClient.getInstance(this).postJson("/app/classrooms/page?pageNumber=1&pageSize=30", map, new ClassRoomListCallback(this));
+        HttpManager.getInstance(this).postJson("/app/classrooms/page?pageNumber=1&pageSize=30", map, new GradeScheduleDetailEditCallback2(this));
     }
 
     private void loadTeachers() {
-        HttpClient.getInstance(this).getWithLoading("/app/courses/teachers", new TeacherListCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/courses/teachers", new AdviserListCallback(this));
     }
 
 
@@ -201,7 +201,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         // The schedule id must be a decimal integer string, or parseInt throws before the request
         // is sent.
         map.put("id", Integer.parseInt(gradeScheduleDetail.getId()));
-        HttpClient.getInstance(this).postJsonMap("/app/schedules/editSchedule", map, new SaveScheduleCallback(this));
+        HttpManager.getInstance(this).postJsonMap("/app/schedules/editSchedule", map, new GradeScheduleDetailEditSaveCallback(this));
     }
 
     /**
@@ -227,11 +227,11 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         classStudentAdapter.setSelectMode(true);
         rlv_data.setLayoutManager(new LinearLayoutManager(this));
         rlv_data.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
-        rlv_data.a(new GradeScheduleItemClickListener(this));
+        rlv_data.addOnItemTouchListener(new GradeScheduleItemClickListener(this));
         rlv_data.setAdapter(classStudentAdapter);
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(v -> loadStudentList());
-        classStudentAdapter.b(emptyView);
+        classStudentAdapter.setEmptyView(emptyView);
 
         CheckBox select = studentDialog.findViewById(R.id.cv_select);
         // Select-all sets every student's flag to the checkbox state and redraws the list.
@@ -394,7 +394,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         }
         WheelView wv = new WheelView(this);
         wv.setVisibleItems(7);
-        wv.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        wv.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
         WheelAdapter wheelAdapter = new ArrayWheelAdapter<>(this, assistantList);
         wheelAdapter.setTextSize(20);
         wv.setViewAdapter(wheelAdapter);
@@ -414,7 +414,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         if (assistantIndex == -1 && assistantList.size() > 0) {
             assistantIndex = 0;
         }
-        wv.a((wheel, oldValue, newValue) -> assistantIndex = newValue);
+        wv.addChangingListener((wheel, oldValue, newValue) -> assistantIndex = newValue);
         // pickerPopup is shared by all four pickers. Each show replaces its confirm listener and
         // clears its content, so only the picker opened last takes effect on confirm.
         pickerPopup.setConfirmListener(() -> {
@@ -444,7 +444,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
     public void showRoomPicker(String title, View v) {
         WheelView wv = new WheelView(this);
         wv.setVisibleItems(7);
-        wv.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        wv.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
         WheelAdapter wheelAdapter = new ArrayWheelAdapter<>(this, roomNames);
         wheelAdapter.setTextSize(20);
         wv.setViewAdapter(wheelAdapter);
@@ -454,7 +454,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         if (roomIndex == -1 && roomNames.size() > 0) {
             roomIndex = 0;
         }
-        wv.a((wheel, oldValue, newValue) -> roomIndex = newValue);
+        wv.addChangingListener((wheel, oldValue, newValue) -> roomIndex = newValue);
         pickerPopup.setConfirmListener(() -> {
             if (roomIndex == -1) return;
             tvRoom.setText(roomNames.get(roomIndex));
@@ -472,7 +472,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
     public void showRepeatPicker(String title, View v) {
         WheelView wv = new WheelView(this);
         wv.setVisibleItems(7);
-        wv.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        wv.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
         WheelAdapter wheelAdapter = new ArrayWheelAdapter<>(this, repeatNames);
         wheelAdapter.setTextSize(20);
         wv.setViewAdapter(wheelAdapter);
@@ -482,7 +482,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         }
         // The listener writes scheduleType as soon as the wheel moves, before confirm. Confirm
         // only updates the label.
-        wv.a((wheel, oldValue, newValue) -> scheduleType = newValue);
+        wv.addChangingListener((wheel, oldValue, newValue) -> scheduleType = newValue);
         pickerPopup.setConfirmListener(() -> {
             if (scheduleType == -1) return;
             tvIsRepetition.setText(repeatNames.get(scheduleType));
@@ -514,7 +514,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
 
         WheelView wv = new WheelView(this);
         wv.setVisibleItems(7);
-        wv.a(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
+        wv.setShadowColor(0xEFFFFFFF, 0xCFFFFFFF, 0x3FFFFFFF);
         WheelAdapter wheelAdapter = new ArrayWheelAdapter<>(this, assistantList);
         wheelAdapter.setTextSize(20);
         wv.setViewAdapter(wheelAdapter);
@@ -532,7 +532,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         if (teacherIndex == -1 && assistantList.size() > 0) {
             teacherIndex = 0;
         }
-        wv.a((wheel, oldValue, newValue) -> teacherIndex = newValue);
+        wv.addChangingListener((wheel, oldValue, newValue) -> teacherIndex = newValue);
         pickerPopup.setConfirmListener(() -> {
             if (teacherIndex == -1) return;
             tvTeacher.setText(assistantList.get(teacherIndex));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.Student;
@@ -29,8 +29,8 @@ class GradeScheduleDetailEditCallback implements HttpManager.HttpCallback {
         // no dialog is shown.
         activity.students.clear();
         if (!TextUtils.isEmpty(obj)) {
-            List<Student> temp = new p().a(obj, new GradeScheduleStudentListTypeToken(this)
-                    .b());
+            List<Student> temp = new Gson().fromJson(obj, new GradeScheduleStudentListTypeToken(this)
+                    .getType());
             activity.students.addAll(temp);
             // drop students who already have a lesson log
             for (int i = 0; activity.selectedLessonLogs != null && i < activity.selectedLessonLogs.size(); i++) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.ClassRoom;
 import com.syrenex.education_new.entity.FailureBean;
@@ -38,7 +38,7 @@ class GradeScheduleDetailEditCallback2 implements HttpManager.HttpCallback {
           activity.rooms.clear();
           activity.roomNames.clear();
           if (!TextUtils.isEmpty(records)) {
-              List<ClassRoom> temp = (List<ClassRoom>) new p().a(records, new ClassRoomListTypeToken(this).b());
+              List<ClassRoom> temp = (List<ClassRoom>) new Gson().fromJson(records, new ClassRoomListTypeToken(this).getType());
               activity.rooms.addAll(temp);
               for (int i = 0; i < activity.rooms.size(); i++) activity.roomNames.add(activity.rooms.get(i).getRoom_name());
               }

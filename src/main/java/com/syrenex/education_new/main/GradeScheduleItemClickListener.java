@@ -2,10 +2,10 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class GradeScheduleItemClickListener extends b_2 {
+class GradeScheduleItemClickListener extends OnItemClickListener {
   final GradeScheduleDetailEditActivity activity;
 
   GradeScheduleItemClickListener(GradeScheduleDetailEditActivity activity) {
@@ -15,7 +15,7 @@ class GradeScheduleItemClickListener extends b_2 {
    * Flips the tapped student's select flag, and only that row is redrawn.
    */
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.students.get(position).setSelect(!activity.students.get(position).isSelect());
     activity.classStudentAdapter.notifyItemChanged(position);
   }

@@ -84,7 +84,7 @@ public class GradeScheduleListActivity extends BaseActivity {
         prlvData.setOnRefreshListener(new GradeScheduleRefreshListener(this));
 
         SwipeMenuRecyclerView mRecyclerView = prlvData.getRefreshableView();
-        mRecyclerView.a(new DividerItemDecoration(this, 1,
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1,
                 1, getResources().getColor(R.color.lines), true));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -99,6 +99,9 @@ public class GradeScheduleListActivity extends BaseActivity {
         });
 
         adapter = new GradeScheduleAdapter(this, scheduleList);
+        // The served swipe list takes its menu creator and menu listener only before its adapter.
+        mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        mRecyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
         mRecyclerView.setAdapter(adapter);
         // position indexes scheduleList. This works because the adapter was given this same list
         // instance.
@@ -114,8 +117,6 @@ public class GradeScheduleListActivity extends BaseActivity {
         pageNumber = 1;
         loadSchedules();
 
-        mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        mRecyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
     }
     /**
      * Requests one page of ten schedules for gradeId. pageNumber must be set before calling;
@@ -139,7 +140,7 @@ public class GradeScheduleListActivity extends BaseActivity {
 
     private SwipeMenuCreator swipeMenuCreator = new GradeScheduleSwipeMenuCreator(this);
 
-    private com.yanzhenjie.recyclerview.swipe.b_2 swipeMenuItemClickListener = new GradeScheduleSwipeMenuListener(this);
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener swipeMenuItemClickListener = new GradeScheduleSwipeMenuListener(this);
 
     /**
      * getStringExtra gives null for an absent extra. Both values are forwarded unchanged to the

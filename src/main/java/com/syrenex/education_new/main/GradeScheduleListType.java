@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeSchedule;
 
 import java.util.List;
 
 // Type token for deserializing a list of grade schedules
-class GradeScheduleListType extends a_2<List<GradeSchedule>> {
+class GradeScheduleListType extends TypeToken<List<GradeSchedule>> {
     final GradeScheduleCallback owner;
 
     /**

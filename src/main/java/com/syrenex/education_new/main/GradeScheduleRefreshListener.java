@@ -7,7 +7,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
  * Pull-to-refresh callbacks for the grade schedule list; both directions hand paging to the
  * activity.
  */
-class GradeScheduleRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+class GradeScheduleRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
 
     final GradeScheduleListActivity activity;
 
@@ -17,16 +17,16 @@ class GradeScheduleRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRec
 
     // 加载下一页
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         activity.loadSchedules();
     }
 
     // 从第一页重新加载
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         // Re-enable both pull directions, then restart from page 1; loadSchedules reads
         // pageNumber, so the reset must come first.
-        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
         activity.loadSchedules();
     }

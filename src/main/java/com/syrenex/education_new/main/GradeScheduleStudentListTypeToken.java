@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The type argument must stay List<Student>, since the parse in GradeScheduleDetailEditCallback
  * assigns its result to that type.
  */
-class GradeScheduleStudentListTypeToken extends a_2<List<Student>> {
+class GradeScheduleStudentListTypeToken extends TypeToken<List<Student>> {
     final GradeScheduleDetailEditCallback callback;
 
     GradeScheduleStudentListTypeToken(GradeScheduleDetailEditCallback callback) {

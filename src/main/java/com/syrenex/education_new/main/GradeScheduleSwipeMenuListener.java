@@ -1,12 +1,12 @@
 package com.syrenex.education_new.main;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 /**
  * Handles swipe-menu taps on the grade schedule list.
  */
-class GradeScheduleSwipeMenuListener implements b_2 {
+class GradeScheduleSwipeMenuListener implements SwipeMenuItemClickListener {
     final GradeScheduleListActivity activity;
 
     GradeScheduleSwipeMenuListener(GradeScheduleListActivity activity) {
@@ -14,8 +14,11 @@ class GradeScheduleSwipeMenuListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 bridge, int adapterPosition, int menuPosition, int direction) {
-        bridge.b();
+    public void onItemClick(SwipeMenuBridge bridge) {
+        bridge.closeMenu();
+        int adapterPosition = bridge.getAdapterPosition();
+        int menuPosition = bridge.getPosition();
+        int direction = bridge.getDirection();
         // bridge.b() runs for every tap. Only direction -1 acts: menu 0 deletes, menu 1 changes
         // status, and any other index is ignored.
         if (direction == -1) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Grades;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * List<Grades> sits in the generic superclass signature, where reflection can read it at run time.
  */
-class GradesListToken extends a_2<List<Grades>> {
+class GradesListToken extends TypeToken<List<Grades>> {
   final HomeworkListCallback owner;
 
   GradesListToken(HomeworkListCallback owner) {

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.GraduationLetter;
 
 /**
  * On a row tap, shows in a dialog the content of the letter at that position in activity.letters.
  */
-class GraduationLetterClickListener extends b_2 {
+class GraduationLetterClickListener extends OnItemClickListener {
     final GraduationLetterListActivity activity;
 
     GraduationLetterClickListener(GraduationLetterListActivity graduationLetterListActivity) {
@@ -18,7 +18,7 @@ class GraduationLetterClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         this.activity.showLetterDialog(((GraduationLetter) this.activity.letters.get(i)).getContent());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.StatusBarHelper;
 import app.network.HttpManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,19 +80,19 @@ public class GraduationLetterListActivity extends BaseActivity {
         prlvData.setOnRefreshListener(new GraduationLetterRefreshListener(this));
 
         RecyclerView mRecyclerView = prlvData.getRefreshableView();
-        mRecyclerView.a(new DividerItemDecoration(this, 1,
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // This EmptyView is created in code rather than bound from the layout. Its taps go to
         // GraduationLetterEmptyClickListener.
         LinearLayout linear_error = new EmptyView(this);
-        linear_error.setOnClickListener(new GraduationLetterEmptyClickListener(this));
+        linear_error.setOnClickListener(new GraduationLetterRefreshListener2(this));
 
         adapter = new GraduationLetterAdapter(R.layout.adapter_graduation_letter, letters);
-        adapter.b(linear_error);
+        adapter.setEmptyView(linear_error);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(new GraduationLetterItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(new GraduationLetterClickListener(this));
     }
 
     /**
@@ -113,7 +113,7 @@ public class GraduationLetterListActivity extends BaseActivity {
                 .getLayoutParams();
         llparams.width = DebugLog.getScreenWidth(this) * 4 / 5;
         llDialog.setLayoutParams(llparams);
-        alertDialog.findViewById(R.id.ll_bottom).setOnClickListener(new GraduationLetterDialogClickListener(this, alertDialog));
+        alertDialog.findViewById(R.id.ll_bottom).setOnClickListener(new GraduationLetterDismissListener(this, alertDialog));
         alertDialog.show();
     }
 

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -27,7 +28,7 @@ class GraduationLetterListCallback implements HttpManager.HttpCallback {
     @Override
     public void onFailure(FailureBean failureBean) {
         // On failure pageNumber is not advanced, so a retry asks for the same page.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -42,21 +43,21 @@ class GraduationLetterListCallback implements HttpManager.HttpCallback {
                 activity.adapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List letters = (List) new b.e.b.p().a(records, new GraduationLetterListTypeToken(this).b());
+                List letters = (List) new Gson().fromJson(records, new GraduationLetterListTypeToken(this).getType());
                 activity.letters.addAll(letters);
                 // The insert starts at the old size. For example, 10 letters plus 4 new ones gives
                 // start 10 and count 4.
                 activity.adapter.notifyItemRangeInserted(activity.letters.size() - letters.size(), letters.size());
                 // Fewer than 10 letters marks the last page, and loading more is switched off.
                 if (letters.size() < 10) {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
             // The page number advances even for an empty page.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GraduationLetter;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The List<GraduationLetter> type argument survives erasure because this subclass declares it.
  */
-class GraduationLetterListTypeToken extends a_2<List<GraduationLetter>> {
+class GraduationLetterListTypeToken extends TypeToken<List<GraduationLetter>> {
     final GraduationLetterListCallback owner;
 
     GraduationLetterListTypeToken(GraduationLetterListCallback owner){

@@ -19,13 +19,13 @@ class GraduationLetterRefreshListener implements PullToRefreshBase.OnRefreshList
 	}
 
 	@Override
-	public void a(PullToRefreshBase<RecyclerView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 		//加载数据
 		activity.loadLetters();
 	}
 
 	@Override
-	public void b(PullToRefreshBase<RecyclerView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 		//从第一页重新加载数据
 		activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
 		// The page is reset before the load, so the reload starts at page 1.

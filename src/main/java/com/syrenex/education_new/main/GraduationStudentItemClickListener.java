@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles taps on the graduation student list. In batch mode a tap toggles selection; otherwise it
  * opens TeacherGraduationActivity for that student.
  */
-class GraduationStudentItemClickListener extends b_2 {
+class GraduationStudentItemClickListener extends OnItemClickListener {
   final TeacherGraduationStudentListActivity activity;
 
   GraduationStudentItemClickListener(TeacherGraduationStudentListActivity activity) {
@@ -24,7 +24,7 @@ class GraduationStudentItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     if (activity.batchMode) {
       activity.students.get(position).setSelect(!activity.students.get(position).isSelect());
       activity.studentAdapter.notifyItemChanged(position);

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.adapter.TextTabAdapter;
 
 /**
  * Marks the tapped tab as selected. The cast requires the adapter to be a TextTabAdapter.
  */
-class GraduationTabItemClickListener extends b_2 {
+class GraduationTabItemClickListener extends OnItemClickListener {
     final TeacherGraduationStudentListActivity activity;
 
     GraduationTabItemClickListener(TeacherGraduationStudentListActivity teacherGraduationStudentListActivity) {
@@ -18,7 +18,7 @@ class GraduationTabItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ((TextTabAdapter) baseQuickAdapter).setSelectedPosition(i);
     }
 }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.HomeworkCommentTemp;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Fixes List<HomeworkCommentTemp> as the superclass type argument, which Java keeps readable at
  * runtime for a subclass.
  */
-class HomeworkCommentTempType extends a_2<List<HomeworkCommentTemp>> {
+class HomeworkCommentTempType extends TypeToken<List<HomeworkCommentTemp>> {
     final StudentWorkReviewLoadCallback owner;
 
     HomeworkCommentTempType(StudentWorkReviewLoadCallback studentWorkReviewLoadCallback) {

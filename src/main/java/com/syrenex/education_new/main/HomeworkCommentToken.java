@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.HomeworkCommentTemp;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The type argument List<HomeworkCommentTemp> stays readable from this subclass's generic
  * superclass.
  */
-class HomeworkCommentToken extends a_2<List<HomeworkCommentTemp>> {
+class HomeworkCommentToken extends TypeToken<List<HomeworkCommentTemp>> {
   final BatchReviewCallback outer;
 
   HomeworkCommentToken(BatchReviewCallback outer) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.common.AudioPlayer;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,6 +108,7 @@ public class HomeworkDetailActivity extends BaseActivity {
     private AudioPlayer voicePlayer;
     HomeworkDetailEntity detail;
     String homeworkTitle;
+    String voiceDuration;
 
     @Override
     @OnClick({R.id.back_iv, R.id.ll_voice_show,R.id.tv_batch_review,R.id.tv_pack})
@@ -185,10 +186,10 @@ public class HomeworkDetailActivity extends BaseActivity {
         rvImg.setNestedScrollingEnabled(false);
         rvEvaList.setNestedScrollingEnabled(false);
         rvEvaList.setLayoutManager(new LinearLayoutManager(this));
-        rvImg.a(new HomeworkPictureItemClickListener(this));
+        rvImg.addOnItemTouchListener(new HomeworkPictureItemClickListener(this));
         rvImg.setAdapter(imageAdapter);
         rvEvaList.setAdapter(reviewAdapter);
-        rvEvaList.a(new HomeworkReviewItemClickListener(this));
+        rvEvaList.addOnItemTouchListener(new HomeworkReviewItemClickListener(this));
         int founder = PreferenceHelper.getInstance(this).getInt("founder");
         // Batch review is offered only when the stored founder value is 4.
         tvBatchReview.setVisibility(founder == 4 ? View.VISIBLE : View.GONE);
@@ -203,7 +204,7 @@ public class HomeworkDetailActivity extends BaseActivity {
 
     private void loadDetail() {
         String url = "/app/homework/" + homeworkId;
-        HttpClient.getInstance(this).getWithLoading(url, new HomeworkDetailDataCallback(this));
+        HttpManager.getInstance(this).getWithLoading(url, new HomeworkDetailDataCallback(this));
     }
 
     private void playVoice() {

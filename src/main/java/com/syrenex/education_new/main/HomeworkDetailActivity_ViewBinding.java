@@ -81,7 +81,7 @@ public class HomeworkDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pack, "field 'tvPack' and method 'ViewClick'");
     target.tvPack = Utils.castView(view, R.id.tv_pack, "field 'tvPack'", TextView.class);
     viewPack = view;
-    view.setOnClickListener(new HomeworkDetailPackClickListener(this, target));
+    view.setOnClickListener(new HomeworkDetailViewClickListener2(this, target));
     target.llReview = Utils.findRequiredViewAsType(source, R.id.ll_review, "field 'llReview'", LinearLayout.class);
     target.rvEvaList = Utils.findRequiredViewAsType(source, R.id.rv_eva_list, "field 'rvEvaList'", RecyclerView.class);
     target.jzVideoPlayerStandard = Utils.findRequiredViewAsType(source, R.id.videoplayer, "field 'jzVideoPlayerStandard'", JZVideoPlayerStandard.class);

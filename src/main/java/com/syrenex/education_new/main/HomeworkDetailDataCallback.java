@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -32,14 +33,14 @@ class HomeworkDetailDataCallback implements HttpManager.HttpCallback {
         // details is cleared even when the response is empty. In that case everything else keeps
         // its previous values.
         this.activity.details.clear();
-        b.e.b.p gson = new b.e.b.p();
+        Gson gson = new Gson();
         if (!TextUtils.isEmpty(s)) {
-            HomeworkDetailEntity entity = gson.a(s, HomeworkDetailEntity.class);
+            HomeworkDetailEntity entity = gson.fromJson(s, HomeworkDetailEntity.class);
             this.activity.detail = entity;
             // studentList is replaced, not appended to, each time a detail loads.
             this.activity.studentList.clear();
             this.activity.studentList.addAll(entity.getStudentDTOList());
-            this.activity.reviewAdapter.a(entity.getStudentDTOList());
+            this.activity.reviewAdapter.setNewData(entity.getStudentDTOList());
             // Concatenating with "" passes text. setText with a bare int would look the number up
             // as a string resource.
             this.activity.tvSubmitNum.setText("" + entity.getCommitNum());
@@ -48,7 +49,7 @@ class HomeworkDetailDataCallback implements HttpManager.HttpCallback {
                 // Pictures arrive as one comma-separated string. An empty string still yields one
                 // empty entry.
                 String[] pics = this.activity.detail.getPicJson().split(",");
-                this.activity.imageAdapter.a(Arrays.asList(pics));
+                this.activity.imageAdapter.setNewData(Arrays.asList(pics));
             }
 
             this.activity.tvTitle.setText(this.activity.detail.getTitle());

@@ -14,6 +14,6 @@ class HomeworkDetailPlaybackListener implements MediaPlayer.OnCompletionListener
    */
   @Override
   public void onCompletion(MediaPlayer mp) {
-    activity.ivVoiceShow.d();
+    activity.ivVoiceShow.resetAnimation();
   }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -28,7 +28,7 @@ class HomeworkListCallback implements HttpManager.HttpCallback {
         // The list is cleared before parsing, so an empty response leaves no stale grades.
         this.activity.grades.clear();
         if (!TextUtils.isEmpty(json)) {
-            List grades = (List) new p().a(json, new GradesListToken(this).b());
+            List grades = (List) new Gson().fromJson(json, new GradesListToken(this).getType());
             this.activity.grades.addAll(grades);
         }
         // The adapter may not exist yet when the response arrives.

@@ -3,13 +3,13 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the picture viewer over all adapter items, starting at the tapped one.
  */
-class HomeworkPictureItemClickListener extends b_2 {
+class HomeworkPictureItemClickListener extends OnItemClickListener {
   final HomeworkDetailActivity activity;
 
   HomeworkPictureItemClickListener(HomeworkDetailActivity activity) {
@@ -17,13 +17,13 @@ class HomeworkPictureItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent();
     intent.setClass(activity, ViewPictureActivity.class);
     // Each item is cast to String, so the adapter must hold only URL strings.
-    String[] bitmaps = new String[adapter.a().size()];
-    for (int j = 0; j < adapter.a().size(); j++) {
-      bitmaps[j] = (String) adapter.a().get(j);
+    String[] bitmaps = new String[adapter.getData().size()];
+    for (int j = 0; j < adapter.getData().size(); j++) {
+      bitmaps[j] = (String) adapter.getData().get(j);
     }
 
     intent.putExtra("bitmapUrls", bitmaps);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.PreferenceHelper;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,8 +97,8 @@ public class HomeworkReviewActivity extends BaseActivity {
       ptrlvHomework.setMode(PullToRefreshBase.Mode.BOTH);
       loadHomework();
     });
-    homeworkAdapter.b(emptyView);
-    lv.a(new HomeworkReviewItemClickListener2(this));
+    homeworkAdapter.setEmptyView(emptyView);
+    lv.addOnItemTouchListener(new HomeworkReviewItemClickListener2(this));
   }
 
 
@@ -111,7 +111,7 @@ public class HomeworkReviewActivity extends BaseActivity {
     Map<String, Object> param = new HashMap<>();
     // The body map is empty, so paging comes only from the query string. For example, pageNumber 2
     // asks for items 16 to 30.
-    HttpClient.getInstance(this).postJson("/app/homework/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) param, new HomeworkReviewCallback(this));
+    HttpManager.getInstance(this).postJson("/app/homework/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) param, new HomeworkReviewCallback(this));
   }
 
   @Override

@@ -25,13 +25,13 @@ class HomeworkReviewCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-    activity.ptrlvHomework.i();
+    activity.ptrlvHomework.onRefreshComplete();
     ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
   @Override
   public void onSuccess(String s) {
-    // Malformed JSON is only logged, and ptrlvHomework.i() is skipped.
+    // Malformed JSON is only logged, and ptrlvHomework.onRefreshComplete() is skipped.
     try {
       JSONObject json = new JSONObject(s);
       String string = json.optString("records");
@@ -43,15 +43,15 @@ class HomeworkReviewCallback implements HttpManager.HttpCallback {
         // Page 1 passes the list as a List, and later pages pass it as a Collection, which calls
         // the other overload of a.
         if(activity.pageNumber == 1) {
-          activity.homeworkAdapter.a(afterHomeworks);
+          activity.homeworkAdapter.setNewData(afterHomeworks);
         }else {
-          activity.homeworkAdapter.a((Collection) afterHomeworks);
+          activity.homeworkAdapter.addData((Collection) afterHomeworks);
         }
         // Fewer than 10 records disables pulling up for more.
         activity.ptrlvHomework.setMode(afterHomeworks.size() < 10 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
         activity.pageNumber ++;
       }
-      activity.ptrlvHomework.i();
+      activity.ptrlvHomework.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

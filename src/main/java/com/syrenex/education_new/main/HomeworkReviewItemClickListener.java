@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.common.ToastUtil;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.HomeworkDetailEntity;
 
-class HomeworkReviewItemClickListener extends b_2 {
+class HomeworkReviewItemClickListener extends OnItemClickListener {
   final HomeworkDetailActivity activity;
 
   HomeworkReviewItemClickListener(HomeworkDetailActivity activity) {
@@ -19,8 +19,8 @@ class HomeworkReviewItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
-    HomeworkDetailEntity.StudentDTOListBean studentDTOList = (HomeworkDetailEntity.StudentDTOListBean) adapter.a().get(position);
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+    HomeworkDetailEntity.StudentDTOListBean studentDTOList = (HomeworkDetailEntity.StudentDTOListBean) adapter.getData().get(position);
     // Status 0 and status 2 only show a message. Any other status opens the review screen.
     if (studentDTOList.getStatus() == 0) {
       ToastUtil.showToast(activity, "该学员未完成作业");

@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Homework review list refresh handling.
  */
-class HomeworkReviewRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class HomeworkReviewRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     private final HomeworkReviewActivity activity;
 
     HomeworkReviewRefreshListener(HomeworkReviewActivity activity) {
@@ -15,14 +15,14 @@ class HomeworkReviewRefreshListener implements PullToRefreshBase.f_2<RecyclerVie
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadHomework();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.pageNumber = 1;
-        activity.ptrlvHomework.setMode(PullToRefreshBase.b_2.BOTH);
+        activity.ptrlvHomework.setMode(PullToRefreshBase.Mode.BOTH);
         activity.loadHomework();
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class HtmlItemClickListener extends a_2 {
+class HtmlItemClickListener extends OnItemChildClickListener {
     final WebActivity activity;
 
     HtmlItemClickListener(WebActivity activity) {
@@ -17,7 +17,7 @@ class HtmlItemClickListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.view:
                 // Swaps the list out for the web view; R.id.view is the only id handled.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import app.util.ScreenUtil;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +62,7 @@ public class InventoryManageActivity extends BaseActivity {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
         // The dialog is four fifths of the screen wide. On a 1080 px screen that is (1080 * 4) / 5
         // = 864 px.
-        layoutParams.width = (ScreenUtil.getScreenWidth(this) * 4) / 5;
+        layoutParams.width = (DebugLog.getScreenWidth(this) * 4) / 5;
         linearLayout.setLayoutParams(layoutParams);
         TextView titleView = (TextView) this.dialog.findViewById(R.id.tv_title);
         TextView inputTitleView = (TextView) this.dialog.findViewById(R.id.tv_input_title);
@@ -161,7 +161,7 @@ public class InventoryManageActivity extends BaseActivity {
         this.titleTv.setText("库存维护");
         this.prlvData.setOnRefreshListener(new InventoryManageRefreshListener(this));
         SwipeMenuRecyclerView swipeMenuRecyclerView = this.prlvData.getRefreshableView();
-        swipeMenuRecyclerView.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x17), 0, true));
+        swipeMenuRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x17), 0, true));
         swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Tapping the empty view allows pulling from the start again and reloads the list.
         this.emptyView.setOnClickListener(view -> {

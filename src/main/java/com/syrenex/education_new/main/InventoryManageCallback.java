@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.Products;
@@ -23,7 +23,7 @@ class InventoryManageCallback implements HttpManager.HttpCallback {
     @Override
     public void onFailure(FailureBean bean) {
         // i() runs before the toast, so it runs on every failure.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity,bean.getMessage());
 
     }
@@ -32,12 +32,12 @@ class InventoryManageCallback implements HttpManager.HttpCallback {
     public void onSuccess(String obj) {
         // An empty body skips both the append and the i() call below.
         if(!TextUtils.isEmpty(obj)){
-            List<Products> temp = new p().a(obj, new ProductsListTypeToken(this)
-                    .b());
+            List<Products> temp = new Gson().fromJson(obj, new ProductsListTypeToken(this)
+                    .getType());
             activity.products.addAll(temp);
             activity.adapter.notifyDataSetChanged();
 
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }

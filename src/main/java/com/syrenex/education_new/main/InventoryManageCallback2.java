@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.Products;
@@ -20,8 +20,8 @@ class InventoryManageCallback2 implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-     // prlvData.i() runs on failure and on success alike.
-     activity.prlvData.i();
+     // prlvData.onRefreshComplete() runs on failure and on success alike.
+     activity.prlvData.onRefreshComplete();
       ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -34,10 +34,10 @@ class InventoryManageCallback2 implements HttpManager.HttpCallback {
       activity.products.clear();
       activity.adapter.notifyDataSetChanged();
       if (!TextUtils.isEmpty(result)) {
-          List<Products> temp = (List<Products>) new p().a(result, new ProductListTypeToken(this).b());
+          List<Products> temp = (List<Products>) new Gson().fromJson(result, new ProductListTypeToken(this).getType());
           activity.products.addAll(temp);
           activity.adapter.notifyItemRangeInserted(activity.products.size() - temp.size(), activity.products.size());
       }
-      activity.prlvData.i();
+      activity.prlvData.onRefreshComplete();
   }
 }

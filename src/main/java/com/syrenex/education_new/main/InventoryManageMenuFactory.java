@@ -3,14 +3,14 @@ package com.syrenex.education_new.main;
 import app.common.PreferenceHelper;
 
 import com.syrenex.education_new.R;
-import com.yanzhenjie.recyclerview.swipe.j;
-import com.yanzhenjie.recyclerview.swipe.l;
-import com.yanzhenjie.recyclerview.swipe.m;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Builds the swipe menu for a row. The left menu is never filled.
  */
-class InventoryManageMenuFactory implements l {
+class InventoryManageMenuFactory implements SwipeMenuCreator {
   final InventoryManageActivity activity;
 
   int position;
@@ -23,29 +23,29 @@ class InventoryManageMenuFactory implements l {
   }
 
   @Override
-  public void a(j leftMenu, j rightMenu, int position) {
+  public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
     // The three items use the same calls and values apart from the colour resource and the label.
-    m apply = new m(this.activity);
-    apply.a(R.color.money_color);
-    apply.a("申请");
-    apply.c(this.activity.getResources().getColor(R.color.white));
-    apply.d(16);
-    apply.e((int) this.activity.getResources().getDimension(R.dimen.x60));
-    apply.b(this.position);
-    m putReturn = new m(this.activity);
-    putReturn.a(R.color.chocolate);
-    putReturn.a("退货");
-    putReturn.c(this.activity.getResources().getColor(R.color.white));
-    putReturn.d(16);
-    putReturn.e((int) this.activity.getResources().getDimension(R.dimen.x60));
-    putReturn.b(this.position);
-    m applyOut = new m(this.activity);
-    applyOut.a(R.color.app_color11);
-    applyOut.a(this.activity.getString(R.string.put_out_storage));
-    applyOut.c(this.activity.getResources().getColor(R.color.white));
-    applyOut.d(16);
-    applyOut.e((int) this.activity.getResources().getDimension(R.dimen.x60));
-    applyOut.b(this.position);
+    SwipeMenuItem apply = new SwipeMenuItem(this.activity);
+    apply.setBackground(R.color.money_color);
+    apply.setText("申请");
+    apply.setTextColor(this.activity.getResources().getColor(R.color.white));
+    apply.setTextSize(16);
+    apply.setWidth((int) this.activity.getResources().getDimension(R.dimen.x60));
+    apply.setHeight(this.position);
+    SwipeMenuItem putReturn = new SwipeMenuItem(this.activity);
+    putReturn.setBackground(R.color.chocolate);
+    putReturn.setText("退货");
+    putReturn.setTextColor(this.activity.getResources().getColor(R.color.white));
+    putReturn.setTextSize(16);
+    putReturn.setWidth((int) this.activity.getResources().getDimension(R.dimen.x60));
+    putReturn.setHeight(this.position);
+    SwipeMenuItem applyOut = new SwipeMenuItem(this.activity);
+    applyOut.setBackground(R.color.app_color11);
+    applyOut.setText(this.activity.getString(R.string.put_out_storage));
+    applyOut.setTextColor(this.activity.getResources().getColor(R.color.white));
+    applyOut.setTextSize(16);
+    applyOut.setWidth((int) this.activity.getResources().getDimension(R.dimen.x60));
+    applyOut.setHeight(this.position);
     // founder is read again on every menu build, so a changed value applies to rows built
     // afterwards.
     int founder = PreferenceHelper.getInstance(activity).getInt("founder");
@@ -54,14 +54,14 @@ class InventoryManageMenuFactory implements l {
     switch (position) {
       case 0:
         if (founder == 5) {
-          rightMenu.a(apply);
-          rightMenu.a(putReturn);
-          rightMenu.a(applyOut);
+          rightMenu.addMenuItem(apply);
+          rightMenu.addMenuItem(putReturn);
+          rightMenu.addMenuItem(applyOut);
         }
         break;
       case 1:
         if (founder == 5) {
-          rightMenu.a(apply);
+          rightMenu.addMenuItem(apply);
         }
         break;
       default:

@@ -15,12 +15,12 @@ class InventoryManageRefreshListener implements PullToRefreshBase.OnRefreshListe
     }
 
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
 
     }
 
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         // The mode is narrowed to PULL_FROM_START before the products reload.
         activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.loadProducts();

@@ -1,9 +1,9 @@
 package com.syrenex.education_new.main;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class InventoryManageSwipeListener implements b_2 {
+class InventoryManageSwipeListener implements SwipeMenuItemClickListener {
   final InventoryManageActivity activity;
 
   InventoryManageSwipeListener(InventoryManageActivity activity) {
@@ -11,8 +11,11 @@ class InventoryManageSwipeListener implements b_2 {
   }
 
   @Override
-  public void a(a_2 closeable, int position, int menuPosition, int direction) {
-    closeable.b();
+  public void onItemClick(SwipeMenuBridge closeable) {
+    closeable.closeMenu();
+    int position = closeable.getAdapterPosition();
+    int menuPosition = closeable.getPosition();
+    int direction = closeable.getDirection();
     // Only direction -1 is handled.
     if (direction == -1) {
       switch (menuPosition) {

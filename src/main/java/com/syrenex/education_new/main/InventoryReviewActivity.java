@@ -45,7 +45,7 @@ public class InventoryReviewActivity extends BaseActivity {
     final void auditProduct(int status, int position, String remark) {
         Map<String, Object> hashMap = new HashMap<>();
         // position indexes the adapter's list, so it must be the row that was audited.
-        hashMap.put("id", ((InventoryReviewBean.RecordsBean) this.adapter.a().get(position)).getId());
+        hashMap.put("id", ((InventoryReviewBean.RecordsBean) this.adapter.getData().get(position)).getId());
         hashMap.put("auditShopStatus", Integer.valueOf(status));
         if (status == 3) {
             hashMap.put("auditShopRemark", remark);
@@ -93,10 +93,10 @@ public class InventoryReviewActivity extends BaseActivity {
             loadData();
         });
         this.adapter = new InventoryReviewAdapter(R.layout.adapter_inventory_review);
-        this.adapter.b(listEmptyView);
+        this.adapter.setEmptyView(listEmptyView);
         refreshableView.setAdapter(this.adapter);
         this.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
-        refreshableView.a(new InventoryReviewItemClickListener(this));
+        refreshableView.addOnItemTouchListener(new InventoryReviewItemClickListener(this));
     }
 
     final void loadData() {

@@ -41,7 +41,7 @@ class InventoryReviewAuditCallback implements HttpManager.HttpCallback {
             activity.review.getRecords().get(position).setAuditShopStatus(status);
             activity.review.getRecords().get(position).setAuditShopRemark(remark);
             // After the row is updated, the full record list is handed back to the adapter.
-            activity.adapter.a(activity.review.getRecords());
+            activity.adapter.setNewData(activity.review.getRecords());
         } catch (JSONException e) {
             // Malformed JSON is only logged and leaves the row unchanged.
             e.printStackTrace();

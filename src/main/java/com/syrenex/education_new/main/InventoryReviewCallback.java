@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.text.TextUtils;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -22,17 +22,17 @@ class InventoryReviewCallback implements HttpManager.HttpCallback {
     @Override
     public void onSuccess(String response) {
         if (this.activity.page == 1) {
-            this.activity.adapter.a((List) null);
+            this.activity.adapter.setNewData((List) null);
         }
         if (!TextUtils.isEmpty(response)) {
             // review stays on the activity and is replaced by each non-empty response.
-            this.activity.review = new p().a(response, InventoryReviewBean.class);
+            this.activity.review = new Gson().fromJson(response, InventoryReviewBean.class);
             if (this.activity.page == 1) {
-                this.activity.adapter.a(this.activity.review.getRecords());
+                this.activity.adapter.setNewData(this.activity.review.getRecords());
             } else {
                 // The Collection cast selects a different overload of adapter.a than the List call
                 // used for page 1.
-                this.activity.adapter.a((Collection) this.activity.review.getRecords());
+                this.activity.adapter.addData((Collection) this.activity.review.getRecords());
             }
             // Under 10 records counts as the last page, so pulling from the end is switched off.
             if (this.activity.review.getRecords().size() < 10) {
@@ -40,12 +40,12 @@ class InventoryReviewCallback implements HttpManager.HttpCallback {
             } else {
                 this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             }
-            this.activity.prlvData.i();
+            this.activity.prlvData.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(FailureBean bean) {
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
     }
 }

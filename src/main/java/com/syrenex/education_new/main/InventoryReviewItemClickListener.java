@@ -2,12 +2,12 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.view.RejectReasonDialog;
 
-class InventoryReviewItemClickListener extends b.b.a.a.a.b.a_2 {
+class InventoryReviewItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final InventoryReviewActivity activity;
 
     InventoryReviewItemClickListener(InventoryReviewActivity activity) {
@@ -16,7 +16,7 @@ class InventoryReviewItemClickListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Pass sends audit status 2 with no reason. Decline opens a reason dialog first and sends
         // status 3 with the entered reason.
         switch (view.getId()) {

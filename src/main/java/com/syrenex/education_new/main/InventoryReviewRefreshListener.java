@@ -12,12 +12,12 @@ class InventoryReviewRefreshListener implements PullToRefreshBase.OnRefreshListe
     final InventoryReviewActivity activity;
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadData();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Starts again from page 1 and reopens both directions, which a short page may have
         // narrowed.
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);

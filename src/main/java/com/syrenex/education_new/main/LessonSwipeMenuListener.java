@@ -1,10 +1,10 @@
 package com.syrenex.education_new.main;
 
 import com.syrenex.education_new.entity.GradeLesson;
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class LessonSwipeMenuListener implements b_2 {
+class LessonSwipeMenuListener implements SwipeMenuItemClickListener {
   final MessageLessonListActivity activity;
 
   LessonSwipeMenuListener(MessageLessonListActivity activity) {
@@ -12,8 +12,11 @@ class LessonSwipeMenuListener implements b_2 {
   }
 
   @Override
-  public void a(a_2 closeable, int position, int menuPosition, int direction) {
-    closeable.b();
+  public void onItemClick(SwipeMenuBridge closeable) {
+    closeable.closeMenu();
+    int position = closeable.getAdapterPosition();
+    int menuPosition = closeable.getPosition();
+    int direction = closeable.getDirection();
     // Only direction -1 acts. Menu 0 deletes the lesson, and menu 1 offers a pause only for
     // lessons with status 0.
     if (direction == -1) {

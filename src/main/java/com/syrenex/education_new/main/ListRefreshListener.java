@@ -16,7 +16,7 @@ class ListRefreshListener implements PullToRefreshBase.OnRefreshListener2<Recycl
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // pageNumber is left as it is, so this loads whatever page is current.
     if (owner.type != 1) {
       owner.loadTeacherEvaluates();
@@ -26,7 +26,7 @@ class ListRefreshListener implements PullToRefreshBase.OnRefreshListener2<Recycl
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // Mode and page are reset before loading, so the request asks for page 1.
     owner.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
     owner.pageNumber = 1;

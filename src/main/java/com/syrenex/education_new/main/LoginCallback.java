@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ class LoginCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String msg) {
-        LoginBean loginBean = new b.e.b.p().a(msg, LoginBean.class);
+        LoginBean loginBean = new Gson().fromJson(msg, LoginBean.class);
         String id = loginBean.getId();
         String face = loginBean.getFace();
         String realname = loginBean.getRealname();

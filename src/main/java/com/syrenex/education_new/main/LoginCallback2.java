@@ -28,9 +28,9 @@ class LoginCallback2 implements HttpManager.HttpCallback {
 
         @Override
         public void onSuccess(String responseString) {
-            // On success the stored member_id is copied under "clientid_userId" before the same
+            // On success the stored user_id is copied under "clientid_userId" before the same
             // navigation.
-            PreferenceHelper.getInstance(activity).putString("clientid_userId", PreferenceHelper.getInstance(activity).getString("member_id"));
+            PreferenceHelper.getInstance(activity).putString("clientid_userId", PreferenceHelper.getInstance(activity).getString("user_id"));
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);
             activity.finish();

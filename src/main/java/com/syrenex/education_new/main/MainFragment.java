@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.PreferenceHelper;
-import core.base.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,7 +86,7 @@ public class MainFragment extends BaseLazyFragment {
      * only messages.
      */
     private void loadMessages() {
-        HttpClient.getInstance(context).getWithLoading("/app/index/messages", new MainFragmentCallback(this));
+        HttpManager.getInstance(context).getWithLoading("/app/index/messages", new MainFragmentCallback(this));
     }
 
     /**
@@ -137,7 +137,7 @@ public class MainFragment extends BaseLazyFragment {
     }
 
     private void loadHomeData() {
-        HttpClient.getInstance(context).getWithLoading("/app/index", new NoticeListCallback(this));
+        HttpManager.getInstance(context).getWithLoading("/app/index", new NoticeListCallback(this));
     }
 
     @OnClick(R.id.right_iv)
@@ -185,9 +185,9 @@ public class MainFragment extends BaseLazyFragment {
         emptyView.setEmpty("暂无提醒");
         remindAdapter.setEmptyView(emptyView);
 
-        rlvDetail.a(new MainRemindClickListener(this));
+        rlvDetail.addOnItemTouchListener(new MainRemindClickListener(this));
 
-        rlvDetail.a(new DividerItemDecoration(context, LinearLayout.VERTICAL, (int) getResources().getDimension(R.dimen.x9), 0, true));
+        rlvDetail.addItemDecoration(new DividerItemDecoration(context, LinearLayout.VERTICAL, (int) getResources().getDimension(R.dimen.x9), 0, true));
 
         advertisementSTV.setAutoChange(true);
         // getDimension returns pixels; the cast drops the fraction.
@@ -204,7 +204,7 @@ public class MainFragment extends BaseLazyFragment {
         recyclerView.setAdapter(menuAdapter);
         recyclerView.setNestedScrollingEnabled(false);
 
-        recyclerView.a(new MenuItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new MenuItemClickListener(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -25,11 +26,11 @@ class MainFragmentCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String string) {
-        b.e.b.p gson = new b.e.b.p();
+        Gson gson = new Gson();
         // An empty body skips the adapter, so whatever it already shows stays.
         if (!TextUtils.isEmpty(string)) {
-            List list = (List) gson.a(string, new MainRemindListToken(this).b());
-            fragment.remindAdapter.a(list);
+            List list = (List) gson.fromJson(string, new MainRemindListToken(this).getType());
+            fragment.remindAdapter.setNewData(list);
         }
         // Runs after the adapter update, so the spinner stops once the data is in place.
         fragment.verticalSwipeRefreshLayout.setRefreshing(false);

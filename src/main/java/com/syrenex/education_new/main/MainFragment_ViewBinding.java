@@ -30,7 +30,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.right_iv, "field 'rightIv' and method 'ViewClick'");
     target.rightIv = Utils.castView(view, R.id.right_iv, "field 'rightIv'", ImageView.class);
     rightIvView = view;
-    view.setOnClickListener(new MainFragmentViewClickListener(this, target));
+    view.setOnClickListener(new MainFragmentClickListener(this, target));
     target.topLines = Utils.findRequiredView(source, R.id.top_lines, "field 'topLines'");
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rlv_data, "field 'recyclerView'", RecyclerView.class);
     target.rlvDetail = Utils.findRequiredViewAsType(source, R.id.rlv_detail, "field 'rlvDetail'", RecyclerView.class);

@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.MainRemind;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Opens the screen matching the tapped reminder's type.
  */
-class MainRemindClickListener extends b_2 {
+class MainRemindClickListener extends OnItemClickListener {
     final MainFragment mainFragment;
 
     MainRemindClickListener(MainFragment mainFragment) {
@@ -21,9 +21,9 @@ class MainRemindClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's own data list.
-        List<MainRemind> data = adapter.a();
+        List<MainRemind> data = adapter.getData();
         int type = data.get(position).getType();
         switch (type) {
             // Type 2 uses plain startActivity, so unlike the other types its return reaches no

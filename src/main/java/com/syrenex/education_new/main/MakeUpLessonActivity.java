@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.TextView;
 
-import core.base.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -106,7 +106,7 @@ public class MakeUpLessonActivity extends BaseActivity {
         map.put("studentId", studentId);
         map.put("lessonId", makeUpId);
 
-        HttpClient.getInstance(this).postJson("/app/grade-students/addMakeup", map, new MakeUpLessonCallback2(this));
+        HttpManager.getInstance(this).postJson("/app/grade-students/addMakeup", map, new MakeUpLessonCallback2(this));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MakeUpLessonActivity extends BaseActivity {
         map.put("gradeId", gradeId);
         map.put("searchDay", searchDay);
         // Fetches only page 1, with at most 100 lessons.
-        HttpClient.getInstance(this).postJson("/app/grade-students/makeUpLesson/page?pageNumber=1&pageSize=100", map, new MakeUpLessonCallback(this));
+        HttpManager.getInstance(this).postJson("/app/grade-students/makeUpLesson/page?pageNumber=1&pageSize=100", map, new MakeUpLessonCallback(this));
     }
 
 

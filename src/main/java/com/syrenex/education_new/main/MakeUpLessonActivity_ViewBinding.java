@@ -37,17 +37,17 @@ public class MakeUpLessonActivity_ViewBinding implements Unbinder {
     View view2 = Utils.findRequiredView(source, R.id.tv_before, "field 'tvBefore' and method 'ViewClick'");
     target.tvBefore = Utils.castView(view2, R.id.tv_before, "field 'tvBefore'", TextView.class);
     tvBeforeView = view2;
-    view2.setOnClickListener(new MakeUpLessonBeforeClickListener(this, target));
+    view2.setOnClickListener(new MakeUpLessonClickListener(this, target));
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     view2 = Utils.findRequiredView(source, R.id.tv_after, "field 'tvAfter' and method 'ViewClick'");
     target.tvAfter = Utils.castView(view2, R.id.tv_after, "field 'tvAfter'", TextView.class);
     tvAfterView = view2;
-    view2.setOnClickListener(new MakeUpLessonAfterClickListener(this, target));
+    view2.setOnClickListener(new MakeUpLessonClickListener2(this, target));
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", StickyListHeadersListView.class);
     target.emptyView = Utils.findRequiredViewAsType(source, R.id.ev_empty, "field 'emptyView'", EmptyView.class);
     view2 = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
     backView = view2;
-    view2.setOnClickListener(new MakeUpLessonBackClickListener(this, target));
+    view2.setOnClickListener(new MakeUpLessonClickListener3(this, target));
   }
 
   @Override

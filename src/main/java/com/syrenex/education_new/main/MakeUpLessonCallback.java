@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.network.HttpManager;
 import app.common.ToastUtil;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.GradeLesson;
@@ -36,13 +36,13 @@ class MakeUpLessonCallback implements HttpManager.HttpCallback {
       JSONObject object = new JSONObject(response);
       // Reached only when the body parses as JSON. Invalid JSON throws before the clear, so the
       // previous lessons stay.
-      activity.onRecordsLoaded();
+      activity.releaseOrientationLock();
       activity.lessons.clear();
       String records = object.optString("records");
       // A missing or empty "records" leaves the list empty, because optString returns "" for an
       // absent key.
       if (!TextUtils.isEmpty(records)){
-        List<GradeLesson> list = new p().a(records, new MakeUpLessonTypeToken(this).b());
+        List<GradeLesson> list = new Gson().fromJson(records, new MakeUpLessonTypeToken(this).getType());
         activity.lessons.addAll(list);
         activity.adapter.notifyDataSetChanged();
       }

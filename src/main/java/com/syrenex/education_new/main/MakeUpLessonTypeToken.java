@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.GradeLesson;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Fixes the List<GradeLesson> type argument that MakeUpLessonCallback uses when it reads the
  * records.
  */
-class MakeUpLessonTypeToken extends a_2<List<GradeLesson>> {
+class MakeUpLessonTypeToken extends TypeToken<List<GradeLesson>> {
   final MakeUpLessonCallback outer;
 
   MakeUpLessonTypeToken(MakeUpLessonCallback outer) {this.outer=outer;}

@@ -1,7 +1,8 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Loads one page of media. Page 1 replaces the list and later pages are appended.
  */
-class MediaListCallback implements HttpClient.HttpCallback {
+class MediaListCallback implements HttpManager.HttpCallback {
   final ShowMediaActivity activity;
   
   MediaListCallback(ShowMediaActivity activity) {this.activity = activity;}
@@ -35,26 +36,26 @@ class MediaListCallback implements HttpClient.HttpCallback {
       String str = (new JSONObject(response)).optString("records");
       // Page 1 empties the adapter before parsing, so stale items are not shown while the new list
       // is merged.
-      if (this.activity.page == 1)
-        this.activity.adapter.a((List) null);
-      List list = (List) new b.e.b.p().a(str, (new MediaPictureListType(this)).b());
+      if (this.activity.pageNumber == 1)
+        this.activity.pictureAdapter.setNewData(null);
+      List list = (List) new Gson().fromJson(str, (new MediaPictureListTypeToken2(this)).getType());
       int i;
-      if (this.activity.isEdit) {
+      if (this.activity.editMode) {
         for (i = 0; i < list.size(); i++) {
           ((MediaPictureEntity)list.get(i)).setEdit(true);
-          if (this.activity.checkList.size() != 0)
-            ((MediaPictureEntity)list.get(i)).setCheck(((MediaPictureEntity)this.activity.checkList.get(i)).isCheck());
+          if (this.activity.selectedPictures.size() != 0)
+            ((MediaPictureEntity)list.get(i)).setCheck(((MediaPictureEntity)this.activity.selectedPictures.get(i)).isCheck());
         } 
       }else {
         for (i = 0; i < list.size(); i++)
           ((MediaPictureEntity)list.get(i)).setEdit(false);
       }
-      if (this.activity.page == 1) {
-        this.activity.dataList = list;
-        this.activity.adapter.a(this.activity.dataList);
+      if (this.activity.pageNumber == 1) {
+        this.activity.pictures = list;
+        this.activity.pictureAdapter.setNewData(this.activity.pictures);
       }else {
-        this.activity.dataList.addAll(list);
-        this.activity.adapter.a((Collection) this.activity.dataList);
+        this.activity.pictures.addAll(list);
+        this.activity.pictureAdapter.replaceData(this.activity.pictures);
       }
       // a short page means there is nothing more to load
       if (list.size() < 15) {
@@ -67,7 +68,7 @@ class MediaListCallback implements HttpClient.HttpCallback {
       this.activity.rvList.onRefreshComplete();
       // The page number advances only after a parsed success, so a failure or a JSON error fetches
       // the same page again.
-      this.activity.page++;
+      this.activity.pageNumber++;
     }catch (JSONException e) {
       e.printStackTrace();
     } 

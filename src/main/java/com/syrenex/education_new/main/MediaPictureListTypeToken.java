@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MediaPictureEntity;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The List<MediaPictureEntity> type argument survives erasure because this subclass declares it.
  */
-class MediaPictureListTypeToken extends a_2<List<MediaPictureEntity>> {
+class MediaPictureListTypeToken extends TypeToken<List<MediaPictureEntity>> {
     final ShowMediaCallback4 owner;
 
     MediaPictureListTypeToken(ShowMediaCallback4 owner){

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MediaPictureEntity;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * This subclass keeps List<MediaPictureEntity> in its generic superclass signature, where it can
  * be read at runtime.
  */
-class MediaPictureListTypeToken2 extends a_2<List<MediaPictureEntity>> {
+class MediaPictureListTypeToken2 extends TypeToken<List<MediaPictureEntity>> {
   final MediaListCallback outer;
 
   MediaPictureListTypeToken2(MediaListCallback outer) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument List<MediaVideoEntity> stays readable from this subclass's generic superclass.
  */
-class MediaVideoListToken extends a_2<List<MediaVideoEntity>> {
+class MediaVideoListToken extends TypeToken<List<MediaVideoEntity>> {
   final ShowMediaResponseCallback outer;
 
   MediaVideoListToken(ShowMediaResponseCallback outer) {

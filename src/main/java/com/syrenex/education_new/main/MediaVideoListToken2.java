@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * List<MediaVideoEntity> sits in the generic superclass signature, where reflection can read it at
  * run time.
  */
-class MediaVideoListToken2 extends a_2<List<MediaVideoEntity>> {
+class MediaVideoListToken2 extends TypeToken<List<MediaVideoEntity>> {
   final ShowMediaLoadCallback owner;
 
   MediaVideoListToken2(ShowMediaLoadCallback owner) {

@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.common.PreferenceHelper;
 
@@ -14,7 +14,7 @@ import com.syrenex.education_new.entity.MenuClass;
  * Opens the screen for a tapped menu tile, chosen by exact match on the tile's name, so labels
  * must equal these literals character for character.
  */
-class MenuItemClickListener extends b_2 {
+class MenuItemClickListener extends OnItemClickListener {
     final MainFragment fragment;
 
     MenuItemClickListener(MainFragment fragment) {
@@ -26,7 +26,7 @@ class MenuItemClickListener extends b_2 {
      * Intent is also left behind in fragment.userIntent.
      */
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (fragment.menuItems.get(position).getName().equals("学员")) {
             fragment.userIntent = new Intent(fragment.context, StudentListActivity.class);
         } else if (fragment.menuItems.get(position).getName().equals("demo")) {

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +21,7 @@ class MessageLessonDataCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(this.activity, failureBean.getMessage());
     }
 
@@ -32,9 +33,9 @@ class MessageLessonDataCallback implements HttpManager.HttpCallback {
             this.activity.adapter.notifyDataSetChanged();
         }
 
-        b.e.b.p gson = new b.e.b.p();
+        Gson gson = new Gson();
         if (!TextUtils.isEmpty(s)) {
-            List list = (List) gson.a(s, new GradeLessonListType(this).b());
+            List list = (List) gson.fromJson(s, new GradeLessonListType(this).getType());
             this.activity.lessons.addAll(list);
             this.activity.adapter.notifyItemRangeInserted(this.activity.lessons.size() - list.size(), this.activity.lessons.size());
             // Fewer than 10 items means there are no further pages, so only the start direction
@@ -58,6 +59,6 @@ class MessageLessonDataCallback implements HttpManager.HttpCallback {
 
         // The page advances after every success, even when the response was empty.
         ++this.activity.page;
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
     }
 }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.ToastUtil;
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 
-import lib.core.app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.syrenex.education_new.view.DividerItemDecoration;
 import com.syrenex.education_new.view.EmptyView;
 import com.syrenex.education_new.view.PullToSwipeRecycleView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.l;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,8 +55,8 @@ public class MessageLessonListActivity extends BaseActivity {
     private int lessonType;
     private List<String> weekDays = new ArrayList<>();
     private Dialog dialog;
-    private l swipeMenuCreator = new MessageLessonSwipeMenuCreator(MessageLessonListActivity.this);
-    private com.yanzhenjie.recyclerview.swipe.b_2 swipeMenuItemClickListener = new LessonSwipeMenuListener(this);
+    private SwipeMenuCreator swipeMenuCreator = new MessageLessonSwipeMenuCreator(MessageLessonListActivity.this);
+    private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener swipeMenuItemClickListener = new LessonSwipeMenuListener(this);
 
     @Override
     @OnClick(R.id.back_iv)
@@ -74,12 +74,12 @@ public class MessageLessonListActivity extends BaseActivity {
         titleTv.setText(R.string.grade_lesson_list);
         prlvData.setOnRefreshListener(new MessageLessonListRefreshListener(MessageLessonListActivity.this));
         SwipeMenuRecyclerView swipeMenuRecyclerView = prlvData.getRefreshableView();
-        swipeMenuRecyclerView.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x17), 0, true));
+        swipeMenuRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x17), 0, true));
         swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Tapping the empty view reloads from page 1 with mode BOTH.
         emptyView.setOnClickListener(v -> {
-            prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+            prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             page = 1;
             loadRemindStudents();
         });
@@ -113,7 +113,7 @@ public class MessageLessonListActivity extends BaseActivity {
         // endpoint.
         String url = lessonType == 0 ? "/app/remind/lesson-students-less" : (lessonType == 1 ? "/app/remind/lesson-students-more"
                 : "/app/remind/no-lesson-student");
-        HttpClient.getInstance(this).getWithLoading(url, new MessageLessonDataCallback(MessageLessonListActivity.this));
+        HttpManager.getInstance(this).getWithLoading(url, new MessageLessonDataCallback(MessageLessonListActivity.this));
     }
 
     /**
@@ -121,7 +121,7 @@ public class MessageLessonListActivity extends BaseActivity {
      * receives the same position.
      */
     final void deleteLesson(int position) {
-        HttpClient.getInstance(this).delete("/app/lessons/delete/" + lessons.get(position).getId(), new MessageLessonDeleteCallback(MessageLessonListActivity.this, position));
+        HttpManager.getInstance(this).delete("/app/lessons/delete/" + lessons.get(position).getId(), new MessageLessonDeleteCallback(MessageLessonListActivity.this, position));
     }
 
     private void pauseLesson(int position, String reason) {
@@ -129,7 +129,7 @@ public class MessageLessonListActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lessonId", lessons.get(position).getId());
         params.put("reason", reason);
-        HttpClient.getInstance(this).postJson("/app/lessonOpApply/pauseLesson/apply", params, new MessageLessonStatusCallback(MessageLessonListActivity.this, position));
+        HttpManager.getInstance(this).postJson("/app/lessonOpApply/pauseLesson/apply", params, new MessageLessonStatusCallback(MessageLessonListActivity.this, position));
     }
 
     @SuppressLint("SetTextI18n")

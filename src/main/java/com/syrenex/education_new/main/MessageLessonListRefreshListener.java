@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-class MessageLessonListRefreshListener implements PullToRefreshBase.f_2<SwipeMenuRecyclerView> {
+class MessageLessonListRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
 
     final MessageLessonListActivity activity;
 
@@ -12,7 +12,7 @@ class MessageLessonListRefreshListener implements PullToRefreshBase.f_2<SwipeMen
     }
 
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
         activity.loadRemindStudents();
     }
 
@@ -21,8 +21,8 @@ class MessageLessonListRefreshListener implements PullToRefreshBase.f_2<SwipeMen
      * the current page.
      */
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> pullToRefreshBase) {
+        activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.page = 1;
         activity.loadRemindStudents();
     }

@@ -21,26 +21,26 @@ class MessageLessonSwipeMenuCreator implements SwipeMenuCreator {
   }
 
   @Override
-  public void a(SwipeMenu leftMenu, SwipeMenu _rightMenu, int viewType) {
+  public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu _rightMenu, int viewType) {
     SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
-    deleteItem.a(R.color.money_color);
-    deleteItem.a(activity.getString(R.string.delete));
-    deleteItem.c(activity.getResources().getColor(R.color.white));
+    deleteItem.setBackground(R.color.money_color);
+    deleteItem.setText(activity.getString(R.string.delete));
+    deleteItem.setTextColor(activity.getResources().getColor(R.color.white));
     // Text size 16 and a width from dimension x60 apply to both items.
-    deleteItem.d(16);
-    deleteItem.e((int)activity.getResources().getDimension(R.dimen.x60));
-    deleteItem.b(position);
-    _rightMenu.a(deleteItem);
+    deleteItem.setTextSize(16);
+    deleteItem.setWidth((int)activity.getResources().getDimension(R.dimen.x60));
+    deleteItem.setHeight(position);
+    _rightMenu.addMenuItem(deleteItem);
     // The second item is added only for rows of view type 0, so other rows offer delete alone.
     if (viewType == 0) {
       SwipeMenuItem queryItem = new SwipeMenuItem(activity);
-      queryItem.a(R.color.app_color1);
-      queryItem.a("停课");
-      queryItem.c(activity.getResources().getColor(R.color.white));
-      queryItem.d(16);
-      queryItem.e((int)activity.getResources().getDimension(R.dimen.x60));
-      queryItem.b(position);
-      _rightMenu.a(queryItem);
+      queryItem.setBackground(R.color.app_color1);
+      queryItem.setText("停课");
+      queryItem.setTextColor(activity.getResources().getColor(R.color.white));
+      queryItem.setTextSize(16);
+      queryItem.setWidth((int)activity.getResources().getDimension(R.dimen.x60));
+      queryItem.setHeight(position);
+      _rightMenu.addMenuItem(queryItem);
     }
   }
 }

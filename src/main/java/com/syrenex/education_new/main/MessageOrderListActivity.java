@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.PreferenceHelper;
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 
-import lib.core.app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +57,7 @@ public class MessageOrderListActivity extends BaseActivity {
     @Override
     public void initListeners() {
         // The first load starts here, with mode BOTH and paging reset to 1.
-        prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+        prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         page = 1;
         loadTodoOrders();
     }
@@ -73,19 +73,19 @@ public class MessageOrderListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(v -> {
-            prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+            prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             page = 1;
             loadTodoOrders();
         });
         // Mode is PULL_FROM_START here; the empty view and initListeners switch it to BOTH.
-        prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+        prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new OrderListAdapter(R.layout.adapter_order, orders);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         // Passes founderId as it is when this line runs; nothing shown here hands the adapter a
         // later value.
         adapter.setUserRole(founderId);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new MessageOrderListItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new MessageOrderListItemClickListener(this));
 
     }
 
@@ -96,7 +96,7 @@ public class MessageOrderListActivity extends BaseActivity {
     }
 
     final void loadTodoOrders() {
-        HttpClient.getInstance(this).getWithLoading("/app/remind/todo-orders", new MessageOrderListCallback(
+        HttpManager.getInstance(this).getWithLoading("/app/remind/todo-orders", new MessageOrderListCallback(
                 MessageOrderListActivity.this));
     }
 
@@ -104,14 +104,14 @@ public class MessageOrderListActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         // The order id goes in the path and the JSON body is empty. confirm is only forwarded to
         // the callback.
-        HttpClient.getInstance(this).postJsonMap("/app/orders/cancel/" + orders.get(position).getId(), params, new MessageOrderStatusCallback(
+        HttpManager.getInstance(this).postJsonMap("/app/orders/cancel/" + orders.get(position).getId(), params, new MessageOrderStatusCallback(
                 MessageOrderListActivity.this, confirm, position));
     }
 
     private void confirmOrder(boolean confirm, int position) {
         HashMap<String, Object> params = new HashMap<>();
         String url = "/app/orders/confirm/" + orders.get(position).getId();
-        HttpClient.getInstance(this).postJsonMap(url, params, new MessageOrderStatusUpdateCallback(MessageOrderListActivity.this,
+        HttpManager.getInstance(this).postJsonMap(url, params, new MessageOrderStatusUpdateCallback(MessageOrderListActivity.this,
                 confirm, position));
     }
 

@@ -20,7 +20,7 @@ class MessageOrderListCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -39,6 +39,6 @@ class MessageOrderListCallback implements HttpManager.HttpCallback {
       // off.
       activity.prlvData.setMode(list.size() < 10 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
     }
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
   }
 }

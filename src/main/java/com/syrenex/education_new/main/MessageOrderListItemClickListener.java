@@ -3,20 +3,20 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.OrderListEntity;
 
-class MessageOrderListItemClickListener extends a_2 {
+class MessageOrderListItemClickListener extends OnItemChildClickListener {
     final MessageOrderListActivity activity;
     MessageOrderListItemClickListener(MessageOrderListActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // Agree and refuse open the same dialog; the third argument is true for agree and false
         // for refuse.

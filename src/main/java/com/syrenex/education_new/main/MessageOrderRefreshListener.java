@@ -7,11 +7,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class MessageOrderRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final MessageOrderListActivity activity;
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadTodoOrders();
     }
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.page = 1;
         activity.loadTodoOrders();

@@ -28,7 +28,7 @@ class MessageOrderStatusUpdateCallback implements HttpManager.HttpCallback {
     @Override
     public void onSuccess(String result) {
         if (refresh) {
-            activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+            activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             activity.page = 1;
             activity.loadTodoOrders();
         } else {

@@ -9,10 +9,11 @@ import android.os.StrictMode;
 import app.common.LogUtil;
 import app.common.NetworkUtils;
 
-import b.j.a.a.a.a.c_2;
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
-import b.j.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import com.syrenex.education_new.R;
 
@@ -27,7 +28,7 @@ public class MyApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // This runs in attachBaseContext, before onCreate and before any other initialisation.
-        a.b.d.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -49,31 +50,31 @@ public class MyApplication extends Application {
      * Builds the display options first, because the config takes them last.
      */
     private void initImageLoader() {
-        d_2.a_2 builder = new d_2.a_2();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // The loading drawable is used in all three placeholder slots.
-        builder.c(R.drawable.loading);
-        builder.a(R.drawable.loading);
-        builder.b(R.drawable.loading);
-        builder.a(true);
-        builder.b(true);
+        builder.showImageOnLoading(R.drawable.loading);
+        builder.showImageForEmptyUri(R.drawable.loading);
+        builder.showImageOnFail(R.drawable.loading);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
         // RGB_565 uses 2 bytes per pixel instead of 4, at the cost of alpha.
-        builder.a(Bitmap.Config.RGB_565);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
 
-        d_2 options = builder.a();
-        g_2.a_2 configBuilder = new g_2.a_2(this);
+        DisplayImageOptions options = builder.build();
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this);
         // 100 * 1024 * 1024 = 104,857,600 bytes.
-        configBuilder.b(100 * 1024 * 1024);
+        configBuilder.diskCacheSize(100 * 1024 * 1024);
         // 10 * 1024 * 1024 = 10,485,760 bytes.
-        configBuilder.c(10 * 1024 * 1024);
-        configBuilder.a(new c_2(new File(NetworkUtils.getCacheDir())));
+        configBuilder.memoryCacheSize(10 * 1024 * 1024);
+        configBuilder.diskCache(new UnlimitedDiskCache(new File(NetworkUtils.getCacheDir())));
         // 50 * 1024 * 1024 = 52,428,800 bytes.
-        configBuilder.b(50 * 1024 * 1024);
-        configBuilder.a(100);
-        configBuilder.a(new b.j.a.a.a.b.c_2());
-        configBuilder.a(options);
+        configBuilder.diskCacheSize(50 * 1024 * 1024);
+        configBuilder.diskCacheFileCount(100);
+        configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        configBuilder.defaultDisplayImageOptions(options);
 
-        g_2 config = configBuilder.a();
-        e_2.a().a(config);
+        ImageLoaderConfiguration config = configBuilder.build();
+        ImageLoader.getInstance().init(config);
     }
 
     @Override

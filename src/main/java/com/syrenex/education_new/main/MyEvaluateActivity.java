@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import android.support.v4.app.F;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows two tabs of evaluations, each backed by one EvaluateListFragment.
  */
-public class MyEvaluateActivity extends BaseActivity2 {
+public class MyEvaluateActivity extends BaseActivity {
 
     @BindView(R.id.id_tab)
     SlidingTabLayout mTabLayout;
@@ -39,7 +39,7 @@ public class MyEvaluateActivity extends BaseActivity2 {
     /**
      * Builds both pages up front and starts loading only the first.
      */
-    private class TabPagerAdapter extends F implements SlidingTabLayout.PageTitleProvider {
+    private class TabPagerAdapter extends FragmentPagerAdapter implements SlidingTabLayout.PageTitleProvider {
 
         TabPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -59,7 +59,7 @@ public class MyEvaluateActivity extends BaseActivity2 {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
 
@@ -76,7 +76,7 @@ public class MyEvaluateActivity extends BaseActivity2 {
     public ArrayList<EvaluateListFragment> mFragments = new ArrayList<>();
 
     @Override
-    public void initView() {
+    public void initViews() {
         setContentView(R.layout.activity_evaluata);
         ButterKnife.bind(this);
         titleTv.setText("我的评价");
@@ -90,7 +90,7 @@ public class MyEvaluateActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
 
     }
 

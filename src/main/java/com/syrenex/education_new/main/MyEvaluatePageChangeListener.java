@@ -19,7 +19,7 @@ class MyEvaluatePageChangeListener implements ViewPager.OnPageChangeListener {
         // The size check keeps a page without a fragment, or a null list, from throwing. Only the
         // newly selected page refreshes.
         if (activity.mFragments != null && activity.mFragments.size() > position) {
-            activity.mFragments.get(position).refreshData();
+            activity.mFragments.get(position).tryLoad();
         }
     }
 

@@ -13,7 +13,7 @@ import app.common.DistanceUtil;
 import app.common.PreferenceHelper;
 import app.network.HttpManager;
 
-import app.support.base.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.annotation.SuppressLint;
 
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.OrderDetailEntity;
@@ -27,8 +27,8 @@ class OrderDetailResponseCallback implements HttpManager.HttpCallback {
   @SuppressLint("SetTextI18n")
   @Override
   public void onSuccess(String response) {
-    p gson = new p();
-    activity.orderDetail = gson.a(response, OrderDetailEntity.class);
+    Gson gson = new Gson();
+    activity.orderDetail = gson.fromJson(response, OrderDetailEntity.class);
     activity.showOrderDetail();
 
   }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import app.common.DateUtil;
 import app.common.PreferenceHelper;
 import app.network.HttpManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +91,7 @@ public class OrderListActivity extends BaseActivity {
    * Fetches page searchPageNumber of 15 results; callers reset searchPageNumber to 1 for a fresh
    * search.
    */
-  private void searchOrders(String str) {
+  void searchOrders(String str) {
     Map requestParams = new HashMap<>();
     requestParams.put("searchKey", str);
     HttpManager.getInstance(this)
@@ -99,7 +99,7 @@ public class OrderListActivity extends BaseActivity {
                     "/app/orders/page?pageNumber=" + searchPageNumber + "&pageSize=15",
                     requestParams,
                     false,
-                    new OrderSearchCallback(this));
+                    new OrderListLoadCallback2(this));
   }
 
   /**
@@ -243,11 +243,11 @@ public class OrderListActivity extends BaseActivity {
     // Starts with only pull-down; initListeners switches to BOTH before the first load.
     prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     orderAdapter = new OrderListAdapter(R.layout.adapter_order, orderList);
-    orderAdapter.b(emptyView);
+    orderAdapter.setEmptyView(emptyView);
     // founderId comes from initData, so both adapters read its value at the time initViews runs.
     orderAdapter.setUserRole(founderId);
     rv.setAdapter(orderAdapter);
-    rv.a(new OrderListItemClickListener(this));
+    rv.addOnItemTouchListener(new OrderListItemClickListener(this));
 
     prlvSearchData.setOnRefreshListener(new OrderListPagingListener(this));
     RecyclerView rv1 = prlvSearchData.getRefreshableView();
@@ -257,7 +257,7 @@ public class OrderListActivity extends BaseActivity {
     searchAdapter.setUserRole(founderId);
     rv1.setAdapter(searchAdapter);
     etSearch.addTextChangedListener(new OrderListSearchWatcher(this));
-    rv1.a(new OrderSearchItemClickListener(this));
+    rv1.addOnItemTouchListener(new OrderListItemClickListener2(this));
   }
 
   @Override

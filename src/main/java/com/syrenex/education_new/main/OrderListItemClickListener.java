@@ -3,11 +3,11 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class OrderListItemClickListener extends b.b.a.a.a.b.a_2 {
+class OrderListItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     OrderListItemClickListener(OrderListActivity activity) {
         this.activity = activity;
     }
@@ -18,7 +18,7 @@ class OrderListItemClickListener extends b.b.a.a.a.b.a_2 {
      * Acts on the id of the tapped child view; any other id is ignored.
      */
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ll_all: {
                 Intent intent = new Intent(activity, OrderDetailActivity.class);

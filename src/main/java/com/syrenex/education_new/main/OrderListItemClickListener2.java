@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.OrderListEntity;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 列表项点击监听
  */
-class OrderListItemClickListener2 extends b.b.a.a.a.b.a_2 {
+class OrderListItemClickListener2 extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     
     final OrderListActivity activity;
     
@@ -23,7 +23,7 @@ class OrderListItemClickListener2 extends b.b.a.a.a.b.a_2 {
     }
     
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ll_all:
                 Intent intent = new Intent(activity, OrderDetailActivity.class);

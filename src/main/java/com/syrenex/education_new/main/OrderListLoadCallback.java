@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -18,9 +19,9 @@ class OrderListLoadCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean error) {
-        // prlvData.i() is called on both failure and success, so either outcome ends with the same
+        // prlvData.onRefreshComplete() is called on both failure and success, so either outcome ends with the same
         // call.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, error.getMessage());
     }
 
@@ -32,7 +33,7 @@ class OrderListLoadCallback implements HttpManager.HttpCallback {
             activity.orderAdapter.notifyDataSetChanged();
         }
         if (!TextUtils.isEmpty(msg)) {
-            OrderListEntity entity = new b.e.b.p().a(msg, OrderListEntity.class);
+            OrderListEntity entity = new Gson().fromJson(msg, OrderListEntity.class);
             activity.orderList.addAll(entity.getRecords());
             // The start index is the old size: with 10 held and 10 new, the start is 10 and the
             // second argument passes the new total, 20.
@@ -40,13 +41,13 @@ class OrderListLoadCallback implements HttpManager.HttpCallback {
             // Fewer than 10 records is taken as the last page, so only pulling from the start
             // stays enabled.
             if (entity.getRecords().size() < 10) {
-                activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
-                activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             }
         }
         // pageNumber advances even when msg is empty.
         activity.pageNumber++;
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

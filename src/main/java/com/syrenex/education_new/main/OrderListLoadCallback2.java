@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -18,7 +19,7 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
 
         @Override
         public void onFailure(FailureBean failureBean) {
-            activity.prlvSearchData.i();
+            activity.prlvSearchData.onRefreshComplete();
             ToastUtil.showToast(activity, failureBean.getMessage());
         }
 
@@ -31,8 +32,8 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
                 activity.searchAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(responseString)) {
-                b.e.b.p gson = new b.e.b.p();
-                OrderListEntity Entity = gson.a(responseString, OrderListEntity.class);
+                Gson gson = new Gson();
+                OrderListEntity Entity = gson.fromJson(responseString, OrderListEntity.class);
                 activity.searchOrderList.addAll(Entity.getRecords());
 
                 // The insert range starts at the old size. With 10 rows shown and 4 new records,
@@ -48,6 +49,6 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
             }
             // searchPageNumber advances even when the body was empty.
             activity.searchPageNumber++;
-            activity.prlvSearchData.i();
+            activity.prlvSearchData.onRefreshComplete();
         }
     }

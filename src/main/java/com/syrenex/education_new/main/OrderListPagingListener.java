@@ -12,16 +12,16 @@ class OrderListPagingListener implements PullToRefreshBase.OnRefreshListener2<Re
     final OrderListActivity activity;
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.loadOrders(activity.searchKeyword);
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.searchOrders(activity.searchKeyword);
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Resets the search paging to page 1 and reopens both directions of the search list before
         // reloading.
         activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.searchPageNumber = 1;
-        activity.loadOrders(activity.searchKeyword);
+        activity.searchOrders(activity.searchKeyword);
     }
 }

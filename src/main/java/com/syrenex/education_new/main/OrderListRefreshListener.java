@@ -4,19 +4,19 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class OrderListRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class OrderListRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     OrderListRefreshListener(OrderListActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         this.activity.loadOrderPage();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        this.activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         this.activity.pageNumber = 1;
         this.activity.loadOrderPage();
     }

@@ -33,7 +33,7 @@ class OrderListStatusCallback implements HttpManager.HttpCallback {
             // enabled.
             activity.searchOrderList.get(position).setStatus(9);
             activity.searchAdapter.notifyItemChanged(position);
-            activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+            activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             activity.pageNumber = 1;
             activity.loadOrderPage();
         } else {

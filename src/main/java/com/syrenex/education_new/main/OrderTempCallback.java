@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.OrderTemp;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument to List<OrderTemp> and only keeps its owner.
  */
-class OrderTempCallback extends a_2<List<OrderTemp>> {
+class OrderTempCallback extends TypeToken<List<OrderTemp>> {
     final OrderTempListCallback owner;
 
     OrderTempCallback(OrderTempListCallback callback) {

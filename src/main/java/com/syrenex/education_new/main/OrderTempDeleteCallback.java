@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.app.core.log.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 import app.common.LogoutHelper;
 import app.common.ToastUtil;

@@ -45,7 +45,7 @@ public class OrderTempListActivity extends BaseActivity {
    * Created with the activity and attached to the list in initViews.
    */
   private SwipeMenuCreator swipeMenuCreator = new OrderTempSwipeMenuCreator(this);
-  private com.yanzhenjie.recyclerview.swipe.b_2 swipeMenuItemClickListener = new OrderTempMenuClickListener(this);
+  private com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener swipeMenuItemClickListener = new OrderTempMenuClickListener(this);
 
 
   @Override
@@ -56,7 +56,7 @@ public class OrderTempListActivity extends BaseActivity {
 
     prlvData.setOnRefreshListener(new OrderTempRefreshListener(this));
     SwipeMenuRecyclerView rv = prlvData.getRefreshableView();
-    rv.a(new DividerItemDecoration(this, 1, 1,
+    rv.addItemDecoration(new DividerItemDecoration(this, 1, 1,
             getResources().getColor(R.color.lines), true));
     rv.setLayoutManager(new LinearLayoutManager(this));
     // Tapping the empty view reloads with pull-down only; this list never pages.

@@ -35,10 +35,10 @@ public class OrderTempListActivity_ViewBinding implements Unbinder {
     target.prlvData = Utils.findRequiredViewAsType(source, R.id.prlv_data, "field 'prlvData'", PullToSwipeRecycleView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
     backView = view;
-    view.setOnClickListener(new OrderTempListBackClickListener(this, target));
+    view.setOnClickListener(new OrderTempClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.right_iv, "method 'ViewClick'");
     rightView = view;
-    view.setOnClickListener(new OrderTempListRightClickListener(this, target));
+    view.setOnClickListener(new OrderTempClickListener2(this, target));
   }
 
   @Override

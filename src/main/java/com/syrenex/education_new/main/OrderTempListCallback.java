@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.network.HttpManager;
 import app.common.ToastUtil;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -24,7 +24,7 @@ class OrderTempListCallback implements HttpManager.HttpCallback {
   @Override
   public void onFailure(FailureBean failureBean) {
     // Called on both failure and success, so the same finishing step runs whatever the outcome.
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -34,7 +34,7 @@ class OrderTempListCallback implements HttpManager.HttpCallback {
     activity.tempList.clear();
     if (!TextUtils.isEmpty(response)) {
       List list =
-          (List) new p().a(response, new OrderTempCallback(this).b());
+          (List) new Gson().fromJson(response, new OrderTempCallback(this).getType());
       activity.tempList.addAll(list);
       activity.orderTempAdapter.notifyDataSetChanged();
     }
@@ -43,6 +43,6 @@ class OrderTempListCallback implements HttpManager.HttpCallback {
     }else {
       activity.emptyView.setVisibility(View.GONE);
     }
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
   }
 }

@@ -1,9 +1,9 @@
 package com.syrenex.education_new.main;
 
-import com.yanzhenjie.recyclerview.swipe.a_2;
-import com.yanzhenjie.recyclerview.swipe.b_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
-class OrderTempMenuClickListener implements b_2 {
+class OrderTempMenuClickListener implements SwipeMenuItemClickListener {
     final OrderTempListActivity activity;
 
     OrderTempMenuClickListener(OrderTempListActivity orderTempListActivity) {
@@ -15,8 +15,11 @@ class OrderTempMenuClickListener implements b_2 {
      * click, before the item is checked.
      */
     @Override
-    public void a(a_2 swipeMenu, int position, int menuPosition, int direction) {
-        swipeMenu.b();
+    public void onItemClick(SwipeMenuBridge swipeMenu) {
+        swipeMenu.closeMenu();
+        int position = swipeMenu.getAdapterPosition();
+        int menuPosition = swipeMenu.getPosition();
+        int direction = swipeMenu.getDirection();
         // First item of the menu on the -1 side deletes the entry
         if (direction == -1 && menuPosition == 0) {
             activity.deleteTemp(position);

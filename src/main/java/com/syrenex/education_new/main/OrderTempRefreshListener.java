@@ -14,12 +14,12 @@ class OrderTempRefreshListener implements PullToRefreshBase.OnRefreshListener2<S
     }
 
     @Override
-    public void a(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
 
     }
 
     @Override
-    public void b(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuRecyclerView> refreshView) {
         // The mode is limited to PULL_FROM_START before templates are reloaded.
         activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         activity.loadTemplates();

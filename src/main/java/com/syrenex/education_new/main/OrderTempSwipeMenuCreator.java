@@ -1,14 +1,14 @@
 package com.syrenex.education_new.main;
 
 import com.syrenex.education_new.R;
-import com.yanzhenjie.recyclerview.swipe.j;
-import com.yanzhenjie.recyclerview.swipe.l;
-import com.yanzhenjie.recyclerview.swipe.m;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Swipe menu creator for the temporary order list: every row gets one delete item on its right.
  */
-class OrderTempSwipeMenuCreator implements l
+class OrderTempSwipeMenuCreator implements SwipeMenuCreator
 {
   final OrderTempListActivity activity;
   int swipeMenuPosition = -1;
@@ -19,15 +19,15 @@ class OrderTempSwipeMenuCreator implements l
   }
 
   @Override
-  public void a(j leftMenu, j rightMenu, int position)
+  public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position)
   {
-    m deleteItem = new m(activity);
-    deleteItem.a(R.color.money_color);
-    deleteItem.a(activity.getString(R.string.delete));
-    deleteItem.c(activity.getResources().getColor(R.color.white));
-    deleteItem.d(16);
-    deleteItem.e((int)activity.getResources().getDimension(R.dimen.x60));
-    deleteItem.b(swipeMenuPosition);
-    rightMenu.a(deleteItem);
+    SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
+    deleteItem.setBackground(R.color.money_color);
+    deleteItem.setText(activity.getString(R.string.delete));
+    deleteItem.setTextColor(activity.getResources().getColor(R.color.white));
+    deleteItem.setTextSize(16);
+    deleteItem.setWidth((int)activity.getResources().getDimension(R.dimen.x60));
+    deleteItem.setHeight(swipeMenuPosition);
+    rightMenu.addMenuItem(deleteItem);
   }
 }

@@ -31,7 +31,7 @@ public class OverMemberCourseActivity_ViewBinding implements Unbinder {
     target.prlvData = Utils.findRequiredViewAsType(source, R.id.prlv_data, "field 'prlvData'", PullToRecycleView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
     backView = view;
-    view.setOnClickListener(new OverMemberCourseBackClickListener(this, target));
+    view.setOnClickListener(new OverMemberCourseClickListener(this, target));
   }
 
   @Override

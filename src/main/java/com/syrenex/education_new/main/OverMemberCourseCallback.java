@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -19,7 +20,7 @@ class OverMemberCourseCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -29,11 +30,11 @@ class OverMemberCourseCallback implements HttpManager.HttpCallback {
         activity.students.clear();
         // An empty response leaves the student list cleared.
         if (!TextUtils.isEmpty(response)) {
-            List list = (List) new b.e.b.p().a(response, new StudentListTypeToken22(this).b());
+            List list = (List) new Gson().fromJson(response, new StudentListTypeToken22(this).getType());
             activity.students.addAll(list);
             activity.adapter.notifyDataSetChanged();
         }
         // Runs on both the empty and the non-empty path.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

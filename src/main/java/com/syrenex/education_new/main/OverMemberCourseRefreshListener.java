@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class OverMemberCourseRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class OverMemberCourseRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
   final OverMemberCourseActivity activity;
 
   OverMemberCourseRefreshListener(OverMemberCourseActivity activity) {
@@ -12,14 +12,14 @@ class OverMemberCourseRefreshListener implements PullToRefreshBase.f_2<RecyclerV
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadCourses();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // Unlike a, b resets the mode to PULL_FROM_START before reloading.
-    activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+    activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     activity.loadCourses();
   }
 }

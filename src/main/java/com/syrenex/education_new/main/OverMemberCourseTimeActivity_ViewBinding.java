@@ -32,7 +32,7 @@ public class OverMemberCourseTimeActivity_ViewBinding implements Unbinder {
     target.prlvData = Utils.findRequiredViewAsType(source, R.id.prlv_data, "field 'prlvData'", PullToRecycleView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
     backView = view;
-    view.setOnClickListener(new OverMemberCourseTimeBackClickListener(this, target));
+    view.setOnClickListener(new OverMemberCourseTimeClickListener(this, target));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -22,7 +23,7 @@ class OverMemberCourseTimeLoadCallback implements HttpManager.HttpCallback {
   @Override
   public void onFailure(FailureBean failure) {
     // On failure, students keeps whatever it held before.
-    this.activity.prlvData.i();
+    this.activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(this.activity, failure.getMessage());
   }
 
@@ -33,10 +34,10 @@ class OverMemberCourseTimeLoadCallback implements HttpManager.HttpCallback {
     this.activity.students.clear();
     if (!TextUtils.isEmpty(response)) {
       // The element type of the parsed list comes from OverMemberCourseTimeListTypeToken.
-      List list = (List) new b.e.b.p().a(response, new OverMemberCourseTimeListTypeToken(this).b());
+      List list = (List) new Gson().fromJson(response, new StudentListToken(this).getType());
       this.activity.students.addAll(list);
       this.activity.adapter.notifyDataSetChanged();
     }
-    this.activity.prlvData.i();
+    this.activity.prlvData.onRefreshComplete();
   }
 }

@@ -15,12 +15,12 @@ class OverMemberCourseTimeRefreshListener implements PullToRefreshBase.OnRefresh
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadCourses();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // Only pulling from the start remains enabled after this reload.
     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     activity.loadCourses();

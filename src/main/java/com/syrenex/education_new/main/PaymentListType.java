@@ -1,13 +1,13 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Payment;
 
 import java.util.List;
 
 // Type token for deserializing a list of payments
-class PaymentListType extends a_2<List<Payment>> {
+class PaymentListType extends TypeToken<List<Payment>> {
     final ApplyStudentCourseCallback owner;
 
     /**

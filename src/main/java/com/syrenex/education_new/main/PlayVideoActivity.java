@@ -6,9 +6,9 @@ import android.content.res.Configuration;
 import android.support.v7.app.ActionBar;
 import android.view.View;
 
-import b.m.a.a.a_2;
-import b.m.a.d.c_2;
-import b.m.a.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ public class PlayVideoActivity extends BaseActivity {
 
   String title, videoUrl;
 
-  a_2 videoBuilder;
+  GSYVideoOptionBuilder videoBuilder;
 
   /**
    * The lint warning is suppressed because orientation is set from code by the fullscreen button.
@@ -39,13 +39,13 @@ public class PlayVideoActivity extends BaseActivity {
   public void initViews() {
     setContentView(R.layout.activity_play_video);
     ButterKnife.bind(this);
-    final c_2 ijkPlayer = new c_2(4, "mediacodec", 1);
-    List<c_2> mVideoOptionModelList = new ArrayList<>();
+    final VideoOptionModel ijkPlayer = new VideoOptionModel(4, "mediacodec", 1);
+    List<VideoOptionModel> mVideoOptionModelList = new ArrayList<>();
     mVideoOptionModelList.add(ijkPlayer);
-    k.f().a(mVideoOptionModelList);
+    GSYVideoManager.instance().setOptionModelList(mVideoOptionModelList);
     // setUrl reads videoUrl as it is now. That field is assigned only in initData, so it has a
     // value here only if initData ran first.
-    videoBuilder = new a_2()
+    videoBuilder = new GSYVideoOptionBuilder()
         .setIsTouchWiget(true)
         .setRotateViewAuto(true)
         .setAutoFullWithSize(true)
@@ -77,7 +77,7 @@ public class PlayVideoActivity extends BaseActivity {
     ActionBar actionBar = getSupportActionBar();
     // getSupportActionBar returns null when the theme has no action bar.
     if (actionBar != null) {
-      actionBar.i();
+      actionBar.hide();
     }
 
   }
@@ -110,7 +110,7 @@ public class PlayVideoActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    k.g();
+    GSYVideoManager.releaseAllVideos();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Products;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<Products> to match its use in InventoryManageCallback2.
  */
-class ProductListTypeToken extends a_2<List<Products>> {
+class ProductListTypeToken extends TypeToken<List<Products>> {
     final InventoryManageCallback2 callback;
 
     ProductListTypeToken(InventoryManageCallback2 callback) {

@@ -1,12 +1,12 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Products;
 
 import java.util.List;
 
-class ProductsListTypeToken extends a_2<List<Products>> {
+class ProductsListTypeToken extends TypeToken<List<Products>> {
   final InventoryManageCallback owner;
 
   ProductsListTypeToken(InventoryManageCallback owner) {

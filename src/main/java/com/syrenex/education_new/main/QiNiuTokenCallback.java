@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
@@ -22,7 +22,7 @@ class QiNiuTokenCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String jsonString) {
-    QiNiuTokenBean bean = new p().a(jsonString, QiNiuTokenBean.class);
+    QiNiuTokenBean bean = new Gson().fromJson(jsonString, QiNiuTokenBean.class);
     // All three prefixes get the same token value.
     activity.imageKeyPrefix = bean.getToken();
     activity.voiceKeyPrefix = bean.getToken();

@@ -26,7 +26,7 @@ class RecordsCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -59,7 +59,7 @@ class RecordsCallback implements HttpManager.HttpCallback {
             }
             // The page advances after every parsed response, even one with empty records.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
 
         } catch (JSONException e) {
             e.printStackTrace();

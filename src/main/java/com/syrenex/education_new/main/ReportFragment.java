@@ -61,12 +61,12 @@ public class ReportFragment extends BaseLazyFragment {
         // Two-column grid, one cell per menu entry.
         rlvData.setLayoutManager(new GridLayoutManager(context, 2));
 
-        rlvData.a(new DividerItemDecoration(context, 3, (int)
+        rlvData.addItemDecoration(new DividerItemDecoration(context, 3, (int)
                 context.getResources().getDimension(R.dimen.x19), 0, 2, false, false));
         adapter = new ReportMenuAdapter(R.layout.adapter_report_menu, menus);
         rlvData.setAdapter(adapter);
-        rlvData.a(new ReportMenuClickListener(this));
-        rlvData.a(new ReportTouchListener(this));
+        rlvData.addOnItemTouchListener(new ReportMenuClickListener(this));
+        rlvData.addOnItemTouchListener(new ReportTouchListener(this));
     }
 
     /**

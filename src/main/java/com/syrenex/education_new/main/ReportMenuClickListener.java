@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.report.DailyRoutineActivity;
 import com.syrenex.education_new.report.MarketReportActivity;
@@ -14,13 +14,13 @@ import com.syrenex.education_new.report.WorkReportActivity;
 /**
  * Opens a report screen for the tapped menu item.
  */
-class ReportMenuClickListener extends b_2 {
+class ReportMenuClickListener extends OnItemClickListener {
   final ReportFragment fragment;
   
   ReportMenuClickListener(ReportFragment fragment) {this.fragment = fragment;}
   
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Positions 0 to 3 map in order to work report, work statistics, market report and daily
     // routine. Any other position opens nothing.
     switch (position) {

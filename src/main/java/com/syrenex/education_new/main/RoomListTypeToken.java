@@ -1,12 +1,12 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Room;
 
 import java.util.List;
 
-class RoomListTypeToken extends a_2<List<Room>> {
+class RoomListTypeToken extends TypeToken<List<Room>> {
     /**
      * Holds the callback passed in; it is set only by the constructor.
      */

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Room;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<Room> to match its use in CourseSchedulingCallback2.
  */
-class RoomListTypeToken2 extends a_2<List<Room>> {
+class RoomListTypeToken2 extends TypeToken<List<Room>> {
     final CourseSchedulingCallback2 callback;
 
     RoomListTypeToken2(CourseSchedulingCallback2 callback) {

@@ -16,11 +16,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h.a.a.c_2;
-import b.j.a.b.e_2;
-import b.l.a.d.A;
-import app.picker.k;
-import app.base.DebugLog;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.qiniu.android.storage.UploadOptions;
+import app.picker.MediaSelector;
+import app.picker.MimeType;
+import app.picker.SelectionCreator;
+import app.log.DebugLog;
 import app.network.HttpManager;
 import app.common.DensityUtil;
 import app.common.GlideImageLoader;
@@ -133,7 +136,7 @@ public class SaveToStudentActivity extends BaseActivity {
         UploadManager.getInstance().upload(path, token, (key, info, res) -> {
             if (res == null) return;
 
-            if (!info.e()) {
+            if (!info.isOK()) {
                 ToastUtil.showToast(this, "上传失败!");
                 uploadingDialog.dismiss();
                 return;
@@ -144,7 +147,7 @@ public class SaveToStudentActivity extends BaseActivity {
             if (uploadingDialog != null) {
                 uploadingDialog.dismiss();
             }
-        }, new A(null, null, false, (key, percent) -> {
+        }, new UploadOptions(null, null, false, (key, percent) -> {
             // Progress is multiplied by 100 and truncated, e.g. 0.425 shows 42.
             uploadingDialog.setUploadProgress((int) (percent * 100));
             DebugLog.log(key + ": " + "上传进度" + percent);
@@ -223,15 +226,15 @@ public class SaveToStudentActivity extends BaseActivity {
                     photoUri = Uri.fromFile(new File(folder.getAbsolutePath(), "temp_" + System.currentTimeMillis() + ".jpg"));
                     // Gallery picker, started with request code 0x15, which onActivityResult
                     // handles.
-                    k builder = b.p.a.a_2.a(this)
-                            .a(b.p.a.b_2.b(), false);
-                    builder.b(true);
-                    builder.b(1);
-                    builder.c(1);
-                    builder.a(0.85f);
-                    builder.a(new GlideImageLoader());
-                    builder.a(false);
-                    builder.a(0x15);
+                    SelectionCreator builder = MediaSelector.from(this)
+                            .setFilter(MimeType.ofImage(), false);
+                    builder.countable(true);
+                    builder.maxSelectable(1);
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
+                    builder.imageEngine(new GlideImageLoader());
+                    builder.capture(false);
+                    builder.forResult(0x15);
                 })
                 .setPositiveButton(getString(R.string.photograph), (dialog, which) -> {
                     File folder = new File(NetworkUtils.getImageDir());
@@ -315,12 +318,12 @@ public class SaveToStudentActivity extends BaseActivity {
 
         WheelView sexView = new WheelView(this);
         sexView.setVisibleItems(7);
-        sexView.a(-268435457, -805306369, 1073741823);
-        b.h.a.a.b_2 wheelAdapter = new c_2<>(this, sexOptions);
-        wheelAdapter.c(20);
+        sexView.setShadowColor(-268435457, -805306369, 1073741823);
+        WheelAdapter wheelAdapter = new ArrayWheelAdapter<>(this, sexOptions);
+        wheelAdapter.setTextSize(20);
         sexView.setViewAdapter(wheelAdapter);
         sexView.setCurrentItem(sexIndex);
-        sexView.a((wheel, oldValue, newValue) -> sexIndex = newValue);
+        sexView.addChangingListener((wheel, oldValue, newValue) -> sexIndex = newValue);
 
         sexPicker.setConfirmListener(() -> tvSex.setText(sexOptions.get(sexIndex)));
 
@@ -395,7 +398,7 @@ public class SaveToStudentActivity extends BaseActivity {
             // 300x300. UCrop reports back with request code 69.
             case 0x15:
                 //相册选择
-                UCrop.of((Uri) b.p.a.a_2.a(data).get(0), photoUri)
+                UCrop.of((Uri) MediaSelector.getSelectedUris(data).get(0), photoUri)
                         .withOptions(new UCrop.Options(){{
                             setStatusBarColor(ContextCompat.getColor(SaveToStudentActivity.this, R.color.white));
                             setToolbarColor(ContextCompat.getColor(SaveToStudentActivity.this, R.color.white));
@@ -426,7 +429,7 @@ public class SaveToStudentActivity extends BaseActivity {
                     String targetPath = NetworkUtils.getTempDir()
                             + File.separator + "temp" + System.currentTimeMillis() + ".jpg";
                     ImageUtils.saveBitmap(bitmap, targetPath);
-                    e_2.a().a("file://" + targetPath, rivHead);
+                    ImageLoader.getInstance().displayImage("file://" + targetPath, rivHead);
 
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();
@@ -445,7 +448,7 @@ public class SaveToStudentActivity extends BaseActivity {
                     String targetPath = NetworkUtils.getTempDir()
                             + File.separator + "temp" + System.currentTimeMillis() + ".jpg";
                     ImageUtils.saveBitmap(bitmap, targetPath);
-                    e_2.a().a("file://" + targetPath, rivHead);
+                    ImageLoader.getInstance().displayImage("file://" + targetPath, rivHead);
 
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();

@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.text.TextUtils;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -40,7 +40,7 @@ class SaveToStudentDetailCallback implements HttpManager.HttpCallback {
       activity.tvBirthdayDate.setText(activity.customerDetail.getBirthday());
       // With no avatar, the head image is not loaded.
       if (activity.customerDetail.getAvatar() != null) {
-        e_2.a().a(activity.customerDetail.getAvatar(), activity.rivHead);
+        ImageLoader.getInstance().displayImage(activity.customerDetail.getAvatar(), activity.rivHead);
       }
     }
   }

@@ -2,14 +2,14 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * 列表取消已选监听
  */
-class SelectAddCustomerItemClickListener extends b.b.a.a.a.b.a_2 {
+class SelectAddCustomerItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     
     final SelectAddCustomerListActivity activity;
     
@@ -18,7 +18,7 @@ class SelectAddCustomerItemClickListener extends b.b.a.a.a.b.a_2 {
     }
     
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_delete) {
             // Students are matched by id, so the same student is unselected in both the full list
             // and the search results.

@@ -185,7 +185,7 @@ public class SelectAddCustomerListActivity extends BaseActivity {
 
         prlvData.setOnRefreshListener(new SelectAddCustomerPullListener(this));
         RecyclerView recyclerView = prlvData.getRefreshableView();
-        recyclerView.a(new DividerItemDecoration(this, 1,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         LinearLayout emptyView = new EmptyView(this);
@@ -194,13 +194,13 @@ public class SelectAddCustomerListActivity extends BaseActivity {
         // results never overwrite loaded pages.
         customerAdapter = new CustomerAdapter2(R.layout.adapter_customer, customers);
         customerAdapter.setSelectable(true);
-        customerAdapter.b(emptyView);
+        customerAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(customerAdapter);
 
         prlvSearchData.setOnRefreshListener(new SelectAddCustomerListRefreshListener(this));
         RecyclerView searchRlv = prlvSearchData.getRefreshableView();
         searchRlv.setLayoutManager(new LinearLayoutManager(this));
-        searchRlv.a(new DividerItemDecoration(this, 1,
+        searchRlv.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         searchAdapter = new CustomerAdapter2(R.layout.adapter_customer, searchResults);
         searchRlv.setAdapter(searchAdapter);
@@ -209,20 +209,20 @@ public class SelectAddCustomerListActivity extends BaseActivity {
 
         etSearch.addTextChangedListener(new SelectAddCustomerTextWatcher(this));
 
-        recyclerView.a(new SelectAddCustomerListClickListener2(this));
-        searchRlv.a(new SelectAddCustomerSearchClickListener(this));
+        recyclerView.addOnItemTouchListener(new SelectAddCustomerListClickListener2(this));
+        searchRlv.addOnItemTouchListener(new SelectAddCustomerSearchClickListener(this));
 
 
         // This adapter shows selectedCustomers itself, so any change to that list needs a refresh
         // here.
         courseAdapter = new CustomerAdapter(R.layout.adapter_select_course_checked, selectedCustomers);
-        rlvChoose.a(new DividerItemDecoration(this, 1, 1,
+        rlvChoose.addItemDecoration(new DividerItemDecoration(this, 1, 1,
                 getResources().getColor(R.color.lines), true));
         rlvChoose.setLayoutManager(new LinearLayoutManager(this));
 
         rlvChoose.setAdapter(courseAdapter);
 
-        rlvChoose.a(new SelectAddCustomerItemClickListener(this));
+        rlvChoose.addOnItemTouchListener(new SelectAddCustomerItemClickListener(this));
     }
 
     /**
@@ -233,7 +233,7 @@ public class SelectAddCustomerListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("keyword", keyword);
         HttpManager.getInstance(this).postJson("/app/memberCopy/search/page" + "?pageNumber=" + searchPageNumber + "&pageSize=" + "15",
-                (Object) map, new SearchCustomerCallback(this));
+                (Object) map, new SelectAddCustomerListCallback(this));
     }
 
     final void loadCustomers() {

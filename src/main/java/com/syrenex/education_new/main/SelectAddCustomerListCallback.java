@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -26,7 +27,7 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean error) {
-        activity.prlvSearchData.i();
+        activity.prlvSearchData.onRefreshComplete();
         ToastUtil.showToast(activity, error.getMessage());
     }
 
@@ -42,7 +43,7 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
                 activity.searchAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List<Customer> customers = new b.e.b.p().a(records, new CustomerListType(this).b());
+                List<Customer> customers = new Gson().fromJson(records, new CustomerListType(this).getType());
                 // Marks each result whose student id is already in selectedCustomers, so
                 // selections persist across searches and pages. The cost is results times selected
                 // comparisons.
@@ -60,15 +61,15 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
                 // Fewer than 10 results is taken as the last page, so only pulling from the start
                 // remains.
                 if (customers.size() < 10) {
-                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
 
             // When msg is not valid JSON, both the page increment and the i() call are skipped.
             activity.searchPageNumber++;
-            activity.prlvSearchData.i();
+            activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ class SelectAddCustomerListClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-     activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadCustomers();
   }

@@ -8,7 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Drives the search list, with its own searchPageNumber and prlvSearchData, apart from the
  * customer list.
  */
-class SelectAddCustomerListRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class SelectAddCustomerListRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
   final SelectAddCustomerListActivity activity;
 
   SelectAddCustomerListRefreshListener(SelectAddCustomerListActivity activity) {
@@ -16,7 +16,7 @@ class SelectAddCustomerListRefreshListener implements PullToRefreshBase.f_2<Recy
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
       activity.searchCustomers(activity.keyword);
   }
 
@@ -24,8 +24,8 @@ class SelectAddCustomerListRefreshListener implements PullToRefreshBase.f_2<Recy
    * b restarts the same keyword search from page 1.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
-      activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+      activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
       activity.searchPageNumber = 1;
       activity.searchCustomers(activity.keyword);
   }

@@ -12,7 +12,7 @@ class SelectAddCustomerPullListener implements PullToRefreshBase.OnRefreshListen
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadCustomers();
     }
 
@@ -20,7 +20,7 @@ class SelectAddCustomerPullListener implements PullToRefreshBase.OnRefreshListen
      * Both pull directions are re-enabled before reloading from page 1.
      */
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
         activity.loadCustomers();

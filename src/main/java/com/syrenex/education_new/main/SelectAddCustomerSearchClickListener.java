@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.ToastUtil;
 
 /**
  * 添加试听
  */
-class SelectAddCustomerSearchClickListener extends b.b.a.a.a.b.a_2 {
+class SelectAddCustomerSearchClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     SelectAddCustomerSearchClickListener(SelectAddCustomerListActivity activity) {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ class SelectAddCustomerSearchClickListener extends b.b.a.a.a.b.a_2 {
      * selectedCustomers and matching customers.
      */
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A student already in students cannot be toggled; the toast ends the tap.
         for (int i = 0; i < activity.students.size(); i++) {
             if (activity.students.get(i).getStudentId().equals(activity.searchResults.get(position).getStudent_id())) {

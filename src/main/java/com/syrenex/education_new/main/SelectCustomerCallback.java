@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.Customer;
@@ -34,7 +34,7 @@ class SelectCustomerCallback implements HttpManager.HttpCallback {
                 this.activity.customerAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List<Customer> models = (List) new p().a(records, new CustomerSelectListTypeToken(this).b());
+                List<Customer> models = (List) new Gson().fromJson(records, new CustomerSelectListTypeToken(this).getType());
                 // Keep already chosen customers marked as selected
                 for (int i = 0; i < models.size(); i++) {
                     for (int j = 0; j < this.activity.selectedCustomers.size(); j++) {
@@ -56,7 +56,7 @@ class SelectCustomerCallback implements HttpManager.HttpCallback {
             }
             // Advances even when records is empty.
             this.activity.pageNumber++;
-            this.activity.prlvData.i();
+            this.activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ class SelectCustomerCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(this.activity, bean.getMessage());
     }
 }

@@ -2,19 +2,19 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.ComplimentaryGoods;
 
-class SelectGoodsItemClickListener extends b_2 {
+class SelectGoodsItemClickListener extends OnItemClickListener {
     final ApplyClassSelectGoodsActivity activity;
     SelectGoodsItemClickListener(ApplyClassSelectGoodsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Tapping the goods that is already selected does nothing, so its products are not
         // reloaded.
         if (activity.goodsList.get(position).isSelect()) {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import app.common.DensityUtil;
 import app.common.ToastUtil;
 import app.log.DebugLog;
-import app.network.HttpClient;
+import app.network.HttpManager;
 import app.network.ProgressCallback;
 
 import butterknife.BindView;
@@ -110,7 +110,7 @@ public class ShowMediaActivity extends BaseActivity {
     TextView tvTopText;
     @BindView(R.id.tv_visible_text)
     TextView tvVisibleText;
-    private boolean isLate = false;
+    boolean isLate = false;
     /**
      * 视频展示数据
      */
@@ -168,13 +168,13 @@ public class ShowMediaActivity extends BaseActivity {
                     for (int i = 0; i < pictures.size(); i++) {
                         pictures.get(i).setEdit(false);
                     }
-                    pictureAdapter.a(pictures);
+                    pictureAdapter.setNewData(pictures);
                     titleTv.setText("所有照片");
                 } else {
                     for (int i = 0; i < videos.size(); i++) {
                         videos.get(i).setEdit(false);
                     }
-                    videoAdapter.a(videos);
+                    videoAdapter.setNewData(videos);
                     titleTv.setText("所有视频");
                 }
                 editMode = false;
@@ -396,7 +396,7 @@ public class ShowMediaActivity extends BaseActivity {
             ivFilter.setVisibility(View.GONE);
             tvFilterText.setVisibility(View.GONE);
         }
-        rvList.setOnRefreshListener(new PullToRefreshListener(this));
+        rvList.setOnRefreshListener(new ShowMediaRefreshListener(this));
         RecyclerView rv = rvList.getRefreshableView();
         // The grid has four columns.
         rv.setLayoutManager(new GridLayoutManager(this, 4));
@@ -424,15 +424,15 @@ public class ShowMediaActivity extends BaseActivity {
         // every adapter use sits behind an isPicture check.
         if (isPicture) {
             pictureAdapter = new MediaPictureAdapter(R.layout.item_media, pictures);
-            pictureAdapter.b(emptyView);
+            pictureAdapter.setEmptyView(emptyView);
             rv.setAdapter(pictureAdapter);
         } else {
             videoAdapter = new MediaVideoAdapter(R.layout.item_media, videos);
-            videoAdapter.b(emptyView);
+            videoAdapter.setEmptyView(emptyView);
             rv.setAdapter(videoAdapter);
         }
-        rv.a(new ItemClickListener(this));
-        rv.a(new ItemClickListener2(this));
+        rv.addOnItemTouchListener(new ShowMediaItemClickListener(this));
+        rv.addOnItemTouchListener(new ShowMediaItemClickListener2(this));
         rvList.setMode(PullToRefreshBase.Mode.BOTH);
         if (isPicture) {
             if (isEvents) {
@@ -478,7 +478,7 @@ public class ShowMediaActivity extends BaseActivity {
         params.put("orderField", "pic_shoot_time");
         // The page size is fixed at 50.
         String url = "/app/lesson-pics/page?pageNumber=" + pageNumber + "&pageSize=50";
-        HttpClient.getInstance(this).postJson(url, params, new MediaListCallback(this));
+        HttpManager.getInstance(this).postJson(url, params, new MediaListCallback(this));
     }
 
     /**
@@ -492,7 +492,7 @@ public class ShowMediaActivity extends BaseActivity {
         params.put("orderType", orderType);
         params.put("orderField", "video_shoot_time");
         String url = "/app/lesson-videos/page?pageNumber=" + pageNumber + "&pageSize=50";
-        HttpClient.getInstance(this).postJson(url, params, new ShowMediaLoadCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(this).postJson(url, params, new ShowMediaLoadCallback(ShowMediaActivity.this));
     }
 
     final void loadActivityPictures() {
@@ -503,7 +503,7 @@ public class ShowMediaActivity extends BaseActivity {
         params.put("orderType", orderType);
         params.put("orderField", "pic_shoot_time");
         String url = "/app/activities/pics/page?pageNumber=" + pageNumber + "&pageSize=50";
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, params, new ShowMediaCallback4(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, params, new ShowMediaCallback4(ShowMediaActivity.this));
     }
 
     /**
@@ -517,7 +517,7 @@ public class ShowMediaActivity extends BaseActivity {
         params.put("orderType", orderType);
         params.put("orderField", "video_shoot_time");
         String url = "/app/activities/videos/page?pageNumber=" + pageNumber + "&pageSize=50";
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, params, new ShowMediaResponseCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, params, new ShowMediaResponseCallback(ShowMediaActivity.this));
     }
 
     private void deleteVideos() {
@@ -527,7 +527,7 @@ public class ShowMediaActivity extends BaseActivity {
                 videoIds.add(videos.get(i).getId());
             }
         }
-        HttpClient.getInstance(ShowMediaActivity.this).postJson("/app/lesson-videos/delLessonVideos", videoIds, new ShowMediaCallback3(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson("/app/lesson-videos/delLessonVideos", videoIds, new ShowMediaCallback3(ShowMediaActivity.this));
     }
 
     /**
@@ -547,7 +547,7 @@ public class ShowMediaActivity extends BaseActivity {
                 }
             }
         }
-        HttpClient.getInstance(ShowMediaActivity.this).postJson("/app/lesson-pics/deletes", picIds, new ShowMediaCallback2(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson("/app/lesson-pics/deletes", picIds, new ShowMediaCallback2(ShowMediaActivity.this));
     }
 
     /**
@@ -569,7 +569,7 @@ public class ShowMediaActivity extends BaseActivity {
             url = "/app/lesson-videos/hideVideos/" + 0;
         else
             url = "/app/lesson-videos/hideVideos/" + 1;
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, videoIds, new VisibilityToggleCallback(ShowMediaActivity.this, visible));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, videoIds, new VisibilityToggleCallback(ShowMediaActivity.this, visible));
     }
 
     /**
@@ -589,7 +589,7 @@ public class ShowMediaActivity extends BaseActivity {
             url = "/app/lesson-videos/video2Top/1";
         else
             url = "/app/lesson-videos/video2Top/0";
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, videoIds, new ShowMediaDataCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, videoIds, new ShowMediaDataCallback(ShowMediaActivity.this));
     }
 
     /**
@@ -614,7 +614,7 @@ public class ShowMediaActivity extends BaseActivity {
             url = "/app/lesson-pics/hidePics/" + 0;
         else
             url = "/app/lesson-pics/hidePics/" + 1;
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, picIds, new ShowMediaVisibilityCallback(ShowMediaActivity.this, visible));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, picIds, new ShowMediaVisibilityCallback(ShowMediaActivity.this, visible));
     }
 
     /**
@@ -649,7 +649,7 @@ public class ShowMediaActivity extends BaseActivity {
             url = "/app/lesson-pics/pic2top";
         else
             url = "/app/lesson-pics/cancelTop";
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, picParams, new ShowMediaCallip5(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, picParams, new ShowMediaCallback5(ShowMediaActivity.this));
     }
 
     /**
@@ -701,6 +701,15 @@ public class ShowMediaActivity extends BaseActivity {
         // The popup is one third of the screen width. It drops below the sort label, shifted right
         // by the x10 dimension.
         sortPopup.showAsDropDown(v, (int) getResources().getDimension(R.dimen.x10), 0);
+    }
+
+    /** Reloads the list of the current mode (pictures or videos, lesson or activity). */
+    final void loadMedia() {
+        if (isPicture) {
+            if (isEvents) loadActivityPictures(); else loadLessonPictures();
+        } else {
+            if (isEvents) loadActivityVideos(); else loadLessonVideos();
+        }
     }
 
     private void addMenu(List<CustomerMenu> menus, String name) {
@@ -840,7 +849,7 @@ public class ShowMediaActivity extends BaseActivity {
                 LoadingDialogHelper2.getInstance().showMessage(ShowMediaActivity.this, "处理中，请稍后");
             }
         });
-        HttpClient.getInstance(ShowMediaActivity.this).uploadFiles("/app/activities/uploadVideos/" + activityId, files, processCallback, new ShowMediaUploadFinishCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).uploadFiles("/app/activities/uploadVideos/" + activityId, files, processCallback, new ShowMediaUploadFinishCallback(ShowMediaActivity.this));
     }
 
 
@@ -858,7 +867,7 @@ public class ShowMediaActivity extends BaseActivity {
                 LoadingDialogHelper2.getInstance().showMessage(ShowMediaActivity.this, "处理中，请稍后");
             }
         });
-        HttpClient.getInstance(ShowMediaActivity.this).uploadFiles("/app/activities/picUploads/" + activityId, files, processCallback, new ShowMediaUploadCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).uploadFiles("/app/activities/picUploads/" + activityId, files, processCallback, new ShowMediaUploadCallback(ShowMediaActivity.this));
     }
 
     private void togglePicsVisibility(boolean visible) {
@@ -880,7 +889,7 @@ public class ShowMediaActivity extends BaseActivity {
         } else {
             url = "/app/lesson-pics/togglePics/" + 0;
         }
-        HttpClient.getInstance(ShowMediaActivity.this).postJson(url, picIds, new ShowMediaCallback(ShowMediaActivity.this));
+        HttpManager.getInstance(ShowMediaActivity.this).postJson(url, picIds, new ShowMediaCallback(ShowMediaActivity.this));
     }
 
     @Override
@@ -892,13 +901,13 @@ public class ShowMediaActivity extends BaseActivity {
                 for (int i = 0; i < pictures.size(); i++) {
                     pictures.get(i).setEdit(false);
                 }
-                pictureAdapter.a(pictures);
+                pictureAdapter.setNewData(pictures);
                 titleTv.setText("所有照片");
             } else {
                 for (int i = 0; i < videos.size(); i++) {
                     videos.get(i).setEdit(false);
                 }
-                videoAdapter.a(videos);
+                videoAdapter.setNewData(videos);
                 titleTv.setText("所有视频");
             }
             editMode = false;

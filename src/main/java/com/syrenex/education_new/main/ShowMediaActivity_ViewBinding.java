@@ -56,12 +56,12 @@ public class ShowMediaActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'ViewClick'");
     target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ShowMediaBackClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener(this, target));
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'ViewClick'");
     target.ivCancel = Utils.castView(view, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new ShowMediaCancelClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener2(this, target));
     target.groupEditMedia = Utils.findRequiredViewAsType(source, R.id.group_edit_picture, "field 'groupEditMedia'", Group.class);
     target.groupEditVideo = Utils.findRequiredViewAsType(source, R.id.group_edit_video, "field 'groupEditVideo'", Group.class);
     target.tvVisible = Utils.findRequiredViewAsType(source, R.id.tv_visible, "field 'tvVisible'", TextView.class);
@@ -71,49 +71,49 @@ public class ShowMediaActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_visible, "field 'ivVisible' and method 'ViewClick'");
     target.ivVisible = Utils.castView(view, R.id.iv_visible, "field 'ivVisible'", ImageView.class);
     visibleIconView = view;
-    view.setOnClickListener(new ShowMediaVisibleIconClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'ViewClick'");
     target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
     topIconView = view;
-    view.setOnClickListener(new ShowMediaTopIconClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.iv_filter, "field 'ivFilter' and method 'ViewClick'");
     target.ivFilter = Utils.castView(view, R.id.iv_filter, "field 'ivFilter'", ImageView.class);
     filterIconView = view;
-    view.setOnClickListener(new ShowMediaFilterIconClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_visible_text, "field 'tvVisibleText' and method 'ViewClick'");
     target.tvVisibleText = Utils.castView(view, R.id.tv_visible_text, "field 'tvVisibleText'", TextView.class);
     visibleTextView = view;
-    view.setOnClickListener(new ShowMediaVisibleTextClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.tv_top_text, "field 'tvTopText' and method 'ViewClick'");
     target.tvTopText = Utils.castView(view, R.id.tv_top_text, "field 'tvTopText'", TextView.class);
     topTextView = view;
-    view.setOnClickListener(new ShowMediaTopTextClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_filter_text, "field 'tvFilterText' and method 'ViewClick'");
     target.tvFilterText = Utils.castView(view, R.id.tv_filter_text, "field 'tvFilterText'", TextView.class);
     filterTextView = view;
-    view.setOnClickListener(new ShowMediaFilterTextClickListener(this, target));
+    view.setOnClickListener(new ShowMediaClickListener8(this, target));
     view = Utils.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'ViewClick'");
     target.tvSort = Utils.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
     sortView = view;
-    view.setOnClickListener(new ShowMediaSortClickListener(this, target));
+    view.setOnClickListener(new ShowMediaViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_upload, "field 'btnUpload' and method 'ViewClick'");
     target.btnUpload = Utils.castView(view, R.id.btn_upload, "field 'btnUpload'", Button.class);
     uploadView = view;
-    view.setOnClickListener(new ShowMediaUploadClickListener(this, target));
+    view.setOnClickListener(new ShowMediaViewClickListener2(this, target));
     // ll_visible, ll_invisible, iv_delete and tv_delete_text only route clicks to ViewClick and
     // get no activity field. Their only reference is the one stored here.
     view = Utils.findRequiredView(source, R.id.ll_visible, "method 'ViewClick'");
     visibleTabView = view;
-    view.setOnClickListener(new ShowMediaVisibleTabClickListener(this, target));
+    view.setOnClickListener(new ShowMediaViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_invisible, "method 'ViewClick'");
     invisibleTabView = view;
-    view.setOnClickListener(new ShowMediaInvisibleTabClickListener(this, target));
+    view.setOnClickListener(new ShowMediaViewClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.iv_delete, "method 'ViewClick'");
     deleteIconView = view;
-    view.setOnClickListener(new ShowMediaDeleteIconClickListener(this, target));
+    view.setOnClickListener(new ShowMediaSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_delete_text, "method 'ViewClick'");
     deleteTextView = view;
-    view.setOnClickListener(new ShowMediaDeleteTextClickListener(this, target));
+    view.setOnClickListener(new ShowMediaTapListener(this, target));
   }
 
   /**

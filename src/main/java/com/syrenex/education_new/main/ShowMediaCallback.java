@@ -25,8 +25,8 @@ class ShowMediaCallback implements HttpManager.HttpCallback
   {
     // After success the view returns to page 1 with no filters and reloads. The label is reset to
     // its default text.
-    this.activity.page = 1;
-    this.activity.filterItems.clear();
+    this.activity.pageNumber = 1;
+    this.activity.selectedPictures.clear();
     this.activity.ivFilter.setSelected(false);
     this.activity.tvFilterText.setText("美化");
     this.activity.loadMedia();

@@ -25,7 +25,7 @@ class ShowMediaCallback2 implements HttpManager.HttpCallback {
     public void onSuccess(String result) {
         // Resets the page and empties mediaList before the reload is requested.
         activity.pageNumber = 1;
-        activity.mediaList.clear();
+        activity.pictures.clear();
         activity.loadMedia();
     }
 }

@@ -16,9 +16,9 @@ class ShowMediaCallback3 implements HttpManager.HttpCallback {
     public void onSuccess(String body) {
         // On success, restart from page one. The list is cleared first so the reload does not
         // append to stale items.
-        this.activity.page = 1;
-        this.activity.mediaList.clear();
-        this.activity.loadData();
+        this.activity.pageNumber = 1;
+        this.activity.videos.clear();
+        this.activity.loadMedia();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -25,7 +26,7 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean bean) {
-    activity.rvList.i();
+    activity.rvList.onRefreshComplete();
     ToastUtil.showToast(activity,bean.getMessage());
   }
 
@@ -35,27 +36,27 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
       JSONObject jsonObject = new JSONObject(data);
       String array = jsonObject.optString("records");
       // For page 1 the adapter is cleared before the new records are parsed.
-      if (activity.page == 1) {
-        activity.adapter.setNewData(null);
+      if (activity.pageNumber == 1) {
+        activity.pictureAdapter.setNewData(null);
       }
-      List<MediaPictureEntity> con = new b.e.b.p().a(array, new MediaPictureListTypeToken(this).b());
-      if (activity.isEdit) {
+      List<MediaPictureEntity> con = new Gson().fromJson(array, new MediaPictureListTypeToken(this).getType());
+      if (activity.editMode) {
         for (int i = 0; i < con.size(); i++) {
           con.get(i).setEdit(true);
-          if (activity.selectList.size() != 0)
-            con.get(i).setCheck(activity.selectList.get(i).isCheck());
+          if (activity.selectedPictures.size() != 0)
+            con.get(i).setCheck(activity.selectedPictures.get(i).isCheck());
         }
       } else {
         for (int i = 0; i < con.size(); i++) {
           con.get(i).setEdit(false);
         }
       }
-      if (activity.page == 1) {
-        activity.dataList = con;
-        activity.adapter.setNewData(activity.dataList);
+      if (activity.pageNumber == 1) {
+        activity.pictures = con;
+        activity.pictureAdapter.setNewData(activity.pictures);
       } else {
-        activity.dataList.addAll(con);
-        activity.adapter.replaceData(activity.dataList);
+        activity.pictures.addAll(con);
+        activity.pictureAdapter.replaceData(activity.pictures);
       }
 
       // A page of fewer than 15 records counts as the last one, so loading from the end is turned
@@ -66,10 +67,10 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
         activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
       }
 
-      activity.rvList.i();
+      activity.rvList.onRefreshComplete();
       // The page number moves on only after a successful parse, so a failed call fetches the same
       // page again.
-      activity.page += 1;
+      activity.pageNumber += 1;
     } catch (JSONException e) {
       e.printStackTrace();
     }

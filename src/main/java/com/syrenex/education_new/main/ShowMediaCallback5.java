@@ -9,11 +9,11 @@ class ShowMediaCallback5 implements HttpManager.HttpCallback {
     final ShowMediaActivity activity;
     @Override
     public void onSuccess(String data) {
-        activity.page = 1;
-        activity.selectedItems.clear();
+        activity.pageNumber = 1;
+        activity.selectedPictures.clear();
         activity.ivTop.setSelected(false);
         activity.tvTopText.setText("置顶");
-        activity.refreshList();
+        activity.loadMedia();
     }
     @Override
     public void onFailure(FailureBean error) {

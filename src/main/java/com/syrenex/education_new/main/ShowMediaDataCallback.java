@@ -23,10 +23,10 @@ class ShowMediaDataCallback implements HttpManager.HttpCallback {
      */
     @Override
     public void onSuccess(String s) {
-        this.activity.page = 1;
-        this.activity.mediaList.clear();
+        this.activity.pageNumber = 1;
+        this.activity.videos.clear();
         this.activity.ivTop.setSelected(false);
         this.activity.tvTopText.setText("置顶");
-        this.activity.loadMediaList();
+        this.activity.loadMedia();
     }
 }

@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.MediaPictureEntity;
 import com.syrenex.education_new.entity.MediaVideoEntity;
@@ -13,7 +13,7 @@ import com.syrenex.education_new.entity.MediaVideoEntity;
  * Handles taps on the media grid. When editMode is set, taps act on activity.pictures; otherwise
  * they act on activity.videos.
  */
-class ShowMediaItemClickListener extends b_2 {
+class ShowMediaItemClickListener extends OnItemClickListener {
     final ShowMediaActivity activity;
 
     ShowMediaItemClickListener(ShowMediaActivity showMediaActivity) {
@@ -21,7 +21,7 @@ class ShowMediaItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent;
         if (this.activity.editMode) {
             // An editable item toggles its check instead of opening. The counts below cover all

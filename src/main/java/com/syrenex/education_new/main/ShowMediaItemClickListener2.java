@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.c_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.MediaPictureEntity;
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
-class ShowMediaItemClickListener2 extends c_2 {
+class ShowMediaItemClickListener2 extends OnItemLongClickListener {
   final ShowMediaActivity activity;
 
   ShowMediaItemClickListener2(ShowMediaActivity activity) {
@@ -16,15 +16,15 @@ class ShowMediaItemClickListener2 extends c_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemLongClick(BaseQuickAdapter adapter, View view, int position) {
     // While locked, a click does nothing. Otherwise every item of the current tab is flagged for
     // editing, and the edit controls replace the back button.
-    if (!activity.locked) {
-      if (activity.isPictureTab) {
+    if (!activity.isLate) {
+      if (activity.isPicture) {
         for (int i = 0; i < activity.pictures.size(); i++) {
           ((MediaPictureEntity) activity.pictures.get(i)).setEdit(true);
         }
-        activity.pictureAdapter.a(activity.pictures);
+        activity.pictureAdapter.setNewData(activity.pictures);
         activity.groupEditVideo.setVisibility(View.VISIBLE);
         // groupEditMedia is shown only on the picture tab; the video branch leaves it as it is.
         activity.groupEditMedia.setVisibility(View.VISIBLE);
@@ -32,7 +32,7 @@ class ShowMediaItemClickListener2 extends c_2 {
         for (int i = 0; i < activity.videos.size(); i++) {
           ((MediaVideoEntity) activity.videos.get(i)).setEdit(true);
         }
-        activity.videoAdapter.a(activity.videos);
+        activity.videoAdapter.setNewData(activity.videos);
         activity.groupEditVideo.setVisibility(View.VISIBLE);
       }
       activity.ivVisible.setSelected(true);

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -25,7 +26,7 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failure) {
-    this.activity.rvList.i();
+    this.activity.rvList.onRefreshComplete();
     ToastUtil.showToast(this.activity, failure.getMessage());
   }
 
@@ -35,31 +36,31 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
       // optString yields an empty string when records is absent, not an exception.
       String records = new JSONObject(response).optString("records");
       // Page 1 means a fresh load, so the adapter gets null before the new records arrive.
-      if (this.activity.page == 1)
-        this.activity.adapter.a((List) null);
-      List list = (List) new b.e.b.p().a(records, new MediaVideoListTypeToken(this).b());
+      if (this.activity.pageNumber == 1)
+        this.activity.videoAdapter.setNewData(null);
+      List list = (List) new Gson().fromJson(records, new MediaVideoListToken2(this).getType());
       // Every item's edit flag follows the activity's editing state, so items from later pages
       // match items already shown.
-      if (this.activity.editing) {
+      if (this.activity.editMode) {
         // In edit mode the check marks are carried over from checkedList.
         for (int i = 0; i < list.size(); i++) {
           ((MediaVideoEntity) list.get(i)).setEdit(true);
           // Check state is copied by index: item i on this page takes the state of checkedList
           // item i.
-          if (this.activity.checkedList.size() != 0)
-            ((MediaVideoEntity) list.get(i)).setCheck(((MediaVideoEntity) this.activity.checkedList.get(i)).isCheck());
+          if (this.activity.selectedVideos.size() != 0)
+            ((MediaVideoEntity) list.get(i)).setCheck(((MediaVideoEntity) this.activity.selectedVideos.get(i)).isCheck());
         }
       } else {
         for (int i = 0; i < list.size(); i++) {
           ((MediaVideoEntity) list.get(i)).setEdit(false);
         }
       }
-      if (this.activity.page == 1) {
-        this.activity.mediaList = list;
-        this.activity.adapter.a(this.activity.mediaList);
+      if (this.activity.pageNumber == 1) {
+        this.activity.videos = list;
+        this.activity.videoAdapter.setNewData(this.activity.videos);
       } else {
-        this.activity.mediaList.addAll(list);
-        this.activity.adapter.a((Collection) this.activity.mediaList);
+        this.activity.videos.addAll(list);
+        this.activity.videoAdapter.replaceData(this.activity.videos);
       }
       // A page shorter than 15 items leaves only pull-down refresh.
       if (list.size() < 15) {
@@ -67,10 +68,10 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
       } else {
         this.activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
       }
-      this.activity.rvList.i();
+      this.activity.rvList.onRefreshComplete();
       // Advances only after a successful parse. A JSONException leaves page and mode unchanged, so
       // the same page is requested again.
-      this.activity.page++;
+      this.activity.pageNumber++;
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -16,40 +16,40 @@ class ShowMediaRefreshListener implements PullToRefreshBase.OnRefreshListener2<R
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
         // Keeps the current pageNumber and mode; nothing is reset here.
-        if (activity.sourceFlag) {
-            if (activity.typeFlag) {
-                activity.loadBySourceAndType();
+        if (activity.isPicture) {
+            if (activity.isEvents) {
+                activity.loadActivityPictures();
             } else {
-                activity.loadBySource();
+                activity.loadLessonPictures();
             }
         } else {
-            if (activity.typeFlag) {
-                activity.loadByType();
+            if (activity.isEvents) {
+                activity.loadActivityVideos();
             } else {
-                activity.loadAll();
+                activity.loadLessonVideos();
             }
         }
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
         // Starts again from page 1 with both pull directions enabled.
         activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
-        if (activity.sourceFlag) {
-            if (activity.typeFlag) {
-                activity.loadBySourceAndType();
+        if (activity.isPicture) {
+            if (activity.isEvents) {
+                activity.loadActivityPictures();
             } else {
-                activity.loadBySource();
+                activity.loadLessonPictures();
             }
         } else {
 
-            if (activity.typeFlag) {
-                activity.loadByType();
+            if (activity.isEvents) {
+                activity.loadActivityVideos();
             } else {
-                activity.loadAll();
+                activity.loadLessonVideos();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 import app.common.ToastUtil;
 
@@ -26,8 +26,8 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean bean) {
-    // rvList.i() runs on both failure and success, closing out the refresh either way.
-    activity.rvList.i();
+    // rvList.onRefreshComplete() runs on both failure and success, closing out the refresh either way.
+    activity.rvList.onRefreshComplete();
     ToastUtil.showToast(activity, bean.getMessage());
   }
 
@@ -38,18 +38,18 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
       String records = ja.optString("records");
       // On page 1 the adapter is cleared before parsing, so old items do not linger.
       if (activity.pageNumber == 1) {
-        activity.adapter.a((List) null);
+        activity.videoAdapter.setNewData(null);
       }
 
-      p gson = new p();
-      List<MediaVideoEntity> mediaVideoEntityList = gson.a(records, new MediaVideoListToken(this).b());
+      Gson gson = new Gson();
+      List<MediaVideoEntity> mediaVideoEntityList = gson.fromJson(records, new MediaVideoListToken(this).getType());
       // In edit mode every item is marked editable, and check states are copied from selectedList
       // by the same index.
       if (activity.editMode) {
         for (int i = 0; i < mediaVideoEntityList.size(); i++) {
           mediaVideoEntityList.get(i).setEdit(true);
-          if (activity.selectedList.size() != 0) {
-            mediaVideoEntityList.get(i).setCheck(activity.selectedList.get(i).isCheck());
+          if (activity.selectedVideos.size() != 0) {
+            mediaVideoEntityList.get(i).setCheck(activity.selectedVideos.get(i).isCheck());
           }
         }
       } else {
@@ -59,13 +59,13 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
       }
 
       if (activity.pageNumber == 1) {
-        activity.mediaList = mediaVideoEntityList;
-        activity.adapter.a(activity.mediaList);
+        activity.videos = mediaVideoEntityList;
+        activity.videoAdapter.setNewData(activity.videos);
       } else {
         // Later pages are appended to mediaList, so pageNumber must match how many pages are
         // already loaded.
-        activity.mediaList.addAll(mediaVideoEntityList);
-        activity.adapter.a((Collection) activity.mediaList);
+        activity.videos.addAll(mediaVideoEntityList);
+        activity.videoAdapter.replaceData(activity.videos);
       }
 
       // a short page means there is nothing more to load
@@ -77,7 +77,7 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
         activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
       }
 
-      activity.rvList.i();
+      activity.rvList.onRefreshComplete();
       // Advanced only after a parsed page; a JSONException leaves pageNumber as it was.
       activity.pageNumber++;
     } catch (JSONException e) {

@@ -29,7 +29,7 @@ class ShowMediaUploadFinishCallback implements HttpManager.HttpCallback {
     activity.setResult(Activity.RESULT_OK);
     LoadingDialogHelper2.getInstance().dismissDialog(activity);
     ToastUtil.showToast(activity, "上传成功");
-    activity.pageIndex = 1;
-    activity.loadMediaList();
+    activity.pageNumber = 1;
+    activity.loadMedia();
   }
 }

@@ -23,8 +23,8 @@ class ShowMediaVisibilityCallback implements HttpManager.HttpCallback {
     public void onSuccess(String s) {
         // Paging is reset and the list cleared so loadData refetches from page one instead of
         // appending.
-        activity.page = 1;
-        activity.mediaList.clear();
+        activity.pageNumber = 1;
+        activity.pictures.clear();
         // The label and icon state are switched only after the server accepts the change.
         if (val) {
             activity.tvVisibleText.setText("取消隐藏");
@@ -33,6 +33,6 @@ class ShowMediaVisibilityCallback implements HttpManager.HttpCallback {
             activity.tvVisibleText.setText("隐藏");
             activity.ivVisible.setSelected(true);
         }
-        activity.loadData();
+        activity.loadMedia();
     }
 }

@@ -2,8 +2,8 @@ package com.syrenex.education_new.main;
 
 import android.widget.Toast;
 
-import c.a.b.b_2;
-import c.a.k;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.syrenex.education_new.R;
@@ -11,7 +11,7 @@ import com.syrenex.education_new.R;
 /**
  * Acts on the storage permission result; a denial closes the screen.
  */
-class StorageAccessObserver implements k<Boolean> {
+class StorageAccessObserver implements Observer<Boolean> {
   final AssignHomeworkActivity activity;
 
   StorageAccessObserver(AssignHomeworkActivity activity) {
@@ -19,7 +19,7 @@ class StorageAccessObserver implements k<Boolean> {
   }
 
   @Override
-  public void onSubscribe(b_2 d) {
+  public void onSubscribe(Disposable d) {
 
   }
 

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentArchives;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The type argument must match the List<StudentArchives> that StudentDetailCallback4 assigns the
  * parse to.
  */
-class StudentArchivesListTypeToken extends a_2<List<StudentArchives>> {
+class StudentArchivesListTypeToken extends TypeToken<List<StudentArchives>> {
     final StudentDetailCallback4 callback;
 
     StudentArchivesListTypeToken(StudentDetailCallback4 callback) {

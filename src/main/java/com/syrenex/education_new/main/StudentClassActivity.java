@@ -124,14 +124,14 @@ public class StudentClassActivity extends BaseActivity {
         updateTabs();
         this.prlvData.setOnRefreshListener(new StudentClassPullListener(this));
         RecyclerView recyclerView = this.prlvData.getRefreshableView();
-        recyclerView.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         EmptyView emptyView = new EmptyView(this);
         emptyView.setOnClickListener(new StudentClassRefreshClickListener(this));
         // Only pull-down refresh is enabled at first.
         this.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new GradeAdapter2(R.layout.adapter_student_grade, gradeList);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
     }
 

@@ -40,13 +40,13 @@ public class StudentClassActivity_ViewBinding implements Unbinder {
     // These three click targets get no activity field. This binding keeps them for unbind.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
     backView = view;
-    view.setOnClickListener(new StudentClassBackClickListener(this, target));
+    view.setOnClickListener(new StudentClassClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_now, "method 'ViewClick'");
     nowView = view;
-    view.setOnClickListener(new StudentClassNowClickListener(this, target));
+    view.setOnClickListener(new StudentClassFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_history, "method 'ViewClick'");
     historyView = view;
-    view.setOnClickListener(new StudentClassHistoryClickListener(this, target));
+    view.setOnClickListener(new StudentClassSecondClickListener(this, target));
   }
 
   @Override

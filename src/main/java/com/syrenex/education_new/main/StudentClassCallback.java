@@ -7,7 +7,7 @@ import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.Response;
 
@@ -24,7 +24,7 @@ class StudentClassCallback extends SimpleCallback {
     @Override
     public void onStart() {
         super.onStart();
-        this.activity.prlvData.i();
+        this.activity.prlvData.onRefreshComplete();
     }
 
     @Override
@@ -58,7 +58,7 @@ class StudentClassCallback extends SimpleCallback {
             // adapter is refreshed either way.
             this.activity.gradeList.clear();
             if (!TextUtils.isEmpty(gradeListJson)) {
-                List grades = (List) (new p()).a(gradeListJson, new GradeListTypeToken7(this).b());
+                List grades = (List) (new Gson()).fromJson(gradeListJson, new GradeListTypeToken7(this).getType());
                 this.activity.gradeList.addAll(grades);
             }
 

@@ -15,12 +15,12 @@ class StudentClassPullListener implements PullToRefreshBase.OnRefreshListener2<R
      * Left empty, so this direction never loads anything.
      */
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Reloads through loadData; no page counter is touched here.
         activity.loadData();
     }

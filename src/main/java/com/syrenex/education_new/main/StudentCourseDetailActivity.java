@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.wheel.widget.adapter.ArrayWheelAdapter;
-import base.wheel.widget.adapter.WheelAdapter;
-import base.common.core.util.DebugLog;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
+import app.log.DebugLog;
 import app.network.HttpManager;
 import app.common.ToastUtil;
 

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -31,8 +32,8 @@ class StudentCourseDetailLoadCallback implements HttpManager.HttpCallback {
             // An empty body adds nothing. A non-empty one appends to both lists without clearing
             // them here.
             if (!TextUtils.isEmpty(responseString)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<Shop> shops = gson.a(responseString, new ShopListType(this).b());
+                Gson gson = new Gson();
+                List<Shop> shops = gson.fromJson(responseString, new ShopListType(this).getType());
                 activity.shops.addAll(shops);
                 for (int k = 0; k < activity.shops.size(); k++) {
                     activity.campusNames.add(activity.shops.get(k).getShopName());

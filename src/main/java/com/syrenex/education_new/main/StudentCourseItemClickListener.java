@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.StudentCourse;
@@ -11,7 +11,7 @@ import com.syrenex.education_new.entity.StudentCourse;
 /**
  * Handles taps on the student's course rows.
  */
-class StudentCourseItemClickListener extends b.b.a.a.a.b.a_2 {
+class StudentCourseItemClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     private final StudentDetailFragment fragment;
 
     StudentCourseItemClickListener(StudentDetailFragment fragment) {
@@ -19,8 +19,8 @@ class StudentCourseItemClickListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
-        StudentCourse item = (StudentCourse) adapter.a().get(position);
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        StudentCourse item = (StudentCourse) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.ll_all:
                 Intent intent = new Intent(fragment.getContext(), StudentCourseDetailActivity.class);

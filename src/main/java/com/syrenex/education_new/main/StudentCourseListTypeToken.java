@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentCourse;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<StudentCourse> as the type argument, so parsing yields a typed course list.
  */
-class StudentCourseListTypeToken extends a_2<List<StudentCourse>> {
+class StudentCourseListTypeToken extends TypeToken<List<StudentCourse>> {
   final StudentDetailResponseCallback owner;
 
   StudentCourseListTypeToken(StudentDetailResponseCallback owner) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import app.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.app.Activity;
 
-import app.common.DateUtils2;
+import app.common.DateUtil;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -29,7 +29,7 @@ class StudentCourseStatusCallback implements HttpManager.HttpCallback {
     public void onSuccess(String result) {
         // Set on every success, so the calling screen gets RESULT_OK when this one finishes.
         activity.setResult(Activity.RESULT_OK);
-        String today = DateUtils2.formatTimestampDefault(System.currentTimeMillis() + "", "yyyy-MM-dd");
+        String today = DateUtil.formatTimestampDefault(System.currentTimeMillis() + "", "yyyy-MM-dd");
         // date must be yyyy-MM-dd to match today's string. Any other format always leads to status
         // 0.
         if (date.equals(today)) {

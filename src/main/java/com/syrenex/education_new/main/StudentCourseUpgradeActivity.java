@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.common.DateUtils2;
+import app.common.DateUtil;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
@@ -173,7 +173,7 @@ public class StudentCourseUpgradeActivity extends BaseActivity {
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(System.currentTimeMillis());
             if (upgradeCourse.getStartDate() == null || upgradeCourse.getStartDate().equals("")) {
-                this.tvStartDate.setText(DateUtils2.formatTimestampDefault("" + instance.getTime().getTime(), "yyyy-MM-dd"));
+                this.tvStartDate.setText(DateUtil.formatTimestampDefault("" + instance.getTime().getTime(), "yyyy-MM-dd"));
             } else {
                 this.tvStartDate.setText(this.upgradeCourse.getStartDate());
             }
@@ -181,7 +181,7 @@ public class StudentCourseUpgradeActivity extends BaseActivity {
             // add(1, 1); otherwise the stored value is shown as is.
             if (upgradeCourse.getOverTime().equals("")) {
                 instance.add(1, 1);
-                this.tvDate.setText(DateUtils2.formatTimestampDefault("" + instance.getTime().getTime(), "yyyy-MM-dd"));
+                this.tvDate.setText(DateUtil.formatTimestampDefault("" + instance.getTime().getTime(), "yyyy-MM-dd"));
                 // Returning here keeps the next line from overwriting the computed default.
                 return;
             }

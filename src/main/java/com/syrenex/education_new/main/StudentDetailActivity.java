@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.I;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -140,7 +140,7 @@ public class StudentDetailActivity extends BaseActivity {
      * The constructor appends to the shared mFragments, so build this adapter only once per
      * activity. A second instance would add three more fragments.
      */
-    public class StudentDetailPagerAdapter extends I {
+    public class StudentDetailPagerAdapter extends FragmentStatePagerAdapter {
 
         StudentDetailPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -154,7 +154,7 @@ public class StudentDetailActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment b(
+        public Fragment getItem(
                 int position) {
             return mFragments.get(position);
         }

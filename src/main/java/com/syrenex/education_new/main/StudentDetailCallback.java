@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -22,7 +23,7 @@ class StudentDetailCallback implements HttpManager.HttpCallback {
     public void onSuccess(String result) {
         // An empty response leaves the views unchanged.
         if (!TextUtils.isEmpty(result)) {
-            Student student = new b.e.b.p().a(result, Student.class);
+            Student student = new Gson().fromJson(result, Student.class);
             activity.tvName.setText(student.getName());
             // The nickname is added only when present, giving for example "Name(Nick)".
             if (!TextUtils.isEmpty(student.getPet_name())) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 
@@ -23,7 +23,7 @@ class StudentDetailCallback3 implements HttpManager.HttpCallback {
   @Override
   public void onFailure(FailureBean bean) {
     // The same ptrlvData call runs here as at the end of a successful parse.
-    this.fragment.ptrlvData.i();
+    this.fragment.ptrlvData.onRefreshComplete();
     ToastUtil.showToast(this.fragment.getContext(), bean.getMessage());
   }
 
@@ -36,22 +36,22 @@ class StudentDetailCallback3 implements HttpManager.HttpCallback {
       // list.
       this.fragment.grades.clear();
       if (!TextUtils.isEmpty(gradeIngList)) {
-        List grades = new p().a(gradeIngList, (new GradeListTypeToken4(this)).b());
+        List grades = new Gson().fromJson(gradeIngList, (new GradeListTypeToken4(this)).getType());
         this.fragment.grades.addAll(grades);
       }
 
       // History grades are appended after the ongoing ones, so current classes are listed first.
       gradeIngList = json.optString("gradeHisList");
       if (!TextUtils.isEmpty(gradeIngList)) {
-        List grades = new p().a(gradeIngList, (new GradeListTypeTokenAlt(this)).b());
+        List grades = new Gson().fromJson(gradeIngList, (new GradeListTypeTokenAlt(this)).getType());
         this.fragment.grades.addAll(grades);
       }
 
       // classAdapter may still be null. The grades are kept and can be shown later.
       if (this.fragment.classAdapter != null) {
-        fragment.classAdapter.a(this.fragment.grades);
+        fragment.classAdapter.setNewData(this.fragment.grades);
       }
-      this.fragment.ptrlvData.i();
+      this.fragment.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -30,7 +30,7 @@ class StudentDetailCallback4 implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        fragment.ptrlvData.i();
+        fragment.ptrlvData.onRefreshComplete();
         ToastUtil.showToast(fragment.context, bean.getMessage());
     }
 
@@ -41,14 +41,14 @@ class StudentDetailCallback4 implements HttpManager.HttpCallback {
             jsonObject = new JSONObject(obj);
             String records = jsonObject.optString("records");
             if (!TextUtils.isEmpty(records)) {
-                List<StudentArchives> temp = new p().
-                        a(records, new StudentArchivesListTypeToken(this).b());
+                List<StudentArchives> temp = new Gson().
+                        fromJson(records, new StudentArchivesListTypeToken(this).getType());
                 // Page 1 and later pages go through different a overloads; the Collection cast
                 // picks the second one.
                 if (fragment.pageNumber == 1) {
-                    fragment.recordAdapter.a(temp);
+                    fragment.recordAdapter.setNewData(temp);
                 } else {
-                    fragment.recordAdapter.a((Collection) temp);
+                    fragment.recordAdapter.addData((Collection) temp);
                 }
                 // Fewer than 10 records is treated as the last page. For example, 4 records sets
                 // PULL_FROM_START and 10 sets BOTH.
@@ -61,12 +61,12 @@ class StudentDetailCallback4 implements HttpManager.HttpCallback {
                 // An empty first page still passes an empty list through the same call a full
                 // first page uses.
                 if (fragment.pageNumber == 1) {
-                    fragment.recordAdapter.a(new ArrayList<>());
+                    fragment.recordAdapter.setNewData(new ArrayList<>());
                 }
             }
             // This runs for empty pages too. A JSONException skips both this and the i() call.
             fragment.pageNumber++;
-            fragment.ptrlvData.i();
+            fragment.ptrlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.network.HttpManager;
-import base.common.core.util.DebugLog;
+import app.log.DebugLog;
 
-import b.b.a.a.a.b.e_2;
+import com.chad.library.adapter.base.listener.SimpleClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class StudentDetailFragment extends BaseLazyFragment {
     return fragment;
   }
 
-  private void loadGradesByCourse(String memberCourseId) {
+  void loadGradesByCourse(String memberCourseId) {
     String url = "/app/grades/getListByMemberCourseId/" + memberCourseId;
     // memberCourseId goes to the callback so the chosen grade can be saved against it.
     HttpManager.getInstance(context).getWithLoading(url, new StudentDetailCallback2(this, memberCourseId));
@@ -104,12 +104,12 @@ public class StudentDetailFragment extends BaseLazyFragment {
     params.height = DebugLog.getScreenHeight(context) / 2;
     bgDialog.setLayoutParams(params);
     RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.now_rlv_data);
-    rv.a(new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
+    rv.addItemDecoration(new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
     rv.setLayoutManager(new LinearLayoutManager(context));
     GradeAdapter2 nowAdapter = new GradeAdapter2(R.layout.adapter_student_grade, dialogGrades);
     rv.setAdapter(nowAdapter);
     nowAdapter.setDetailVisible(false);
-    rv.a(new StudentDetailGradeItemClickListener(this, dialog, classId));
+    rv.addOnItemTouchListener(new StudentDetailGradeItemClickListener(this, dialog, classId));
     dialog.show();
   }
 
@@ -130,19 +130,19 @@ public class StudentDetailFragment extends BaseLazyFragment {
       pageNumber = 1;
       loadData();
     });
-    e_2 scrollListener = null;
+    SimpleClickListener scrollListener = null;
     switch (type) {
       case 1:
         classAdapter = new GradeAdapter3(R.layout.adapter_student_detail_class);
         recyclerView.setAdapter(classAdapter);
-        classAdapter.b(emptyView);
+        classAdapter.setEmptyView(emptyView);
         tvAddArchives.setVisibility(View.GONE);
         scrollListener = new StudentGradeClickListener3(this);
         break;
       case 2:
         recordAdapter = new StudentArchivesAdapter(R.layout.adapter_student_detail_record);
         recyclerView.setAdapter(recordAdapter);
-        recordAdapter.b(emptyView);
+        recordAdapter.setEmptyView(emptyView);
         tvAddArchives.setVisibility(View.VISIBLE);
         // Type 2 returns early, so its list gets no extra listener.
         return;
@@ -150,7 +150,7 @@ public class StudentDetailFragment extends BaseLazyFragment {
         tvAddArchives.setVisibility(View.GONE);
         courseAdapter = new StudentCourseAdapter(R.layout.adapter_student_course);
         recyclerView.setAdapter(courseAdapter);
-        courseAdapter.b(emptyView);
+        courseAdapter.setEmptyView(emptyView);
         scrollListener = new StudentCourseItemClickListener(this);
         break;
       default:
@@ -158,7 +158,7 @@ public class StudentDetailFragment extends BaseLazyFragment {
         return;
     }
     // Only types 1 and 3 reach this line, and both set scrollListener.
-    recyclerView.a(scrollListener);
+    recyclerView.addOnItemTouchListener(scrollListener);
   }
 
 

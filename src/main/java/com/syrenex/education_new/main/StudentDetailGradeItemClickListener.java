@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.app.Dialog;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class StudentDetailGradeItemClickListener extends b_2 {
+class StudentDetailGradeItemClickListener extends OnItemClickListener {
     final StudentDetailFragment fragment;
     final Dialog dialog;
     final String grade;
@@ -18,7 +18,7 @@ class StudentDetailGradeItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 baseQuickAdapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The dialog closes before the save. position indexes fragment.dialogGrades, so the
         // adapter must list grades in that order.
         dialog.dismiss();

@@ -4,14 +4,14 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class StudentDetailRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class StudentDetailRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final StudentDetailFragment fragment;
     StudentDetailRefreshListener(StudentDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Loading more only applies when type is 2. pageNumber is not changed here, so loadData
         // works from the current page.
         if (fragment.type != 2) {
@@ -21,7 +21,7 @@ class StudentDetailRefreshListener implements PullToRefreshBase.f_2<RecyclerView
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Pull-down resets paging to the first page before reloading.
         fragment.pageNumber = 1;
         fragment.loadData();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.StudentCourse;
@@ -21,7 +21,7 @@ class StudentDetailResponseCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failure) {
-    fragment.ptrlvData.i();
+    fragment.ptrlvData.onRefreshComplete();
     ToastUtil.showToast(fragment.context, failure.getMessage());
   }
 
@@ -29,14 +29,14 @@ class StudentDetailResponseCallback implements HttpManager.HttpCallback {
   public void onSuccess(String response) {
     // An empty or null response leaves the adapter's data as it was.
     if(!TextUtils.isEmpty(response)){
-      List<StudentCourse> studentCourses = new p().a(response, new StudentCourseListTypeToken(this).b());
+      List<StudentCourse> studentCourses = new Gson().fromJson(response, new StudentCourseListTypeToken(this).getType());
       // Each non-empty response hands the adapter a new list.
       List<StudentCourse> courses = new ArrayList<>();
       courses.clear();
       courses.addAll(studentCourses);
-      fragment.courseAdapter.a(courses);
+      fragment.courseAdapter.setNewData(courses);
     }
     // Runs on every success, even an empty one, just as onFailure does.
-    fragment.ptrlvData.i();
+    fragment.ptrlvData.onRefreshComplete();
   }
 }

@@ -17,7 +17,7 @@ class StudentGradeCallback implements HttpManager.HttpCallback {
     @Override
     public void onFailure(FailureBean failureBean) {
         // On failure the screen stays open and shows the server's message.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -26,6 +26,6 @@ class StudentGradeCallback implements HttpManager.HttpCallback {
         // Success reports RESULT_OK to the caller and closes this screen.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

@@ -3,13 +3,13 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the lesson list for the tapped grade.
  */
-class StudentGradeClickListener3 extends b_2 {
+class StudentGradeClickListener3 extends OnItemClickListener {
     private final StudentDetailFragment fragment;
 
     StudentGradeClickListener3(StudentDetailFragment fragment) {
@@ -17,14 +17,14 @@ class StudentGradeClickListener3 extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(fragment.context, GradeLessonListActivity.class);
         intent.putExtra("grade_id",
-                fragment.classAdapter.a().get(position).getGradeId());
+                fragment.classAdapter.getData().get(position).getGradeId());
         intent.putExtra("grade_name",
-                fragment.classAdapter.a().get(position).getGrade_name());
+                fragment.classAdapter.getData().get(position).getGrade_name());
         intent.putExtra("canAdd",
-                fragment.classAdapter.a().get(position).getStatus() == 0);
+                fragment.classAdapter.getData().get(position).getStatus() == 0);
         fragment.startActivityForResult(intent, 110);
     }
 }

@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.Student;
@@ -11,7 +11,7 @@ import com.syrenex.education_new.entity.Student;
  * Handles the delete child-click in the selected-students list. It unchecks that student in both
  * the full list and the search list, then removes it.
  */
-class StudentGradeDeleteListener extends b.b.a.a.a.b.a_2 {
+class StudentGradeDeleteListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final StudentGradeListActivity activity;
 
     StudentGradeDeleteListener(StudentGradeListActivity activity) {
@@ -19,7 +19,7 @@ class StudentGradeDeleteListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.tv_delete) {
             // Matches by student_id and unchecks every matching row, not only the first one.

@@ -2,8 +2,8 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -11,7 +11,7 @@ import com.syrenex.education_new.entity.Student;
  * Toggles a row of the full student list and mirrors the change into selectedStudents and the
  * search results.
  */
-class StudentGradeItemClickListener extends b_2 {
+class StudentGradeItemClickListener extends OnItemClickListener {
 
     final StudentGradeListActivity activity;
 
@@ -20,7 +20,7 @@ class StudentGradeItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view,
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view,
                   int position) {
         if (activity.students.get(position).isSelect()) {
             activity.students.get(position).setSelect(false);

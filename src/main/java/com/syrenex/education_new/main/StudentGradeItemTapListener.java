@@ -2,8 +2,8 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -11,7 +11,7 @@ import com.syrenex.education_new.entity.Student;
  * Same toggle as for the full list, but it starts from a row of the search results and mirrors the
  * change back.
  */
-class StudentGradeItemTapListener extends b_2 {
+class StudentGradeItemTapListener extends OnItemClickListener {
 
     final StudentGradeListActivity activity;
 
@@ -20,7 +20,7 @@ class StudentGradeItemTapListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view,
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view,
                   int position) {
         if (activity.searchStudents.get(position).isSelect()) {
             activity.searchStudents.get(position).setSelect(false);

@@ -175,7 +175,7 @@ public class StudentGradeLessonListActivity extends BaseActivity {
             loadLessonLogs();
         });
         adapter = new StudentGradeSignLogAdapter(R.layout.adapter_student_grade_schedule, signLogs);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         rv.setAdapter(adapter);
         ttvTitle1.setText("全部");
         ttvTitle2.setText("签到");

@@ -37,7 +37,7 @@ class StudentGradeLessonListCallback implements HttpManager.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(records)) {
-                List logs = new Gson().fromJson(records, new StudentGradeLessonListTypeToken(this).getType());
+                List logs = new Gson().fromJson(records, new StudentGradeSignLogListTypeToken(this).getType());
                 activity.signLogs.addAll(logs);
                 // The insert starts at the old size. For example, 20 rows plus 8 new ones gives
                 // start 20, count 8.
@@ -53,7 +53,7 @@ class StudentGradeLessonListCallback implements HttpManager.HttpCallback {
 
             // Advances even when records is empty.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ class StudentGradeLessonListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class StudentGradeLessonRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class StudentGradeLessonRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
   final StudentGradeLessonListActivity activity;
 
   StudentGradeLessonRefreshListener(StudentGradeLessonListActivity activity) {
@@ -15,7 +15,7 @@ class StudentGradeLessonRefreshListener implements PullToRefreshBase.f_2<Recycle
    * a loads the next page without touching pageNumber.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
       activity.loadLessonLogs();
   }
 
@@ -23,8 +23,8 @@ class StudentGradeLessonRefreshListener implements PullToRefreshBase.f_2<Recycle
    * b resets to page 1 and BOTH, so paging resumes after a short last page.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
-      activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+      activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
       activity.pageNumber = 1;
       activity.loadLessonLogs();
   }

@@ -35,7 +35,7 @@ class StudentGradeLessonStatsCallback implements HttpManager.HttpCallback {
             activity.ttvTitle4.setNumber(absentNum);
 
             // Reached only if the body parses; the failure path runs the same prlvData call.
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -43,7 +43,7 @@ class StudentGradeLessonStatsCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 }

@@ -201,26 +201,26 @@ public class StudentGradeListActivity extends BaseActivity {
             loadStudents();
         });
         adapter = new StudentAdapter2(R.layout.adapter_student, students);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setSelectable(selectMode);
         rv.setAdapter(adapter);
 
-        prlvSearchData.setOnRefreshListener(new StudentGradeSearchRefreshListener(this));
+        prlvSearchData.setOnRefreshListener(new StudentGradeListRefreshListener2(this));
         RecyclerView rvSearch = prlvSearchData.getRefreshableView();
         rvSearch.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new StudentAdapter2(R.layout.adapter_student, searchStudents);
         rvSearch.setAdapter(searchAdapter);
         searchAdapter.setSelectable(selectMode);
-        etSearch.addTextChangedListener(new StudentGradeSearchTextWatcher(this));
+        etSearch.addTextChangedListener(new StudentGradeListTextWatcher(this));
 
-        rv.a(new StudentGradeListItemListener(this));
-        rvSearch.a(new StudentGradeSearchItemListener(this));
+        rv.addOnItemTouchListener(new StudentGradeItemClickListener(this));
+        rvSearch.addOnItemTouchListener(new StudentGradeItemTapListener(this));
 
         chooseAdapter = new StudentAdapter(R.layout.adapter_select_course_checked, selectedStudents);
         rlvChoose.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
         rlvChoose.setLayoutManager(new LinearLayoutManager(this));
         rlvChoose.setAdapter(chooseAdapter);
-        rlvChoose.a(new StudentGradeChooseItemListener(this));
+        rlvChoose.addOnItemTouchListener(new StudentGradeDeleteListener(this));
     }
 
     /**
@@ -231,13 +231,13 @@ public class StudentGradeListActivity extends BaseActivity {
         Map<String, Object> param = new HashMap<>();
         param.put("gradeId", gradeId);
         param.put("keyword", keyword);
-        HttpManager.getInstance(this).postJson("/app/grade-students/availableStudent/page?pageNumber=" + searchPageNumber + "&pageSize=15", (Object) param, (HttpManager.ResponseCallback) new StudentGradeSearchCallback(this));
+        HttpManager.getInstance(this).postJson("/app/grade-students/availableStudent/page?pageNumber=" + searchPageNumber + "&pageSize=15", (Object) param, (HttpManager.ResponseCallback) new StudentGradeLoadCallback2(this));
     }
 
     final void loadStudents() {
         Map<String, Object> param = new HashMap<>();
         param.put("gradeId", gradeId);
-        HttpManager.getInstance(this).postJson("/app/grade-students/availableStudent/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) param, (HttpManager.ResponseCallback) new StudentGradeListCallback(this));
+        HttpManager.getInstance(this).postJson("/app/grade-students/availableStudent/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) param, (HttpManager.ResponseCallback) new StudentGradeLoadCallback(this));
     }
 
     /**

@@ -12,13 +12,13 @@ class StudentGradeListRefreshListener implements PullToRefreshBase.OnRefreshList
         }
 
         @Override
-        public void a(PullToRefreshBase<RecyclerView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
             // Loads with pageNumber as it stands; this method does not change it.
             activity.loadStudents();
         }
 
         @Override
-        public void b(PullToRefreshBase<RecyclerView> refreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
             //pull to refresh
             activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
             activity.pageNumber = 1;

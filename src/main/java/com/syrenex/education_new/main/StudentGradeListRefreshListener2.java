@@ -12,14 +12,14 @@ class StudentGradeListRefreshListener2 implements PullToRefreshBase.OnRefreshLis
 
     // Loads the next page with the current keyword.
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Uses the current searchPageNumber; this listener does not advance it.
         activity.loadSearchStudents(activity.searchKeyword);
     }
 
     // Reloads from the first page.
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Turns pulling from the end back on before reloading.
         activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
         // Reset before the load so the request starts at page 1.

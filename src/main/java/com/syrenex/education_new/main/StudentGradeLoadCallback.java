@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -24,8 +25,8 @@ class StudentGradeLoadCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        // prlvData.i() is called on both the failure and the success path.
-        activity.prlvData.i();
+        // prlvData.onRefreshComplete() is called on both the failure and the success path.
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -41,7 +42,7 @@ class StudentGradeLoadCallback implements HttpManager.HttpCallback {
             }
             // Empty records leave the list and mode unchanged, but pageNumber still advances.
             if (!TextUtils.isEmpty(records)) {
-                List<Student> students = new b.e.b.p().a(records, new StudentListCallback(this).b());
+                List<Student> students = new Gson().fromJson(records, new StudentListCallback(this).getType());
                 for (int i = 0; i < students.size(); i++) {
                     // Students already in selectedStudents, matched by student_id, start ticked.
                     for (int j = 0; j < activity.selectedStudents.size(); j++) {
@@ -65,7 +66,7 @@ class StudentGradeLoadCallback implements HttpManager.HttpCallback {
                 }
             }
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

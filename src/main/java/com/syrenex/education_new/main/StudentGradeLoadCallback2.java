@@ -30,7 +30,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
   @Override
   public void onFailure(FailureBean bean)
   {
-    this.activity.prlvSearchData.i();
+    this.activity.prlvSearchData.onRefreshComplete();
     ToastUtil.showToast(this.activity, bean.getMessage());
   }
   
@@ -48,7 +48,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
       }
       if (!TextUtils.isEmpty(records))
       {
-        List students = (List)new Gson().fromJson(records, new StudentSearchListToken(this).getType());
+        List students = (List)new Gson().fromJson(records, new StudentListFragmentCallback(this).getType());
         // Keep students that are already selected marked as selected
         for (int i = 0; i < students.size(); i++) {
           for (int j = 0; j < this.activity.selectedStudents.size(); j++) {
@@ -70,7 +70,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
       // The page number advances even when no records come back. On a parse error it is left
       // unchanged.
       this.activity.searchPageNumber += 1;
-      this.activity.prlvSearchData.i();
+      this.activity.prlvSearchData.onRefreshComplete();
     }
     catch (JSONException e)
     {

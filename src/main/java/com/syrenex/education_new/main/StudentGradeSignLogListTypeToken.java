@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentGradeSignLog;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Carries the List<StudentGradeSignLog> type argument for StudentGradeLessonListCallback's
  * parsing.
  */
-class StudentGradeSignLogListTypeToken extends a_2<List<StudentGradeSignLog>> {
+class StudentGradeSignLogListTypeToken extends TypeToken<List<StudentGradeSignLog>> {
     final StudentGradeLessonListCallback owner;
 
     StudentGradeSignLogListTypeToken(StudentGradeLessonListCallback owner) {

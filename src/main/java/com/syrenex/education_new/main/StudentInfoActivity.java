@@ -95,7 +95,7 @@ public class StudentInfoActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("member_id", studentId);
         params.put("user_id", PreferenceHelper.getInstance(this).getString("user_id"));
-        ApiClient.getInstance().post(this, params, new StudentInfoResponseCallback(this));
+        ApiClient.getInstance().getStudentInfo(this, params, new StudentInfoResponseCallback(this));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.j.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
 import app.common.LogoutHelper;
@@ -47,7 +47,7 @@ class StudentInfoResponseCallback extends SimpleCallback {
       activity.phone = mJsonObject.optString("mobile");
       String birthday = mJsonObject.optString("birthday");
       String face = mJsonObject.optString("face");
-      e_2.a().a(face, activity.rivHead);
+      ImageLoader.getInstance().displayImage(face, activity.rivHead);
       activity.tvBirthday.setText(birthday);
       activity.tvPhone.setText(activity.phone);
       activity.tvName.setText(name);

@@ -96,6 +96,7 @@ public class StudentListActivity extends BaseActivity implements ExpandableListV
         listView.setAdapter(adapter);
         listView.setOnChildClickListener(this);
         listView.setOnGroupClickListener(this);
+        listView.setOnHeaderUpdateListener(this);
         boldTypeface = Typeface.create("sans-serif-medium", Typeface.BOLD);
         normalTypeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL);
         // Falls back to the default sans-serif bold if the named family yields null.

@@ -122,8 +122,8 @@ public class StudentListActivity2 extends BaseActivity {
         searchAdapter.setSelectMode(selectMode);
         rlvSearchData.setLayoutManager(new LinearLayoutManager(StudentListActivity2.this));
         rlvSearchData.setAdapter(searchAdapter);
-        rlvSearchData.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), false));
-        rlvSearchData.a(new StudentListItemClickListener(this));
+        rlvSearchData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), false));
+        rlvSearchData.addOnItemTouchListener(new StudentListItemClickListener(this));
 
         etSearch.addTextChangedListener(new StudentListSearchWatcher(this));
     }

@@ -3,9 +3,9 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
-import base.core.app.common.PhoneUtil;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.common.PhoneUtil;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.StudentOld;
@@ -13,11 +13,11 @@ import com.syrenex.education_new.entity.StudentOld;
 /**
  * Item点击事件
  */
-class StudentListItemClickListener extends a_2 {
+class StudentListItemClickListener extends OnItemChildClickListener {
     final StudentListActivity2 activity;
 
-    @Override // b.b.a.a.a.b.a_2
-    public void e(f_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id != R.id.iv_call) {
             if (id == R.id.ll_all) {

@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
-class StudentListItemClickListener2 extends b_2 {
+class StudentListItemClickListener2 extends OnItemClickListener {
     final StudentListSearchActivity activity;
 
     StudentListItemClickListener2(StudentListSearchActivity activity) {
@@ -21,7 +21,7 @@ class StudentListItemClickListener2 extends b_2 {
      * against searchStudents.
      */
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent studentDetailIntent = new Intent(this.activity, StudentDetailActivity.class);
         studentDetailIntent.putExtra("student_id", ((Student) this.activity.students.get(i)).getStudent_id());
         studentDetailIntent.putExtra("name", ((Student) this.activity.students.get(i)).getName());

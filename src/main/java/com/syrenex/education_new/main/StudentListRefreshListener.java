@@ -12,12 +12,12 @@ class StudentListRefreshListener
   }
 
   @Override
-  public void a(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView) {
     activity.loadStudents();
   }
 
   @Override
-  public void b(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView) {
     activity.pullToRefreshHeadExpandableListView.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadStudents();

@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import lib.common.app.util.DebugLog;
-import lib.common.app.net.HttpClient;
-import lib.common.app.time.DateUtils2;
+import app.log.DebugLog;
+import app.network.HttpManager;
+import app.common.DateUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -417,7 +417,7 @@ public class StudentListSearchActivity extends BaseActivity {
         }
         // When this side has no date yet, the picker keeps whatever date it last showed.
         if (!TextUtils.isEmpty(selectedDate))
-            datePicker.setDate(DateUtils2.parseDate(selectedDate, "yyyy-MM-dd").getTime());
+            datePicker.setDate(DateUtil.parseDate(selectedDate, "yyyy-MM-dd").getTime());
         datePicker.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
@@ -441,14 +441,14 @@ public class StudentListSearchActivity extends BaseActivity {
         if (keyword != null && !keyword.equals("")) {
             data.put("keyword", keyword);
         }
-        HttpClient.getInstance(this).postJsonWithLoading("/app/students/studentList/query/page?pageNumber=" + pageNumber + "&pageSize=10", data, false, new StudentListSearchCallback(this));
+        HttpManager.getInstance(this).postJsonWithLoading("/app/students/studentList/query/page?pageNumber=" + pageNumber + "&pageSize=10", data, false, new StudentListSearchCallback(this));
     }
 
     /**
      * Uses the same body and endpoint as reloadStudents, but takes the keyword from newText, pages
      * with searchPageNumber and hands the result to a different callback.
      */
-    private void queryStudents(String newText) {
+    void queryStudents(String newText) {
         Map<String, Object> data = new HashMap<>();
         if (status != -1)
             data.put("status", status);
@@ -463,7 +463,7 @@ public class StudentListSearchActivity extends BaseActivity {
         if (newText != null && !newText.equals("")) {
             data.put("keyword", newText);
         }
-        HttpClient.getInstance(this).postJsonWithLoading("/app/students/studentList/query/page?pageNumber=" + searchPageNumber + "&pageSize=10", data, false, new StudentListSearchCallback2(this));
+        HttpManager.getInstance(this).postJsonWithLoading("/app/students/studentList/query/page?pageNumber=" + searchPageNumber + "&pageSize=10", data, false, new StudentListSearchCallback2(this));
     }
 
     private void showClassFilterPopup(View anchor) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -23,7 +23,7 @@ class StudentListSearchCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-     activity.prlvData.i();
+     activity.prlvData.onRefreshComplete();
       ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -39,20 +39,20 @@ class StudentListSearchCallback implements HttpManager.HttpCallback {
           }
 
           if (!TextUtils.isEmpty(records)) {
-              List recordsList = (List) new p().a(records, new StudentListTypeToken7(this).b());
+              List recordsList = (List) new Gson().fromJson(records, new StudentListTypeToken7(this).getType());
               activity.students.addAll(recordsList);
               // Insert start is the old size: 20 existing plus 10 new gives start 20, count 10.
               activity.studentAdapter.notifyItemRangeInserted(activity.students.size() - recordsList.size(), recordsList.size());
               // A page under 10 records is treated as the last, leaving only pull-from-start.
               if (recordsList.size() < 10) {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
               } else {
-                  activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+                  activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
               }
           }
-          // Advances even on an empty page; a JSONException skips both this and prlvData.i().
+          // Advances even on an empty page; a JSONException skips both this and prlvData.onRefreshComplete().
           activity.pageNumber++;
-          activity.prlvData.i();
+          activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
       }

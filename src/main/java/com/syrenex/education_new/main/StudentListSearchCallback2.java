@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -22,7 +22,7 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        this.activity.prlvSearchData.i();
+        this.activity.prlvSearchData.onRefreshComplete();
         ToastUtil.showToast(this.activity, bean.getMessage());
     }
 
@@ -38,7 +38,7 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(records)) {
-                List students = (List) (new p()).a(records, new StudentListTypeToken8(this).b());
+                List students = (List) (new Gson()).fromJson(records, new StudentListTypeToken8(this).getType());
                 this.activity.searchStudents.addAll(students);
                 // The inserted range starts at the old size. For example, 20 rows plus 10 new ones
                 // gives start 20 and count 10.
@@ -46,16 +46,16 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
                 // Fewer than 10 records marks the last page, so only pull-from-start stays
                 // enabled.
                 if (students.size() < 10) {
-                    this.activity.prlvSearchData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    this.activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    this.activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+                    this.activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
 
             StudentListSearchActivity searchActivity = this.activity;
             // The page advances even when records is empty. A failed request leaves it unchanged.
             ++searchActivity.searchPageNumber;
-            this.activity.prlvSearchData.i();
+            this.activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,15 +2,15 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * Handles taps on child views of a selected row; only the delete view acts.
  */
-class StudentListSearchDeleteListener extends a_2 {
+class StudentListSearchDeleteListener extends OnItemChildClickListener {
     final StudentListSearchActivity activity;
 
     StudentListSearchDeleteListener(StudentListSearchActivity activity) {
@@ -18,7 +18,7 @@ class StudentListSearchDeleteListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_delete) {
             // Unselects the student by id in both the full list and the search list, notifying
             // each changed row.

@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class StudentListSearchItemClickListener extends b_2 {
+class StudentListSearchItemClickListener extends OnItemClickListener {
         final StudentListSearchActivity activity;
         final PopupWindow window;
 
@@ -16,7 +16,7 @@ class StudentListSearchItemClickListener extends b_2 {
         }
 
         @Override
-        public void e(f_2 adapter, View view, int position) {
+        public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The clicked row index becomes sortType directly, so row order in the popup defines
             // the sort values. The page resets to 1 and the popup closes after the reload starts.
             activity.sortType = position;

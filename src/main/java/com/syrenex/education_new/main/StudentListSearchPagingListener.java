@@ -12,16 +12,16 @@ class StudentListSearchPagingListener implements PullToRefreshBase.OnRefreshList
     final StudentListSearchActivity activity;
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.loadStudents(activity.keyword);
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.queryStudents(activity.keyword);
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Resets the search paging to page 1 and reopens both directions of the search list before
         // reloading.
         activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.searchPageNumber = 1;
-        activity.loadStudents(activity.keyword);
+        activity.queryStudents(activity.keyword);
     }
 }

@@ -12,7 +12,7 @@ class StudentListSearchPullListener implements PullToRefreshBase.OnRefreshListen
     final StudentListSearchActivity activity;
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.reloadStudents();
     }
 
@@ -20,7 +20,7 @@ class StudentListSearchPullListener implements PullToRefreshBase.OnRefreshListen
      * Starts again from page 1 and reopens both directions, which a short page may have narrowed.
      */
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
         activity.reloadStudents();

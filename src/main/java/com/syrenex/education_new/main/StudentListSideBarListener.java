@@ -14,7 +14,7 @@ class StudentListSideBarListener implements SideBar.LetterChangeListener{
         {
             // -1 means no entry starts with that letter. Any exception, e.g. from an empty s, is
             // ignored.
-            int position = activity.adapter.getPositionForLetter(s.charAt(0));
+            int position = activity.adapter.getPositionForSection(s.charAt(0));
             if (position != -1)
             {
             	activity.list.setSelection(position);

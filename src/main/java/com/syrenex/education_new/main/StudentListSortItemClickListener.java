@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class StudentListSortItemClickListener extends b_2 {
+class StudentListSortItemClickListener extends OnItemClickListener {
     final StudentListSearchActivity activity;
     final PopupWindow popupWindow;
 
@@ -16,7 +16,7 @@ class StudentListSortItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // status is the item position minus one, so position 0 gives -1 and position 2 gives 1.
         activity.status = position - 1;
         // Resets to page 1 before reloading; the popup is dismissed only after the reload starts.

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * List<Student> sits in the generic superclass signature, where reflection can read it at run
  * time.
  */
-class StudentListToken extends a_2<List<Student>> {
+class StudentListToken extends TypeToken<List<Student>> {
   final OverMemberCourseTimeLoadCallback owner;
 
   StudentListToken(OverMemberCourseTimeLoadCallback owner) {

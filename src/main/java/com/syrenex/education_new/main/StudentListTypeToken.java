@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subclassing keeps List<Student> in the generic superclass signature, where it survives erasure
  * and can be read at runtime.
  */
-class StudentListTypeToken extends a_2<List<Student>> {
+class StudentListTypeToken extends TypeToken<List<Student>> {
   final ClassStudentCallback callback;
 
   StudentListTypeToken(ClassStudentCallback classstudentcallback) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<Student> readable at runtime through the generic superclass.
  */
-class StudentListTypeToken10 extends a_2<List<Student>> {
+class StudentListTypeToken10 extends TypeToken<List<Student>> {
 
     final GradeLessonStudentCallback presenter;
 

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The List<Student> type argument survives erasure because this subclass declares it.
  */
-class StudentListTypeToken2 extends a_2<List<Student>> {
+class StudentListTypeToken2 extends TypeToken<List<Student>> {
     final TeacherGraduationStudentListCallback owner;
 
     StudentListTypeToken2(TeacherGraduationStudentListCallback owner){

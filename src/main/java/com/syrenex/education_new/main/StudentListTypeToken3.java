@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * This subclass keeps List<Student> in its generic superclass signature, where it can be read at
  * runtime.
  */
-class StudentListTypeToken3 extends a_2<List<Student>> {
+class StudentListTypeToken3 extends TypeToken<List<Student>> {
   final StudentFilterCallback outer;
 
   StudentListTypeToken3(StudentFilterCallback outer) {

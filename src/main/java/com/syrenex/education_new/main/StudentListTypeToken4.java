@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A subclass, so the token can read List<Student> at runtime despite erasure.
  */
-class StudentListTypeToken4 extends a_2<List<Student>> {
+class StudentListTypeToken4 extends TypeToken<List<Student>> {
     final ClassStudentSelectCallback owner;
 
     StudentListTypeToken4(ClassStudentSelectCallback owner) {

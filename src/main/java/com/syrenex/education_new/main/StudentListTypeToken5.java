@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument List<Student>; owner is the callback that builds it.
  */
-class StudentListTypeToken5 extends a_2<List<Student>> {
+class StudentListTypeToken5 extends TypeToken<List<Student>> {
     final TeacherGraduationStudentCallback owner;
     StudentListTypeToken5(TeacherGraduationStudentCallback teacherGraduationStudentCallback) {
         this.owner = teacherGraduationStudentCallback;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pins List<Student> as the type argument of a_2.
  */
-class StudentListTypeToken6 extends a_2<List<Student>> {
+class StudentListTypeToken6 extends TypeToken<List<Student>> {
     private final BirthdayRemindCallback owner;
 
     StudentListTypeToken6(BirthdayRemindCallback owner) {

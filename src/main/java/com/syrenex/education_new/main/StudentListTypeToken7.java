@@ -1,18 +1,18 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
 import java.util.List;
 
 /**
- * The type argument must stay List<Student> to match its parse result in StudentListCallback.
+ * The type argument must stay List<Student> to match its parse result in StudentListSearchCallback.
  */
-class StudentListTypeToken7 extends a_2<List<Student>> {
-    final StudentListCallback callback;
+class StudentListTypeToken7 extends TypeToken<List<Student>> {
+    final StudentListSearchCallback callback;
 
-    StudentListTypeToken7(StudentListCallback callback) {
+    StudentListTypeToken7(StudentListSearchCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Carries the List<Student> type argument that StudentListSearchCallback2 uses to parse search
  * records.
  */
-class StudentListTypeToken8 extends a_2<List<Student>> {
+class StudentListTypeToken8 extends TypeToken<List<Student>> {
     final StudentListSearchCallback2 owner;
 
     StudentListTypeToken8(StudentListSearchCallback2 owner) {

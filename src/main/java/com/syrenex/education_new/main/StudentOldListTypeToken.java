@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentOld;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Fixes List<StudentOld> as the element type used when CourseAddStudentRequestCallback decodes
  * memberList.
  */
-class StudentOldListTypeToken extends a_2<List<StudentOld>> {
+class StudentOldListTypeToken extends TypeToken<List<StudentOld>> {
     final CourseAddStudentRequestCallback owner;
     StudentOldListTypeToken(CourseAddStudentRequestCallback owner) {
         this.owner = owner;

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentOld;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pins List<StudentOld> as the type argument of a_2.
  */
-class StudentOldListTypeToken2 extends a_2<List<StudentOld>> {
+class StudentOldListTypeToken2 extends TypeToken<List<StudentOld>> {
     private final StudentListLoadCallback owner;
 
     StudentOldListTypeToken2(StudentListLoadCallback owner) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.StudentOld;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<StudentOld> to match its use in TeacherStudentListCallback.
  */
-class StudentOldListTypeToken3 extends a_2<List<StudentOld>> {
+class StudentOldListTypeToken3 extends TypeToken<List<StudentOld>> {
     final TeacherStudentListCallback callback;
 
     StudentOldListTypeToken3(TeacherStudentListCallback callback) {

@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
-class StudentSearchItemClickListener extends b_2 {
+class StudentSearchItemClickListener extends OnItemClickListener {
     final StudentListSearchActivity activity;
 
     StudentSearchItemClickListener(StudentListSearchActivity activity) {
@@ -20,7 +20,7 @@ class StudentSearchItemClickListener extends b_2 {
      * result list.
      */
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent studentDetailIntent = new Intent(this.activity, StudentDetailActivity.class);
         studentDetailIntent.putExtra("student_id", ((Student) this.activity.searchStudents.get(i)).getStudent_id());
         studentDetailIntent.putExtra("name", ((Student) this.activity.searchStudents.get(i)).getName());

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.common.util.DebugLog;
+import app.log.DebugLog;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
@@ -111,6 +111,7 @@ public class StudentWorkReviewActivity extends BaseActivity {
 	private String comments;
 	private String title;
 	private boolean hadComments;
+	String remark;
 
 	/**
 	 * Reads hadComments and comments, so initData must already have filled them from the intent
@@ -123,7 +124,7 @@ public class StudentWorkReviewActivity extends BaseActivity {
 		titleTv.setText("作业点评");
         imageAdapter = new StringImageAdapter(R.layout.adapter_homework_showimg);
         rvImg.setLayoutManager(new GridLayoutManager(this, 3));
-        rvImg.a(new StudentWorkReviewItemClickListener(this));
+        rvImg.addOnItemTouchListener(new StudentWorkReviewItemClickListener(this));
         rvImg.setAdapter(imageAdapter);
         rvImg.setNestedScrollingEnabled(false);
 		// When the student already has a comment, the input, template and submit controls are
@@ -224,17 +225,17 @@ public class StudentWorkReviewActivity extends BaseActivity {
 		rvCommentTemp.setAdapter(commentTempAdapter);
 		// The tapped template is always recorded. Only outside edit mode does the tap close the
 		// dialog and fill the input, with the placeholder string replaced by the student's name.
-		commentTempAdapter.a((adapter, view, position) -> {
-			selectedTemp = (HomeworkCommentTemp) commentTempAdapter.a().get(position);
+		commentTempAdapter.setOnItemClickListener((adapter, view, position) -> {
+			selectedTemp = (HomeworkCommentTemp) commentTempAdapter.getData().get(position);
 			if (!editing) {
 				quickReviewDialog.dismiss();
 				if (selectedTemp.getContent() != null)
 					etReviewContent.setText(selectedTemp.getContent().replace(getString(R.string.replace_string), studentName));
 			}
 		});
-		rvCommentTemp.a(new WorkReviewChildClickListener(StudentWorkReviewActivity.this));
-		rvCommentTemp.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
-		commentTempAdapter.a(commentTemps);
+		rvCommentTemp.addOnItemTouchListener(new WorkReviewChildClickListener(StudentWorkReviewActivity.this));
+		rvCommentTemp.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+		commentTempAdapter.setNewData(commentTemps);
 		quickReviewDialog.findViewById(R.id.iv_close).setOnClickListener(v -> quickReviewDialog.dismiss());
 		// Request code 134 must match the check in onActivityResult so the list reloads after a
 		// template is added.

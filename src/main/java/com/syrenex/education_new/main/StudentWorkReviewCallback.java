@@ -35,7 +35,7 @@ class StudentWorkReviewCallback implements HttpManager.HttpCallback {
             if (activity.studentDetail.getPicArray() != null) {
                 // picArray is a comma-separated list; each part becomes one image entry.
                 String[] imgs = activity.studentDetail.getPicArray().split(",");
-                activity.imageAdapter.a(Arrays.asList(imgs));
+                activity.imageAdapter.setNewData(Arrays.asList(imgs));
             }
             // The text view is shown only when there is content and hidden otherwise.
             if (!TextUtils.isEmpty(activity.studentDetail.getContent())) {

@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class StudentWorkReviewItemClickListener extends b_2 {
+class StudentWorkReviewItemClickListener extends OnItemClickListener {
   final StudentWorkReviewActivity activity;
 
   StudentWorkReviewItemClickListener(StudentWorkReviewActivity activity) {
@@ -14,14 +14,14 @@ class StudentWorkReviewItemClickListener extends b_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent();
     intent.setClass(activity, ViewPictureActivity.class);
     // Every adapter item must be a String URL or the cast throws. The viewer gets all of them,
     // opens at the tapped position, and downloading is off.
-    String[] bitmapUrls = new String[adapter.a().size()];
-    for (int i = 0; i < adapter.a().size(); i++) {
-      bitmapUrls[i] = (String) adapter.a().get(i);
+    String[] bitmapUrls = new String[adapter.getData().size()];
+    for (int i = 0; i < adapter.getData().size(); i++) {
+      bitmapUrls[i] = (String) adapter.getData().get(i);
     }
     intent.putExtra("bitmapUrls", bitmapUrls);
     intent.putExtra("type", "1");

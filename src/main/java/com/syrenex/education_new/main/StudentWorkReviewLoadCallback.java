@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.text.TextUtils;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 
 import com.syrenex.education_new.entity.FailureBean;
@@ -21,16 +21,16 @@ class StudentWorkReviewLoadCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String response) {
-    p gson = new p();
+    Gson gson = new Gson();
     // An empty response leaves the current templates unchanged.
     if (!TextUtils.isEmpty(response)) {
-      List temps = (List) gson.a(response,new HomeworkCommentTempType(this).b());
+      List temps = (List) gson.fromJson(response,new HomeworkCommentTempType(this).getType());
       // Clearing and refilling keeps the same list object the adapter was handed.
       activity.commentTemps.clear();
       activity.commentTemps.addAll(temps);
       // The adapter may not exist yet, but commentTemps is filled either way.
       if(activity.commentTempAdapter != null){
-        activity.commentTempAdapter.a(activity.commentTemps);
+        activity.commentTempAdapter.setNewData(activity.commentTemps);
       }
     }
   }

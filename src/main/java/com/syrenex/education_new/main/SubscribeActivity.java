@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.wheel.view.adapter.ArrayWheelAdapter;
-import lib.wheel.view.adapter.WheelAdapter;
-import lib.core.app.util.DebugLog;
+import lib.wheel.widget.adapter.ArrayWheelAdapter;
+import lib.wheel.widget.adapter.WheelAdapter;
+import app.log.DebugLog;
 
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import butterknife.BindView;
@@ -101,7 +101,7 @@ public class SubscribeActivity extends BaseActivity {
         Map<String,Object> params = new HashMap<>();
         params.put("id",subscribeAdapter.getData().get(position).getId());
         params.put("status",type);
-        HttpClient.getInstance(this).postJsonMap("/app/appoint/operate/refuse",params,
+        HttpManager.getInstance(this).postJsonMap("/app/appoint/operate/refuse",params,
                 new SubscribeStatusCallback2(this,position,type));
     }
     /**
@@ -111,7 +111,7 @@ public class SubscribeActivity extends BaseActivity {
         Map<String,Object> map = new HashMap<>();
         map.put("appointId",subscribeAdapter.getData().get(selectedPosition).getId());
         map.put("lessonId",selectedLessonId);
-        HttpClient.getInstance(this).postJson("/app/appoint/operate/arrange",
+        HttpManager.getInstance(this).postJson("/app/appoint/operate/arrange",
                 map,new SubscribeStatusCallback(this));
     }
     /*****
@@ -126,8 +126,8 @@ public class SubscribeActivity extends BaseActivity {
         //初始化adapter
         courseAdapter = new CourseDemoAdapter(R.layout.adapter_customer_course,courseDemos);
         rlvData.setLayoutManager(new LinearLayoutManager(this));
-        rlvData.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
-        rlvData.a(new SubscribeCourseItemClickListener(this,dialog));
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        rlvData.addOnItemTouchListener(new SubscribeCourseItemClickListener(this,dialog));
         //确认
         ((TextView)dialog.findViewById(R.id.tv_sure)).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.tv_sure).setOnClickListener(v -> {
@@ -171,7 +171,7 @@ public class SubscribeActivity extends BaseActivity {
      * 加载课程目录
      */
     private void loadCourseCats(){
-            HttpClient.getInstance(this).getWithLoading("/app/grades/course-cats/tree",
+            HttpManager.getInstance(this).getWithLoading("/app/grades/course-cats/tree",
                     new SubscribeResponseCallback(this));
 
     }
@@ -180,7 +180,7 @@ public class SubscribeActivity extends BaseActivity {
      * 加载课程经理列表
      */
     private void loadCourseManagers(){
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getCourseManager",new ClassTypeLoadCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getCourseManager",new ClassTypeLoadCallback(this));
     }
 
     /**
@@ -188,7 +188,7 @@ public class SubscribeActivity extends BaseActivity {
      * @param title
      * @param catId
      */
-    private void addCourseTab(String title,String catId){
+    void addCourseTab(String title,String catId){
         CustomerCourseView tab = new CustomerCourseView(this);
         tab.setTitle(title);
         tab.setCat_id(catId);
@@ -229,7 +229,7 @@ public class SubscribeActivity extends BaseActivity {
      */
     private void loadGradeList(){
 
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getGradeList/"+selectedCatId,
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getGradeList/"+selectedCatId,
                 new SubscribeListCallback(this));
 
     }
@@ -253,7 +253,7 @@ public class SubscribeActivity extends BaseActivity {
         subscribeAdapter.setEmptyView(emptyView);
         recyclerView.setAdapter(subscribeAdapter);
         prlvData.setMode(PullToRefreshBase.Mode.BOTH);
-        recyclerView.a(new SubscribeAdapterChildClickListener(this));
+        recyclerView.addOnItemTouchListener(new SubscribeAdapterChildClickListener(this));
     }
 
     @Override
@@ -267,7 +267,7 @@ public class SubscribeActivity extends BaseActivity {
      */
     final void loadAppointments(){
         HashMap<String,Object> params = new HashMap<>();
-        HttpClient.getInstance(this).postJson("/app/appoint/page?pageNumber="+
+        HttpManager.getInstance(this).postJson("/app/appoint/page?pageNumber="+
                 appointPageNumber+"&pageSize=15",params,new SubscribeCallback2(this));
     }
 
@@ -292,12 +292,12 @@ public class SubscribeActivity extends BaseActivity {
         });
         //初始化recyclerView
         RecyclerView rlvData = lessonDialog.findViewById(R.id.now_rlv_data);
-        rlvData.a(new DividerItemDecoration(this, 1,
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         rlvData.setLayoutManager(new LinearLayoutManager(this));
         gradeAdapter = new GradeAdapter(R.layout.adapter_grade,grades);
         rlvData.setAdapter(gradeAdapter);
-        rlvData.a(new SubscribeGradeItemClickListener(this));
+        rlvData.addOnItemTouchListener(new SubscribeGradeItemClickListener(this));
         lessonDialog.show();
         loadGradeList();
     }
@@ -312,8 +312,8 @@ public class SubscribeActivity extends BaseActivity {
         Map<String,Object> params = new HashMap<>();
         params.put("gradeId",gradeId);
         params.put("status",0);
-        HttpClient.getInstance(this).postJson("/app/grades/lessons/page?pageNumber="+lessonPageNumber+"&pageSize=15",params,
-                new SubscribeCallback(this));
+        HttpManager.getInstance(this).postJson("/app/grades/lessons/page?pageNumber="+lessonPageNumber+"&pageSize=15",params,
+                new SubscribeLessonCallback(this));
     }
 
     /****
@@ -345,12 +345,12 @@ public class SubscribeActivity extends BaseActivity {
         gradePullView.setOnRefreshListener(new SubscribePullListener(this));
 
         RecyclerView rlvData = gradePullView.getRefreshableView();
-        rlvData.a(new DividerItemDecoration(this, 1,
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         rlvData.setLayoutManager(new LinearLayoutManager(this));
         scheduleAdapter = new LessonScheduleAdapter(R.layout.adapter_grade_schedule,gradeLessons);
         rlvData.setAdapter(scheduleAdapter);
-        rlvData.a(new SubscribeItemClickListener(this));
+        rlvData.addOnItemTouchListener(new SubscribeItemClickListener(this));
         gradeDialog.show();
     }
 
@@ -444,6 +444,6 @@ public class SubscribeActivity extends BaseActivity {
         Map<String,Object> params = new HashMap<>();
         params.put("id",subscribeAdapter.getData().get(selectedPosition).getId());
         params.put("courseManagerId",courseManagerId);
-        HttpClient.getInstance(this).postJsonMap("/app/appoint/assign",params,new SubscribeAssignRequestCallback(this));
+        HttpManager.getInstance(this).postJsonMap("/app/appoint/assign",params,new SubscribeAssignRequestCallback(this));
     }
 }

@@ -2,11 +2,11 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class SubscribeAdapterChildClickListener extends b.b.a.a.a.b.a_2 {
+class SubscribeAdapterChildClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
   final SubscribeActivity activity;
 
   SubscribeAdapterChildClickListener(SubscribeActivity activity) {
@@ -14,7 +14,7 @@ class SubscribeAdapterChildClickListener extends b.b.a.a.a.b.a_2 {
   }
 
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Each handled child records its row in selectedPosition. Other view ids are ignored.
     switch(view.getId()) {
       case R.id.tv_arrange:

@@ -23,7 +23,7 @@ class SubscribeAssignRequestCallback implements HttpManager.HttpCallback {
      */
     @Override
     public void onSuccess(String result) {
-        ((SubscribeEntity) activity.subscribeAdapter.a().get(activity.selectedPosition)).setAssign(true);
+        ((SubscribeEntity) activity.subscribeAdapter.getData().get(activity.selectedPosition)).setAssign(true);
         activity.subscribeAdapter.notifyItemChanged(activity.selectedPosition);
         ToastUtil.showToast(activity, "分配成功");
     }

@@ -27,7 +27,7 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -39,7 +39,7 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
             // On page 1 the adapter is reset before parsing, so an empty records field leaves the
             // list empty.
             if (activity.appointPageNumber == 1) {
-                activity.subscribeAdapter.a((List) null);
+                activity.subscribeAdapter.setNewData((List) null);
             }
             if (!TextUtils.isEmpty(items)) {
                 Gson gson = new Gson();
@@ -56,9 +56,9 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
                 // Page 1 passes the list as a List. Later pages pass it as a Collection, selecting
                 // the other a() overload.
                 if (activity.appointPageNumber == 1) {
-                    activity.subscribeAdapter.a(list);
+                    activity.subscribeAdapter.setNewData(list);
                 } else {
-                    activity.subscribeAdapter.a((Collection) list);
+                    activity.subscribeAdapter.addData((Collection) list);
                 }
                 // A page shorter than 10 items disables pulling from the end. A page of 10 or more
                 // keeps both directions.
@@ -74,6 +74,6 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

@@ -3,10 +3,10 @@ package com.syrenex.education_new.main;
 import android.app.Dialog;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SubscribeCourseItemClickListener extends b_2 {
+class SubscribeCourseItemClickListener extends OnItemClickListener {
 
     private final SubscribeActivity activity;
     private final Dialog dialog;
@@ -17,7 +17,7 @@ class SubscribeCourseItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A category with sub-courses becomes a new tab and is opened in place. A category without
         // them is stored as selectedCatId, and the dialog closes before the lesson dialog opens.
         if (activity.courseDemos.get(position).getCourseDemoList().size() != 0) {
@@ -26,7 +26,7 @@ class SubscribeCourseItemClickListener extends b_2 {
             // Clicking the empty view reloads the same category, since position is captured by the
             // lambda.
             activity.emptyView.setOnClickListener(v -> activity.refreshCourseDemos(activity.courseDemos.get(position)));
-            activity.courseAdapter.b(activity.emptyView);
+            activity.courseAdapter.setEmptyView(activity.emptyView);
         } else {
             activity.selectedCatId = activity.courseDemos.get(position).getCat_id();
             dialog.dismiss();

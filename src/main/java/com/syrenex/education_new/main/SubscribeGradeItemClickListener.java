@@ -2,10 +2,10 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SubscribeGradeItemClickListener extends b_2 {
+class SubscribeGradeItemClickListener extends OnItemClickListener {
   final SubscribeActivity activity;
 
   SubscribeGradeItemClickListener(SubscribeActivity activity) {
@@ -17,7 +17,7 @@ class SubscribeGradeItemClickListener extends b_2 {
    * grade that was tapped.
    */
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.lessonDialog.dismiss();
     activity.showScheduleDialog();
     activity.lessonPageNumber = 1;

@@ -2,13 +2,13 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.GradeLesson;
 import com.syrenex.education_new.view.ExperienceConfirmDialog;
 
-class SubscribeItemClickListener extends b_2 {
+class SubscribeItemClickListener extends OnItemClickListener {
     final SubscribeActivity activity;
 
     SubscribeItemClickListener(SubscribeActivity activity) {
@@ -20,7 +20,7 @@ class SubscribeItemClickListener extends b_2 {
      * answered.
      */
     @Override
-    public void e(f_2 adapter, View view, final int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, final int position) {
         activity.gradeDialog.dismiss();
         activity.selectedLessonId = ((GradeLesson) activity.gradeLessons.get(position)).getId();
         ExperienceConfirmDialog.showConfirmDialog(activity, (GradeLesson) activity.gradeLessons.get(position),

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -33,7 +34,7 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
                 activity.scheduleAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(recordsJson)) {
-                List list = (List) new b.e.b.p().a(recordsJson, new GradeLessonListTypeToken2(this).b());
+                List list = (List) new Gson().fromJson(recordsJson, new GradeLessonListTypeToken2(this).getType());
                 activity.gradeLessons.addAll(list);
                 // The inserted range starts at the old size: 20 existing plus 10 new starts at
                 // position 20.
@@ -46,7 +47,7 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
                 }
             }
             activity.lessonPageNumber = activity.lessonPageNumber + 1;
-            activity.gradePullView.i();
+            activity.gradePullView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -54,7 +55,7 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean error) {
-        activity.gradePullView.i();
+        activity.gradePullView.onRefreshComplete();
         ToastUtil.showToast(activity, error.getMessage());
     }
 }

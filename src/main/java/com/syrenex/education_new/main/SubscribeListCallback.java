@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -17,7 +18,7 @@ class SubscribeListCallback implements HttpManager.HttpCallback {
         // both cases.
         activity.grades.clear();
         if (!TextUtils.isEmpty(data)) {
-            activity.grades.addAll((List) new b.e.b.p().a(data, new GradeListTypeToken(this).b()));
+            activity.grades.addAll((List) new Gson().fromJson(data, new GradeListTypeToken(this).getType()));
         }
         activity.gradeAdapter.notifyDataSetChanged();
     }

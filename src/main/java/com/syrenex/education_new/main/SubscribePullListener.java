@@ -16,12 +16,12 @@ class SubscribePullListener implements PullToRefreshBase.OnRefreshListener2<Recy
      * counter stands.
      */
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadLessons();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // The counter is reset before loading so this call fetches page 1.
         activity.lessonPageNumber = 1;
         activity.loadLessons();

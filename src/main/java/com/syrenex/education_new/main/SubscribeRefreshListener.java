@@ -12,13 +12,13 @@ class SubscribeRefreshListener implements PullToRefreshBase.OnRefreshListener2<R
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
         // Keeps appointPageNumber as it is, unlike b, which resets it.
         activity.loadAppointments();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         // Mode goes back to BOTH and paging restarts at 1 before the reload.
         activity.appointPageNumber = 1;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.ToastUtil;
 import app.network.HttpManager;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.view.CustomerCourseView;
@@ -27,7 +27,7 @@ class SubscribeResponseCallback implements HttpManager.HttpCallback {
   public void onSuccess(String response) {
     // An empty or null response leaves courseDemos and both views untouched.
     if(!TextUtils.isEmpty(response)){
-      List demos = new p().a(response, new CourseDemoListTypeToken2(this).b());
+      List demos = new Gson().fromJson(response, new CourseDemoListTypeToken2(this).getType());
       // Replaces rather than appends, so each response is the complete demo list.
       activity.courseDemos.clear();
       activity.courseDemos.addAll(demos);

@@ -11,7 +11,7 @@ class SubscribeStatusCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String str) {
-        ((SubscribeEntity) activity.subscribeAdapter.a().get(activity.selectedPosition)).setStatus(1);
+        ((SubscribeEntity) activity.subscribeAdapter.getData().get(activity.selectedPosition)).setStatus(1);
         activity.subscribeAdapter.notifyItemChanged(activity.selectedPosition);
     }
     @Override

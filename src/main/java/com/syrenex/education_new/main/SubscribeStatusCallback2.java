@@ -29,7 +29,7 @@ class SubscribeStatusCallback2 implements HttpManager.HttpCallback {
     public void onSuccess(String s) {
         // The position and status are captured when the request is made. Only that one row is
         // updated and redrawn.
-        activity.subscribeAdapter.a().get(position).setStatus(status);
+        activity.subscribeAdapter.getData().get(position).setStatus(status);
         activity.subscribeAdapter.notifyItemChanged(position);
     }
 }

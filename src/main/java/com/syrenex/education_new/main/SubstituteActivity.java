@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,7 +64,7 @@ public class SubstituteActivity extends BaseActivity{
    */
   final void loadSubstitutes(){
     // No request body is sent. The page number and a page size of 15 travel in the query string.
-    HttpClient.getInstance(this).postJsonWithLoading("/app/lessonReplace/page?pageNumber="+substitutePageNumber+"&pageSize=15",null,true,new SubstituteListCallback1(this));
+    HttpManager.getInstance(this).postJsonWithLoading("/app/lessonReplace/page?pageNumber="+substitutePageNumber+"&pageSize=15",null,true,new SubstituteListCallback(this));
   }
 
   @Override

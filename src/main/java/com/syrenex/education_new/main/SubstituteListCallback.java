@@ -56,7 +56,7 @@ class SubstituteListCallback implements HttpManager.HttpCallback {
 
             // Advances even when records is empty.
             activity.substitutePageNumber++;
-            activity.pullToRecycleView.i();
+            activity.pullToRecycleView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ class SubstituteListCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.pullToRecycleView.i();
+        activity.pullToRecycleView.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 }

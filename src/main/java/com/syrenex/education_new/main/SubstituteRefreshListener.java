@@ -7,19 +7,19 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Either path reloads through loadSubstitutes. Only the second one resets the page.
  */
-class SubstituteRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class SubstituteRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     SubstituteRefreshListener(SubstituteActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         this.activity.loadSubstitutes();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        this.activity.pullToRecycleView.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        this.activity.pullToRecycleView.setMode(PullToRefreshBase.Mode.BOTH);
         this.activity.substitutePageNumber = 1;
         this.activity.loadSubstitutes();
     }

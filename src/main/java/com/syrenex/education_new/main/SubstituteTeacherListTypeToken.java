@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.SubstituteTeacherEntity;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The List<SubstituteTeacherEntity> type argument survives erasure because this subclass declares
  * it.
  */
-class SubstituteTeacherListTypeToken extends a_2<List<SubstituteTeacherEntity>> {
+class SubstituteTeacherListTypeToken extends TypeToken<List<SubstituteTeacherEntity>> {
     final ConsultantSyllabusCallback owner;
 
     SubstituteTeacherListTypeToken(ConsultantSyllabusCallback owner){

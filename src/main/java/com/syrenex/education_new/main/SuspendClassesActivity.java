@@ -47,7 +47,7 @@ public class SuspendClassesActivity extends BaseActivity {
      */
     private void auditApply(int position, int flag, String reportInfo) {
         Map<String, Object> params = new HashMap<>();
-        params.put("id", adapter.a().get(position).getApplyId());
+        params.put("id", adapter.getData().get(position).getApplyId());
         params.put("status", flag);
         // A reject reason is sent only with status 2. An approval carries no reason, even if one
         // is passed.
@@ -96,12 +96,12 @@ public class SuspendClassesActivity extends BaseActivity {
             loadPage();
         });
         adapter = new SuspendAdapter(R.layout.adapter_suspend_classes);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         // founderFlag is only set in initData, so that must run before this line or 0 is passed.
         adapter.setApplyMode(founderFlag);
         recyclerView.setAdapter(adapter);
         prlvData.setMode(PullToRefreshBase.Mode.BOTH);
-        recyclerView.a(new SuspendClassesAdapterClickListener(this));
+        recyclerView.addOnItemTouchListener(new SuspendClassesAdapterClickListener(this));
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
 /**
  * Routes agree and refuse clicks inside a suspend-classes row to the audit dialog for that row.
  */
-class SuspendClassesAdapterClickListener extends b.b.a.a.a.b.a_2 {
+class SuspendClassesAdapterClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final SuspendClassesActivity activity;
 
     SuspendClassesAdapterClickListener(SuspendClassesActivity activity) {
@@ -17,7 +17,7 @@ class SuspendClassesAdapterClickListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_agree:
                 // Agree passes 1 and refuse passes 2; clicks on any other child view are ignored.

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -23,9 +24,9 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        // prlvData.i() is called here and after a parsed response, but not after a JSON parse
+        // prlvData.onRefreshComplete() is called here and after a parsed response, but not after a JSON parse
         // error.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, bean.getMessage());
     }
 
@@ -34,20 +35,20 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
         // This runs before parsing, so page 1 reaches adapter.a(null) even when records turns out
         // empty.
         if (activity.pageNumber == 1) {
-            activity.adapter.a((List<SuspendClasses>) null);
+            activity.adapter.setNewData((List<SuspendClasses>) null);
         }
         try {
             JSONObject jsonObject = new JSONObject(response);
             String data = jsonObject.optString("records");
             // A missing or empty records field skips parsing and leaves the pull mode unchanged.
             if (!TextUtils.isEmpty(data)) {
-                List<SuspendClasses> classes = new b.e.b.p().a(data,
-                        new SuspendClassesTypeToken(this).b());
+                List<SuspendClasses> classes = new Gson().fromJson(data,
+                        new SuspendClassesTypeToken(this).getType());
                 // The first page replaces the list, later pages are appended.
                 if (activity.pageNumber == 1) {
-                    activity.adapter.a(classes);
+                    activity.adapter.setNewData(classes);
                 } else {
-                    activity.adapter.a((Collection<SuspendClasses>) classes);
+                    activity.adapter.addData((Collection<SuspendClasses>) classes);
                 }
 
                 // A short page means there is nothing more to load.
@@ -59,7 +60,7 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
                             .BOTH);
                 }
             }
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             // A malformed response is only logged.
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class SuspendClassesRefreshListener implements PullToRefreshBase.f_2<RecyclerView> {
+class SuspendClassesRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     final SuspendClassesActivity activity;
 
     SuspendClassesRefreshListener(SuspendClassesActivity activity) {
@@ -12,13 +12,13 @@ class SuspendClassesRefreshListener implements PullToRefreshBase.f_2<RecyclerVie
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadPage();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
-        activity.prlvData.setMode(PullToRefreshBase.b_2.BOTH);
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
+        activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
         activity.pageNumber = 1;
         activity.loadPage();
     }

@@ -29,7 +29,7 @@ class SuspendClassesReviewCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -37,10 +37,10 @@ class SuspendClassesReviewCallback implements HttpManager.HttpCallback {
     public void onSuccess(String responseString) {
         // RESULT_OK is set now, so the caller receives it whenever this screen finishes.
         activity.setResult(Activity.RESULT_OK);
-        ((SuspendClasses) activity.adapter.a().get(position)).setStatus(status);
-        ((SuspendClasses) activity.adapter.a().get(position)).setRejectReason(rejectReason);
+        ((SuspendClasses) activity.adapter.getData().get(position)).setStatus(status);
+        ((SuspendClasses) activity.adapter.getData().get(position)).setRejectReason(rejectReason);
         // Only the edited row is rebound.
         activity.adapter.notifyItemChanged(position);
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

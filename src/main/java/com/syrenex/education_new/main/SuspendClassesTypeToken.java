@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.SuspendClasses;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subclassing keeps List<SuspendClasses> readable at runtime through the generic superclass.
  */
-class SuspendClassesTypeToken extends a_2<List<SuspendClasses>> {
+class SuspendClassesTypeToken extends TypeToken<List<SuspendClasses>> {
 
     final SuspendClassesCallback callback;
 

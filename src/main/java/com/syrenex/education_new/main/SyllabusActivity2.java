@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
+import com.alamkanak.weekview.WeekLoader;
 import com.alamkanak.weekview.WeekView;
 import com.alamkanak.weekview.WeekViewEvent;
 import com.syrenex.education_new.R;
@@ -20,8 +21,8 @@ import java.util.List;
  * A WeekView filled with fixed sample events. The activity handles the view's scroll, event click,
  * long press and empty-area long press callbacks.
  */
-public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2, com.alamkanak.weekview.b_2.a_2, WeekView.e_2,
-        WeekView.c_2 {
+public class SyllabusActivity2 extends AppCompatActivity implements WeekView.EventClickListener, WeekLoader.WeekChangeListener, WeekView.EventLongPressListener,
+        WeekView.EmptyViewLongPressListener {
     protected WeekView weekView;
 
     LoadingDialogHelper loadingDialog;
@@ -31,7 +32,7 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
      * 滚动WeekView 的回调
      * weekNumber 为 年份 * 53 + 周数
      */
-    public void a(int weekNumber, boolean awayFromHeadScroll) {
+    public void onWeekChange(int weekNumber, boolean awayFromHeadScroll) {
         // Example: 2017*53 + 20 = 106921 decodes to year 2017, week 20. A week number of 53 would
         // decode as week 0 of the following year.
         Calendar monday = Calendar.getInstance();
@@ -168,8 +169,8 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
         startTime.set(Calendar.YEAR, 2017);
         endTime = (Calendar) startTime.clone();
         endTime.add(Calendar.HOUR_OF_DAY, 23);
-        // The trailing true marks an all-day event. The location is null.
-        wee2 = new WeekViewEvent(7, formatCalendar(startTime), null, startTime, endTime, true);
+        // The location is null. (The served week view has no all-day events, so this one is drawn over its hours.)
+        wee2 = new WeekViewEvent(7, formatCalendar(startTime), null, startTime, endTime);
         wee2.setColor(getResources().getColor(R.color.attendance_color4));
         events.add(wee2);
 
@@ -183,7 +184,7 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
         // Runs from 02:00 on day 8 to 23:00 on day 10.
         endTime.set(Calendar.DAY_OF_MONTH, 10);
         endTime.set(Calendar.HOUR_OF_DAY, 23);
-        wee2 = new WeekViewEvent(8, formatCalendar(startTime), null, startTime, endTime, true);
+        wee2 = new WeekViewEvent(8, formatCalendar(startTime), null, startTime, endTime);
         wee2.setColor(getResources().getColor(R.color.app_color1));
         events.add(wee2);
 
@@ -199,7 +200,7 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
         startTime.set(Calendar.YEAR, 2017);
         endTime = (Calendar) startTime.clone();
         endTime.set(Calendar.DAY_OF_MONTH, 11);
-        wee2 = new WeekViewEvent(8, formatCalendar(startTime), null, startTime, endTime, true);
+        wee2 = new WeekViewEvent(8, formatCalendar(startTime), null, startTime, endTime);
         wee2.setColor(getResources().getColor(R.color.attendance_color3));
         events.add(wee2);
 
@@ -219,8 +220,8 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
      * 长按 event 的回调
      */
     @Override
-    public void a(WeekViewEvent event, RectF eventRect) {
-        Toast.makeText(this, "Long pressed event: " + event.e(), Toast.LENGTH_SHORT).show();
+    public void onEventLongPress(WeekViewEvent event, RectF eventRect) {
+        Toast.makeText(this, "Long pressed event: " + event.getName(), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -229,7 +230,7 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
      * @param date
      */
     @Override
-    public void a(Calendar date) {
+    public void onEmptyViewLongPress(Calendar date) {
         Toast.makeText(this, "Empty view long pressed: " + formatCalendar(date), Toast.LENGTH_SHORT).show();
     }
 
@@ -252,8 +253,8 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
     * 点击Event的回调
     * */
     @Override
-    public void b(WeekViewEvent event, RectF eventRect) {
-        Toast.makeText(this, "Clicked " + event.e(), Toast.LENGTH_SHORT).show();
+    public void onEventClick(WeekViewEvent event, RectF eventRect) {
+        Toast.makeText(this, "Clicked " + event.getName(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class SyllabusActivity2 extends AppCompatActivity implements WeekView.d_2
         // 设置点击事件绑定
         weekView.setOnEventClickListener(this);
         // This activity handles every WeekView callback itself.
-        weekView.setMonthChangeListener(this);
+        new WeekLoader(weekView, this);
         weekView.setEventLongPressListener(this);
         weekView.setEmptyViewLongPressListener(this);
         configureInterpreter(false);

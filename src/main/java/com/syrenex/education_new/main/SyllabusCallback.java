@@ -9,9 +9,8 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.syrenex.education_new.entity.Response;
-import com.syrenex.education_new.entity.SyllabusList;
+import com.syrenex.education_new.entity.Syllabus;
 import com.syrenex.education_new.view.calendars.CalendarDay;
 
 import java.util.Calendar;
@@ -80,8 +79,7 @@ class SyllabusCallback extends SimpleCallback {
             // An empty or absent scheduleList leaves the list cleared, so the adapter shows no
             // rows.
             if (!TextUtils.isEmpty(scheduleListJson)) {
-                List<SyllabusList> list = gson.fromJson(scheduleListJson, new TypeToken<List<SyllabusList>>() {
-                }.getType());
+                List<Syllabus> list = gson.fromJson(scheduleListJson, new SyllabusListCallback(this).getType());
                 activity.syllabusList.addAll(list);
             }
             activity.adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.GradeLesson;
@@ -35,7 +35,7 @@ class SyllabusCallback2 implements HttpManager.HttpCallback {
   @Override
   public void onSuccess(String response) {
 
-    LessonScheduleEntity lessonSchedule = new p().a(response, LessonScheduleEntity.class);
+    LessonScheduleEntity lessonSchedule = new Gson().fromJson(response, LessonScheduleEntity.class);
     // Days are cleared before refilling, so marks from a previously shown month do not remain.
     activity.days.clear();
 
@@ -57,7 +57,7 @@ class SyllabusCallback2 implements HttpManager.HttpCallback {
     CalendarDay today = new CalendarDay(calendar);
     // Today is greyed only when its month differs from currentMonth, the month this request was
     // made for.
-    if (!today.getMonth().equals(currentMonth)) {
+    if (!today.getMonthString().equals(currentMonth)) {
       activity.monthView.setDayColor(Color.GRAY, today);
     }
     activity.monthView.setPadding((int) activity.cellPadding);

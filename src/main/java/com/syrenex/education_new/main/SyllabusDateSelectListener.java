@@ -16,12 +16,12 @@ class SyllabusDateSelectListener implements MonthView.DayClickListener {
     }
 
     @Override
-    public void onDateSelected(CalendarDay date) {
+    public void onDayClick(CalendarDay date) {
         activity.selectedDate = date;
         // month is zero-based
         activity.tvTime2.setText(activity.selectedDate.getYear() + "年"
                 + (activity.selectedDate.getMonth() + 1) + "月"
                 + activity.selectedDate.getDay() + "日");
-        activity.loadSyllabus(activity.selectedDate.getDate());
+        activity.loadSyllabus(activity.selectedDate.getDateString());
     }
 }

@@ -1,12 +1,12 @@
 package com.syrenex.education_new.main;
 
-import com.alamkanak.weekview.a_2;
+import com.alamkanak.weekview.DateTimeInterpreter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-class SyllabusDateTimeFormatter implements a_2 {
+class SyllabusDateTimeFormatter implements DateTimeInterpreter {
     final SyllabusActivity2 activity;
     final boolean useShortWeekday;
 
@@ -16,7 +16,7 @@ class SyllabusDateTimeFormatter implements a_2 {
     }
 
     @Override
-    public String a(int hour) {
+    public String interpretTime(int hour) {
         if (hour < 10) {
             return "0" + hour + ":00";
         } else {
@@ -25,7 +25,7 @@ class SyllabusDateTimeFormatter implements a_2 {
     }
 
     @Override
-    public String a(Calendar date) {
+    public String interpretDate(Calendar date) {
         String dayOfWeek = new SimpleDateFormat("EEE", Locale.getDefault()).format(date.getTime());
         SimpleDateFormat dateFormat = new SimpleDateFormat(" M/d", Locale.getDefault());
         // Keeps only the first character of the locale's weekday name. In an English locale "Mon"

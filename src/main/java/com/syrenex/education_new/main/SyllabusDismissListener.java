@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import com.alamkanak.weekview.WeekView;
+import com.alamkanak.weekview.WeekLoader;
 import com.syrenex.education_new.view.LoadingDialogHelper;
 
 import java.util.Calendar;
@@ -26,9 +26,9 @@ class SyllabusDismissListener implements LoadingDialogHelper.OnLoadingDismissLis
         // Runs when the loading dialog closes. The week view gets the selected date when
         // isSelected, otherwise the current date, always with the same items.
         if (isSelected) {
-            activity.weekView.a(selectedDate, items);
+            WeekLoader.of(activity.weekView).setWeekEvents(selectedDate, items);
         } else {
-            activity.weekView.a(currentDate, items);
+            WeekLoader.of(activity.weekView).setWeekEvents(currentDate, items);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.DateUtil;
 
 import com.luck.picture.lib.PictureSelector;
@@ -17,7 +17,7 @@ import com.syrenex.education_new.entity.GradeLesson;
  * Handles taps on buttons inside a syllabus row; position indexes activity.lessons. With type 4
  * the buttons act in place, otherwise they open a detail screen.
  */
-class SyllabusItemChildClickListener extends a_2 {
+class SyllabusItemChildClickListener extends OnItemChildClickListener {
     final ConsultantSyllabusActivity activity;
     final int type;
 
@@ -27,7 +27,7 @@ class SyllabusItemChildClickListener extends a_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Branches that break share the launch at the end with request code 113; branches that
         // return start nothing more here.
         switch (view.getId()) {
@@ -45,7 +45,7 @@ class SyllabusItemChildClickListener extends a_2 {
                 break;
             case R.id.tv_sign_in:
                 if (this.type == 4) {
-                    ConsultantSyllabusActivity.signInLesson(this.activity, ((GradeLesson) this.activity.lessons.get(position)).getId());
+                    this.activity.loadLessonDetail(((GradeLesson) this.activity.lessons.get(position)).getId());
                     return;
                 }
                 this.activity.intent = new Intent(this.activity, ConsultantClassAttendanceDetailActivity.class);
@@ -65,7 +65,7 @@ class SyllabusItemChildClickListener extends a_2 {
             case R.id.tv_substitute:
                 // Always returns, whatever the type; nothing is launched from this listener for
                 // this button.
-                ConsultantSyllabusActivity.loadAvailableTeachers(this.activity, ((GradeLesson) this.activity.lessons.get(position)).getId());
+                this.activity.loadAvailableTeachers(((GradeLesson) this.activity.lessons.get(position)).getId());
                 return;
             case R.id.tv_video:
                 // Same pattern as pictures, but exactly one video and request code 2, so its

@@ -12,6 +12,6 @@ class SyllabusRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 }

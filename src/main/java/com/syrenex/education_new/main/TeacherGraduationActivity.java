@@ -86,11 +86,11 @@ public class TeacherGraduationActivity extends BaseActivity {
 
 
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.c(R.drawable.ic_launcher);
-        builder.a(R.drawable.ic_launcher);
-        builder.b(R.drawable.ic_launcher);
-        builder.a(true);
-        builder.b(true);
+        builder.showImageOnLoading(R.drawable.ic_launcher);
+        builder.showImageForEmptyUri(R.drawable.ic_launcher);
+        builder.showImageOnFail(R.drawable.ic_launcher);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
         // RGB_565 uses 2 bytes per pixel instead of 4. That halves avatar bitmap memory but drops
         // alpha.
         builder.bitmapConfig(Bitmap.Config.RGB_565);
@@ -176,7 +176,7 @@ public class TeacherGraduationActivity extends BaseActivity {
         map.put("gradeIds", gradeIds);
         map.put("content", etContent.getText().toString().trim());
 
-        HttpManager.getInstance(this).postJson("/app/finish-letters", map, new HttpManager.HttpCallback(this) {
+        HttpManager.getInstance(this).postJson("/app/finish-letters", map, new HttpManager.ActivityCallback(this) {
             @Override
             protected void onSuccess(String response) {
                 ToastUtil.showToast(mActivity, "请求成功，恭喜毕业");
@@ -187,7 +187,7 @@ public class TeacherGraduationActivity extends BaseActivity {
 
             @Override
             protected void onFailure(String response) {
-                ToastUtil.showFailedToast(mActivity, response);
+                ToastUtil.showToast(mActivity, response);
             }
         });
 

@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-class TeacherGraduationClassPickListener extends b_2 {
+class TeacherGraduationClassPickListener extends OnItemClickListener {
   final TeacherGraduationStudentListActivity activity;
 
   final List classNames;
@@ -28,7 +28,7 @@ class TeacherGraduationClassPickListener extends b_2 {
    * must match the sort types. Paging restarts at 1 before the reload.
    */
   @Override
-  public void e(f_2 baseQuickAdapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     activity.sortType = position;
     activity.cvClass1.setText((String) classNames.get(position));
     activity.pageNumber = 1;

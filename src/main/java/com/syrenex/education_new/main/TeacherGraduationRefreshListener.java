@@ -15,7 +15,7 @@ class TeacherGraduationRefreshListener implements PullToRefreshBase.OnRefreshLis
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadStudents();
   }
 
@@ -24,7 +24,7 @@ class TeacherGraduationRefreshListener implements PullToRefreshBase.OnRefreshLis
    * without touching pageNumber.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadStudents();

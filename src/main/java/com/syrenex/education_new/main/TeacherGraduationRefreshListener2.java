@@ -15,12 +15,12 @@ class TeacherGraduationRefreshListener2 implements PullToRefreshBase.OnRefreshLi
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadSearchStudents(activity.searchKey);
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     // Reset to page 1 with both pull directions before the search runs again.
     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.searchPageNumber = 1;

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -31,7 +32,7 @@ class TeacherGraduationStudentCallback implements HttpManager.HttpCallback {
             // optString yields an empty string when records is missing; then nothing is parsed,
             // but pageNumber still advances.
             if (!TextUtils.isEmpty(students)) {
-                List records = (List) new b.e.b.p().a(students, new StudentListTypeToken5(this).b());
+                List records = (List) new Gson().fromJson(students, new StudentListTypeToken5(this).getType());
                 // Records equal to a selected student come back selected; any unselected record
                 // with finish 0 unchecks cvSelect.
                 if (activity.batchMode) {
@@ -74,7 +75,7 @@ class TeacherGraduationStudentCallback implements HttpManager.HttpCallback {
                 prlvData.setMode(mode);
             }
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -82,7 +83,7 @@ class TeacherGraduationStudentCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean error) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, error.getMessage());
     }
 

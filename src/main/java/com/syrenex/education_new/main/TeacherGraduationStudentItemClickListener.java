@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Student;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * In batch mode a tap toggles the student's selection. Otherwise it opens
  * TeacherGraduationActivity for that one student.
  */
-class TeacherGraduationStudentItemClickListener extends b_2 {
+class TeacherGraduationStudentItemClickListener extends OnItemClickListener {
     final TeacherGraduationStudentListActivity activity;
 
     TeacherGraduationStudentItemClickListener(TeacherGraduationStudentListActivity activity) {
@@ -22,7 +22,7 @@ class TeacherGraduationStudentItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (activity.batchMode) {
             if (activity.searchStudents.get(position).isSelect()) {
                 activity.searchStudents.get(position).setSelect(false);

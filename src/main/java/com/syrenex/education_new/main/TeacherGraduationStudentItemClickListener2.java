@@ -2,12 +2,12 @@ package com.syrenex.education_new.main;
 
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.adapter.TextTabAdapter;
 
-class TeacherGraduationStudentItemClickListener2 extends b_2 {
+class TeacherGraduationStudentItemClickListener2 extends OnItemClickListener {
     final TeacherGraduationStudentListActivity activity;
 
     TeacherGraduationStudentItemClickListener2(TeacherGraduationStudentListActivity activity) {
@@ -18,7 +18,7 @@ class TeacherGraduationStudentItemClickListener2 extends b_2 {
      * Marks the tapped tab as selected. The adapter must be a TextTabAdapter or the cast fails.
      */
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         ((TextTabAdapter)adapter).setSelectedPosition(position);
     }
 }

@@ -21,10 +21,10 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.StatusBarHelper;
 import app.common.ToastUtil;
-import lib.core.app.display.ScreenUtil;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -212,7 +212,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
 
     @Override
     public void initViews() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        StatusBarHelper statusBar = StatusBarHelper.create(this);
         statusBar.setStatusBarColor2(getResources().getColor(R.color.app_color1));
         statusBar.apply();
 
@@ -246,8 +246,8 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
         searchStudentAdapter.setSelectMode(batchMode);
         etSearch.addTextChangedListener(new SearchTextWatcher2(this));
 
-        rvData.a(new GraduationStudentItemClickListener(this));
-        rvSearchData.a(new TeacherGraduationStudentItemClickListener(this));
+        rvData.addOnItemTouchListener(new GraduationStudentItemClickListener(this));
+        rvSearchData.addOnItemTouchListener(new TeacherGraduationStudentItemClickListener(this));
         cvSelect.setOnCheckedChangeListener(this);
     }
 
@@ -302,13 +302,13 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
         rvData.setAdapter(thirdLevelAdapter);
         thirdLevelAdapter.setSelectedPosition(sortType);
         rvData.setLayoutManager(new LinearLayoutManager(this));
-        rvData.a(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
+        rvData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), true));
         // Focusable popup, so back and outside taps dismiss it; the dismiss listener then clears
         // the anchor's selected look.
-        PopupWindow popupWindow = new PopupWindow(inflate, ScreenUtil.getScreenWidth(this), ViewGroup.LayoutParams.MATCH_PARENT, true);
+        PopupWindow popupWindow = new PopupWindow(inflate, DebugLog.getScreenWidth(this), ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setTouchable(true);
         inflate.findViewById(R.id.ll_all).setOnClickListener(v -> popupWindow.dismiss());
-        rvData.a(new TeacherGraduationClassPickListener(this, arrayList, popupWindow));
+        rvData.addOnItemTouchListener(new TeacherGraduationClassPickListener(this, arrayList, popupWindow));
         popupWindow.setOnDismissListener(() -> cvClass1.setSelect(false));
         popupWindow.setTouchInterceptor((v, event) -> {
             Log.i("popup", "onTouch : ");
@@ -324,7 +324,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             popupFromView.getGlobalVisibleRect(rect);
-            int h = ScreenUtil.getScreenHeight(this) - rect.bottom;
+            int h = DebugLog.getScreenHeight(this) - rect.bottom;
             popupWindow.setHeight(h - 1);
         }
         popupWindow.showAsDropDown(popupFromView, 0, 1);
@@ -344,11 +344,11 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
         textTabAdapter.setSelectedPosition(courseStatusType);
         // Four tabs per row, with dividers set up for four columns.
         rvData.setLayoutManager(new GridLayoutManager(this, 4));
-        rvData.a(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x9), 0, 4, false, false));
-        PopupWindow popupWindow = new PopupWindow(inflate, ScreenUtil.getScreenWidth(this), ViewGroup.LayoutParams.MATCH_PARENT, true);
+        rvData.addItemDecoration(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x9), 0, 4, false, false));
+        PopupWindow popupWindow = new PopupWindow(inflate, DebugLog.getScreenWidth(this), ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setTouchable(true);
         inflate.findViewById(R.id.ll_all).setOnClickListener(v -> popupWindow.dismiss());
-        rvData.a(new TeacherGraduationItemClickListener(this));
+        rvData.addOnItemTouchListener(new GraduationTabItemClickListener(this));
 
         RecyclerView rvData2 = inflate.findViewById(R.id.rlv_data2);
         ArrayList<String> arrayList2 = new ArrayList<>();
@@ -357,8 +357,8 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
         rvData2.setAdapter(textTabAdapter2);
         textTabAdapter2.setSelectedPosition(letterStatusType);
         rvData2.setLayoutManager(new GridLayoutManager(this, 4));
-        rvData2.a(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x9), 0, 4, false, false));
-        rvData2.a(new TeacherGraduationStudentItemClickListener2(this));
+        rvData2.addItemDecoration(new DividerItemDecoration(this, 3, (int) getResources().getDimension(R.dimen.x9), 0, 4, false, false));
+        rvData2.addOnItemTouchListener(new TeacherGraduationStudentItemClickListener2(this));
 
         // Reset only moves both adapters back to "all". The stored filters change on ll_sure.
         inflate.findViewById(R.id.ll_reset).setOnClickListener(v -> {
@@ -484,7 +484,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
 
         // Page and page size, fixed at 15, go in the query string; the filters go in the JSON
         // body.
-        HttpClient.getInstance(this).postJson("/app/finish-letters/students?pageNumber=" + pageNumber + "&pageSize=15",
+        HttpManager.getInstance(this).postJson("/app/finish-letters/students?pageNumber=" + pageNumber + "&pageSize=15",
                 params, new TeacherGraduationStudentCallback(this));
     }
 
@@ -494,7 +494,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
     final void loadSearchStudents(String s) {
         Map params = new HashMap();
         params.put("searchKey", s);
-        HttpClient.getInstance(this)
+        HttpManager.getInstance(this)
                 .postJsonWithLoading("/app/finish-letters/students?pageNumber=" + searchPageNumber + "&pageSize=15",
                         params, false,
                         new TeacherGraduationStudentListCallback(this));

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -31,7 +32,7 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
         // A failed page leaves searchPageNumber unchanged, so the next load asks for the same page
         // again.
         ToastUtil.showToast(activity, failureBean.getMessage());
-        activity.prlvSearchData.i();
+        activity.prlvSearchData.onRefreshComplete();
     }
 
     @Override
@@ -46,7 +47,7 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
                 activity.searchStudentAdapter.notifyDataSetChanged();
             }
             if (!TextUtils.isEmpty(records)) {
-                List<Student> searchStudentList = new b.e.b.p().a(records, new StudentListTypeToken2(this).b());
+                List<Student> searchStudentList = new Gson().fromJson(records, new StudentListTypeToken2(this).getType());
                 // Each page arrives as new objects, so students already picked in batch mode are
                 // marked selected again by matching student_id.
                 if (activity.batchMode) {
@@ -77,14 +78,14 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
                 // A page with fewer than 10 rows is treated as the last one, so only
                 // PULL_FROM_START stays enabled.
                 if (searchStudentList.size() < 10) {
-                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.PULL_FROM_START);
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
-                    activity.prlvSearchData.setMode(PullToRefreshBase.b_2.BOTH);
+                    activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
                 }
             }
             // The page number advances even when "records" was empty.
             activity.searchPageNumber++;
-            activity.prlvSearchData.i();
+            activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

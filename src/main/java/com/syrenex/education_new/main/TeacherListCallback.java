@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.TeacherList;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes the type argument to List<TeacherList> and only keeps its owner.
  */
-class TeacherListCallback extends a_2<List<TeacherList>> {
+class TeacherListCallback extends TypeToken<List<TeacherList>> {
     final TeacherListLoadCallback owner;
 
     TeacherListCallback(TeacherListLoadCallback owner) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.TeacherList;
@@ -26,7 +26,7 @@ class TeacherListLoadCallback implements HttpManager.HttpCallback {
         this.activity.teachers.clear();
         this.activity.assistantNames.clear();
         if (!TextUtils.isEmpty(body)) {
-            List<TeacherList> teacherLists = (List) new p().a(body, new TeacherListCallback(this).b());
+            List<TeacherList> teacherLists = (List) new Gson().fromJson(body, new TeacherListCallback(this).getType());
             this.activity.teachers.addAll(teacherLists);
             // assistantNames is built in the same order as teachers, so index i names
             // teachers.get(i).

@@ -1,19 +1,19 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.TeacherList;
 
 import java.util.List;
 
 // Captures the generic list type for JSON parsing.
-class TeacherListType extends a_2<List<TeacherList>> {
+class TeacherListType extends TypeToken<List<TeacherList>> {
     /**
      * The element type parsed is List of TeacherList; owner does not affect it.
      */
-    final TeacherListLoadCallback owner;
+    final AddGradeLessonLoadCallback2 owner;
 
-    TeacherListType(TeacherListLoadCallback owner) {
+    TeacherListType(AddGradeLessonLoadCallback2 owner) {
         this.owner = owner;
     }
 }

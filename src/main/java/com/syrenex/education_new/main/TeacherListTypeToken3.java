@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.Teacher;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<Teacher> as the type argument, so parsing yields a typed teacher list.
  */
-class TeacherListTypeToken3 extends a_2<List<Teacher>> {
+class TeacherListTypeToken3 extends TypeToken<List<Teacher>> {
   final CourseSchedulingCallback owner;
 
   TeacherListTypeToken3(CourseSchedulingCallback owner) {

@@ -3,13 +3,13 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.CallUtil;
-import b.b.a.a.a.b.a_2;
-import b.b.a.a.a.f_2;
+import app.common.PhoneUtil;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
-class TeacherStudentItemClickListener2 extends a_2 {
+class TeacherStudentItemClickListener2 extends OnItemChildClickListener {
   final TeacherStudentListActivity activity;
 
   TeacherStudentItemClickListener2(TeacherStudentListActivity activity) {
@@ -20,11 +20,11 @@ class TeacherStudentItemClickListener2 extends a_2 {
    * Child clicks are told apart by view id; clicks on any other id are ignored.
    */
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch (view.getId()){
       case R.id.iv_call:
         // Dials the mobile number of the student at this position.
-        CallUtil.call(activity, activity.students.get(position).getMobile());
+        PhoneUtil.call(activity, activity.students.get(position).getMobile());
         break;
 
       case R.id.ll_all:

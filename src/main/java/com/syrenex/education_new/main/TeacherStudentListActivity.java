@@ -85,7 +85,7 @@ public class TeacherStudentListActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setContentView(R.layout.activity_student_list_search);
+        setContentView(R.layout.activity_student_list2);
         ButterKnife.bind(this);
 
         sideBar.setTextView(dialog);
@@ -102,10 +102,10 @@ public class TeacherStudentListActivity extends BaseActivity {
         rlvSearchData.setLayoutManager(new LinearLayoutManager(this));
         rlvSearchData.setAdapter(searchAdapter);
         rlvSearchData
-                .a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL,
+                .addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL,
                         1, getResources().getColor(R.color.lines), false));
 
-        rlvSearchData.a(new TeacherStudentItemClickListener2(this));
+        rlvSearchData.addOnItemTouchListener(new TeacherStudentItemClickListener2(this));
         etSearch.addTextChangedListener(new TeacherStudentSearchWatcher(this));
     }
 

@@ -6,7 +6,7 @@ import app.common.LogoutHelper;
 import app.common.ToastUtil;
 import app.log.DebugLog;
 import app.network.SimpleCallback;
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.syrenex.education_new.entity.Response;
 import com.syrenex.education_new.entity.StudentOld;
@@ -44,7 +44,7 @@ class TeacherStudentListCallback extends SimpleCallback {
           JSONObject jsonObject = new JSONObject(response.getData());
           String memberList = jsonObject.optString("memberList");
           if (!TextUtils.isEmpty(memberList)) {
-              List<StudentOld> students = (List<StudentOld>) new p().a(memberList, new StudentOldListTypeToken3(this).b());
+              List<StudentOld> students = (List<StudentOld>) new Gson().fromJson(memberList, new StudentOldListTypeToken3(this).getType());
               activity.students.addAll(students);
               // Sort letters are recomputed for every student, earlier ones too: a pinyin of
               // "zhang" gives "Z", a non-letter start gives "#".

@@ -15,7 +15,7 @@ class TeacherStudentSideBarListener implements SideBar.LetterChangeListener {
         try {
             // An empty letter makes charAt(0) throw. The catch swallows that and any other error,
             // so the list stays where it was.
-            position = activity.studentAdapter.getPositionForLetter(letter.charAt(0));
+            position = activity.studentAdapter.getPositionForSection(letter.charAt(0));
             if (position != -1) {
                 activity.list.setSelection(position);
             }

@@ -6,9 +6,9 @@ import android.net.Uri;
 import app.common.GlideImageLoader;
 import app.common.NetworkUtils;
 
-import app.picker.a_2;
-import app.picker.b_2;
-import app.picker.k;
+import app.picker.MediaSelector;
+import app.picker.MimeType;
+import app.picker.SelectionCreator;
 
 import java.io.File;
 
@@ -30,13 +30,13 @@ class TempPhotoDialogListener implements DialogInterface.OnClickListener {
     // A millisecond timestamp in the name gives each capture its own file.
     activity.imageUri = Uri.fromFile(new File(tempDir.getAbsolutePath(), "temp_" + System.currentTimeMillis() + ".jpg"));
     // configure and open the image selector
-    k selector = a_2.a(activity).a(b_2.a(), false);
-    selector.b(true);
-    selector.b(1);
-    selector.c(1);
-    selector.a(0.85f);
-    selector.a(new GlideImageLoader());
-    selector.a(false);
-    selector.a(21);
+    SelectionCreator selector = MediaSelector.from(activity).setFilter(MimeType.ofImage(), false);
+    selector.countable(true);
+    selector.maxSelectable(1);
+    selector.restrictOrientation(1);
+    selector.thumbnailScale(0.85f);
+    selector.imageEngine(new GlideImageLoader());
+    selector.capture(false);
+    selector.forResult(21);
   }
 }

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.main;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.network.HttpManager;
@@ -17,12 +18,12 @@ class UpGradeClassListLoadCallback implements HttpManager.HttpCallback {
     }
 
     /**
-     * prlvData.i() runs on both the failure and success paths, so the list ends the same way
+     * prlvData.onRefreshComplete() runs on both the failure and success paths, so the list ends the same way
      * either way.
      */
     @Override
     public void onFailure(FailureBean failureBean) {
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, failureBean.getMessage());
     }
 
@@ -32,11 +33,11 @@ class UpGradeClassListLoadCallback implements HttpManager.HttpCallback {
         // adapter is only notified when a body arrived.
         activity.grades.clear();
         if (!TextUtils.isEmpty(responseString)) {
-            b.e.b.p gson = new b.e.b.p();
-            List grades = gson.a(responseString, new GradeListType(this).b());
+            Gson gson = new Gson();
+            List grades = gson.fromJson(responseString, new GradeListType(this).getType());
             activity.grades.addAll(grades);
             activity.adapter.notifyDataSetChanged();
         }
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
     }
 }

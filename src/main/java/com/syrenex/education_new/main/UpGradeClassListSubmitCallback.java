@@ -19,7 +19,7 @@ class UpGradeClassListSubmitCallback implements HttpManager.HttpCallback {
          */
         @Override
         public void onFailure(FailureBean failureBean) {
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
             ToastUtil.showToast(activity, failureBean.getMessage());
         }
 
@@ -27,7 +27,7 @@ class UpGradeClassListSubmitCallback implements HttpManager.HttpCallback {
         public void onSuccess(String responseString) {
             // RESULT_OK is set before finish, so the caller receives it.
             activity.setResult(Activity.RESULT_OK);
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
             activity.finish();
         }
     }

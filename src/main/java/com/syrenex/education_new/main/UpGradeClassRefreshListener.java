@@ -15,11 +15,11 @@ class UpGradeClassRefreshListener implements PullToRefreshBase.OnRefreshListener
      * Left empty, so only the other refresh callback triggers loading.
      */
     @Override
-    public void a(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> pullToRefreshBase) {
         // Limits pulling to the start of the list before loadAvailableGrades runs.
         this.activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         this.activity.loadAvailableGrades();

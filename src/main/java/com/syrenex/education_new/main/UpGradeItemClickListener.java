@@ -3,12 +3,12 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.Grade;
 
-class UpGradeItemClickListener extends b_2 {
+class UpGradeItemClickListener extends OnItemClickListener {
     final UpGradeLessonsClassListActivity activity;
 
     UpGradeItemClickListener(UpGradeLessonsClassListActivity activity) {
@@ -16,7 +16,7 @@ class UpGradeItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int i) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         // In changeClass mode the tapped grade is transferred directly and no screen opens.
         if (this.activity.changeClass) {
             this.activity.transferGrades(((Grade) this.activity.grades.get(i)).getGrade_id());

@@ -60,7 +60,7 @@ public class UpGradeLessonsClassListActivity extends BaseActivity {
         titleTv.setText(R.string.class_list);
         prlvData.setOnRefreshListener(new UpGradeClassRefreshListener(this));
         RecyclerView recyclerView = prlvData.getRefreshableView();
-        recyclerView.a(new DividerItemDecoration(this, 1,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1,
                 1, getResources().getColor(R.color.lines), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         EmptyView emptyView = new EmptyView(this);
@@ -71,9 +71,9 @@ public class UpGradeLessonsClassListActivity extends BaseActivity {
         // The class list is not paged, so only refresh from the top is offered.
         prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new GradeAdapter(R.layout.adapter_grade, grades);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new UpGradeItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new UpGradeItemClickListener(this));
     }
 
     @Override

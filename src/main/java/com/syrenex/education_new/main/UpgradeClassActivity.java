@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.ToastUtil;
-import app.network.HttpClient;
-import app.util.DebugLog;
+import app.network.HttpManager;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -136,7 +136,7 @@ public class UpgradeClassActivity extends BaseActivity {
                 // Only student ids go to the confirm step, in the order they were selected.
                 ArrayList<Integer> studentIds = new ArrayList<Integer>();
                 for (int i = 0; i < selectedStudents.size(); i++) {
-                    studentIds.add(selectedStudents.get(i).getStudent_id());
+                    studentIds.add(Integer.valueOf(selectedStudents.get(i).getStudent_id()));
                 }
                 this.showConfirmDialog(studentIds);
                 break;
@@ -248,7 +248,7 @@ public class UpgradeClassActivity extends BaseActivity {
      * Requests the students of oldGrade. The response is handled by UpgradeClassLoadCallback.
      */
     final void loadStudents() {
-        HttpClient.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + oldGrade.getGrade_id(),
+        HttpManager.getInstance(this).getWithLoading("/app/grades/getStudentList/normal/" + oldGrade.getGrade_id(),
                 new UpgradeClassLoadCallback(this));
     }
 
@@ -263,7 +263,7 @@ public class UpgradeClassActivity extends BaseActivity {
         data.put("gradeId", newGrade.getGrade_id());
         data.put("studentIds", studentIds);
         data.put("version", 5);
-        HttpClient.getInstance(this).postJson("/app/grades/batchUpGrade",
+        HttpManager.getInstance(this).postJson("/app/grades/batchUpGrade",
                 (Object) data, new UpgradeClassCallback(this));
     }
 
@@ -303,8 +303,8 @@ public class UpgradeClassActivity extends BaseActivity {
         dialogAdapter.setSelectMode(true);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         rlvData.setLayoutManager(llm);
-        rlvData.a(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
-        rlvData.a(new UpgradeClassSelectListener(this));
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
+        rlvData.addOnItemTouchListener(new UpgradeClassSelectListener(this));
         rlvData.setAdapter(dialogAdapter);
         EmptyView emptyView = new EmptyView(this);
         dialogAdapter.setEmptyView(emptyView);

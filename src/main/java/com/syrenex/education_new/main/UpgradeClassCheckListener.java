@@ -2,7 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.widget.CompoundButton;
 
-import core.base.app.log.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.entity.Student;
 

@@ -23,12 +23,12 @@ import android.widget.TextView;
 import app.common.NetworkUtils;
 import app.common.PreferenceHelper;
 import app.common.StatusBarHelper;
-import lib.base.app.common.ImageUtil;
+import app.common.ImageUtils;
 import app.common.ToastUtil;
 import app.network.HttpManager;
 
-import b.j.a.b.e_2;
-import app.picker.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import app.picker.MediaSelector;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -136,7 +136,7 @@ public class UserActivity extends BaseActivity {
         String face = PreferenceHelper.getInstance(this).getString("face");
         String name = PreferenceHelper.getInstance(this).getString("name");
 
-        e_2.a().a(face, rivHead);
+        ImageLoader.getInstance().displayImage(face, rivHead);
         tvName.setText(name);
         tvVersion.setText("v" + versionChecker.getVersionName());
 
@@ -213,11 +213,11 @@ public class UserActivity extends BaseActivity {
                 // is read from data.
                 case 69:
                     try {
-                        Bitmap bitmap2 = ImageUtil.decodeBitmap(UCrop.getOutput(data).getPath());
+                        Bitmap bitmap2 = ImageUtils.decodeBitmap(UCrop.getOutput(data).getPath());
                         // The millisecond timestamp gives every save a new file name.
                         imagePath = NetworkUtils.getTempDir() + File.separator + "temp" + System.currentTimeMillis() + ".jpg";
-                        ImageUtil.saveBitmap(bitmap2, imagePath);
-                        e_2.a().a("file://" + imagePath, rivHead);
+                        ImageUtils.saveBitmap(bitmap2, imagePath);
+                        ImageLoader.getInstance().displayImage("file://" + imagePath, rivHead);
 
                         // The avatar is loaded from the saved file, so the bitmap can be recycled
                         // once it has been written.
@@ -235,7 +235,7 @@ public class UserActivity extends BaseActivity {
 
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         //开始进行裁剪
-                        ImageUtil.startCrop(imageUri, imageUri, 4, 4, 1000, 1000, 83, this);
+                        ImageUtils.startCrop(imageUri, imageUri, 4, 4, 1000, 1000, 83, this);
                     } else {
                         Log.i("TestFile", "SD card is not avaiable/writeable right now.");
                     }
@@ -244,7 +244,7 @@ public class UserActivity extends BaseActivity {
                 // Gallery pick: only element 0 is used. It is cropped square at up to 300x300 into
                 // imageUri, and the result returns as request 69.
                 case 21:
-                    UCrop uCrop = UCrop.of((Uri) a_2.a(data).get(0), imageUri);
+                    UCrop uCrop = UCrop.of((Uri) MediaSelector.getSelectedUris(data).get(0), imageUri);
                     UCrop.Options options = new UCrop.Options();
                     options.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
                     options.setToolbarColor(ContextCompat.getColor(this, R.color.white));
@@ -255,10 +255,10 @@ public class UserActivity extends BaseActivity {
                 // The camera crop wrote to imageUri, so the image is read from there.
                 case 83:
                     try {
-                        Bitmap bitmap = ImageUtil.decodeBitmap(imageUri.getPath());
+                        Bitmap bitmap = ImageUtils.decodeBitmap(imageUri.getPath());
                         imagePath = NetworkUtils.getTempDir() + File.separator + "temp" + System.currentTimeMillis() + ".jpg";
-                        ImageUtil.saveBitmap(bitmap, imagePath);
-                        e_2.a().a("file://" + imagePath, rivHead);
+                        ImageUtils.saveBitmap(bitmap, imagePath);
+                        ImageLoader.getInstance().displayImage("file://" + imagePath, rivHead);
 
                         if (!bitmap.isRecycled()) {
                             bitmap.recycle();

@@ -52,15 +52,15 @@ public class UserActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'ViewClick'");
     target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new UserBackClickListener(this, target));
+    view.setOnClickListener(new UserClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.riv_head, "field 'rivHead' and method 'ViewClick'");
     target.rivHead = Utils.castView(view, R.id.riv_head, "field 'rivHead'", RoundedImageView.class);
     viewHead = view;
-    view.setOnClickListener(new UserHeadClickListener(this, target));
+    view.setOnClickListener(new UserClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'ViewClick'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     viewName = view;
-    view.setOnClickListener(new UserNameClickListener(this, target));
+    view.setOnClickListener(new UserClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_change_password, "field 'llChangePassword' and method 'ViewClick'");
     target.llChangePassword = Utils.castView(view, R.id.ll_change_password, "field 'llChangePassword'", LinearLayout.class);
     viewChangePassword = view;
@@ -68,25 +68,25 @@ public class UserActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_help, "field 'llHelp' and method 'ViewClick'");
     target.llHelp = Utils.castView(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
     viewHelp = view;
-    view.setOnClickListener(new UserHelpClickListener(this, target));
+    view.setOnClickListener(new UserClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.ll_qr, "field 'llQr' and method 'ViewClick'");
     target.llQr = Utils.castView(view, R.id.ll_qr, "field 'llQr'", LinearLayout.class);
     viewQr = view;
-    view.setOnClickListener(new UserQrClickListener(this, target));
+    view.setOnClickListener(new UserClickListener5(this, target));
     // tvVersion is bound as a field only and gets no click listener.
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_version, "field 'llVersion' and method 'ViewClick'");
     target.llVersion = Utils.castView(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
     viewVersion = view;
-    view.setOnClickListener(new UserVersionClickListener(this, target));
+    view.setOnClickListener(new UserViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_out_login, "field 'tvOutLogin' and method 'ViewClick'");
     target.tvOutLogin = Utils.castView(view, R.id.tv_out_login, "field 'tvOutLogin'", TextView.class);
     viewOutLogin = view;
-    view.setOnClickListener(new UserOutLoginClickListener(this, target));
+    view.setOnClickListener(new UserViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'ViewClick'");
     target.tvPrivacy = Utils.castView(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     viewPrivacy = view;
-    view.setOnClickListener(new UserPrivacyClickListener(this, target));
+    view.setOnClickListener(new UserViewClickListener3(this, target));
   }
 
   /**

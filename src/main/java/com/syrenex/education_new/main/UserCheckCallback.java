@@ -1,6 +1,6 @@
 package com.syrenex.education_new.main;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 import app.network.HttpManager;
 import app.common.ToastUtil;
 
@@ -19,16 +19,16 @@ class UserCheckCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String response) {
-    p gson2 = new p();
+    Gson gson2 = new Gson();
     // The reply is stored before comparing, so the latest version info is always saved.
-    activity.versionInfo = gson2.a(response,CheckAndroid.class);
+    activity.versionInfo = gson2.fromJson(response,CheckAndroid.class);
     activity
         .versionChecker
-        .save(activity.versionInfo);
+        .setCheckAndroid(activity.versionInfo);
     // Any difference in the version string counts as new, not only a higher number.
     if(!activity.versionInfo
         .getAndroidversion()
-        .equals(activity.versionChecker.getVersion())){
+        .equals(activity.versionChecker.getVersionName())){
       activity.tvVersion.setText("新版本，请更新！");
       // The force flag is only set to true here and never cleared.
       if(activity.versionInfo.getAndroidforceupdatelevel()){

@@ -29,6 +29,6 @@ class UserFaceCallback implements HttpManager.HttpCallback {
     PreferenceHelper.getInstance(activity).putString("face",data);
     activity.handlerRef =
         new WeakReference<>(new AvatarLoadHandler(this,data));
-    activity.new AvatarLoadThread().start();
+    activity.new HandlerTickThread().start();
   }
 }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import app.common.ImageDownloader;
 import app.common.StatusBarHelper;
-import app.util.DebugLog;
-import b.j.a.b.d_2;
-import b.j.a.b.e_2;
+import app.log.DebugLog;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.syrenex.education_new.R;
@@ -35,7 +35,7 @@ public class ViewPictureActivity extends BaseActivity
 	 */
 	private String[] imageUrls;
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	private String type;
 
@@ -109,18 +109,18 @@ public class ViewPictureActivity extends BaseActivity
 
 		// displayOptions and canDown are assigned after the adapter is attached. Page building and
 		// long presses read both.
-		d_2.a_2 build = new d_2.a_2();
-		build.a(R.drawable.loading);
-		build.b(R.drawable.loading);
-		build.a(b.j.a.b.a.d_2.EXACTLY);
-		build.a(true);
-		build.b(true);
+		DisplayImageOptions.Builder build = new DisplayImageOptions.Builder();
+		build.showImageForEmptyUri(R.drawable.loading);
+		build.showImageOnFail(R.drawable.loading);
+		build.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY);
+		build.cacheInMemory(true);
+		build.cacheOnDisk(true);
 		// RGB_565 stores 2 bytes per pixel instead of 4, which halves bitmap memory but drops
 		// transparency.
-		build.a(Bitmap.Config.RGB_565);
-		b.j.a.b.c.b_2 displayer = new b.j.a.b.c.b_2(300);
-		build.a(displayer);
-		displayOptions = build.a();
+		build.bitmapConfig(Bitmap.Config.RGB_565);
+		com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer displayer = new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300);
+		build.displayer(displayer);
+		displayOptions = build.build();
 		canDown = getIntent().getBooleanExtra("canDown", false);
 	}
 
@@ -165,7 +165,7 @@ public class ViewPictureActivity extends BaseActivity
 			View imageLayout = LayoutInflater.from(ViewPictureActivity.this).inflate(R.layout.item_pager_image, view, false);
 			final ProgressBar loading = (ProgressBar) imageLayout.findViewById(R.id.loading);
 			PhotoView imageView = (PhotoView) imageLayout.findViewById(R.id.image);
-			e_2.a().a(imageUrls[position], imageView, displayOptions, new ViewPictureImageListener(this, loading));
+			ImageLoader.getInstance().displayImage(imageUrls[position], imageView, displayOptions, new ViewPictureImageListener(this, loading));
 			// -1 is MATCH_PARENT for both width and height.
 			view.addView(imageLayout, -1, -1);
 			imageView.setOnLongClickListener(new View.OnLongClickListener()

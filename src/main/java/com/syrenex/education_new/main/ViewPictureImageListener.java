@@ -4,34 +4,34 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import b.j.a.b.a.a_2;
-import b.j.a.b.a.j;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class ViewPictureImageListener extends j {
-    final ViewPictureActivity.PictureAdapter adapter;
+class ViewPictureImageListener extends SimpleImageLoadingListener {
+    final ViewPictureActivity.ImagePagerAdapter adapter;
     final ProgressBar progressBar;
 
-    ViewPictureImageListener(ViewPictureActivity.PictureAdapter adapter, ProgressBar progressBar) {
+    ViewPictureImageListener(ViewPictureActivity.ImagePagerAdapter adapter, ProgressBar progressBar) {
         this.adapter = adapter;
         this.progressBar = progressBar;
     }
 
     /**
-     * Shows the progress bar; both other overloads hide it, so it goes away whether a Bitmap or an
-     * a_2 value arrives.
+     * Shows the progress bar; both other overloads hide it, so it goes away whether a Bitmap or a
+     * FailReason arrives.
      */
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String imageUri, View view, a_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         progressBar.setVisibility(View.GONE);
     }
 }

@@ -23,7 +23,7 @@ class VisibilityToggleCallback implements HttpManager.HttpCallback {
     public void onSuccess(String response) {
         // Back to page 1 with an empty list, so loadMedia refetches from the start.
         activity.pageNumber = 1;
-        activity.mediaList.clear();
+        activity.videos.clear();
         // When hidden, the label offers unhiding and the icon is deselected; otherwise the
         // reverse.
         if (hidden) {

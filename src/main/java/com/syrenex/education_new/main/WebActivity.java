@@ -179,7 +179,7 @@ public class WebActivity extends BaseActivity {
         helpAdapter = new HtmlAdapter(R.layout.adapter_help, htmlEntities);
         recyclerView.setAdapter(helpAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new HtmlItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new HtmlItemClickListener(this));
 
         // The help list and phone numbers are only fetched in help mode. In privacy mode
         // servicePhone is never loaded.

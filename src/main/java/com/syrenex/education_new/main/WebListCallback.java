@@ -26,6 +26,6 @@ class WebListCallback implements HttpManager.HttpCallback {
     // passed on as is.
     Gson gson = new Gson();
     activity.htmlEntities = (List) gson.fromJson(s, new HtmlListTypeToken(this).getType());
-    activity.helpAdapter.a(activity.htmlEntities);
+    activity.helpAdapter.setNewData(activity.htmlEntities);
   }
 }

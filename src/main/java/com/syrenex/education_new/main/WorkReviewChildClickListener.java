@@ -3,7 +3,7 @@ package com.syrenex.education_new.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.R;
 
@@ -11,7 +11,7 @@ import com.syrenex.education_new.R;
  * Handles the child-view taps of the review template list; both branches act on the activity's
  * selectedTemp rather than on the row at pos.
  */
-class WorkReviewChildClickListener extends b.b.a.a.a.b.a_2 {
+class WorkReviewChildClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final StudentWorkReviewActivity activity;
 
     WorkReviewChildClickListener(StudentWorkReviewActivity activity) {
@@ -19,7 +19,7 @@ class WorkReviewChildClickListener extends b.b.a.a.a.b.a_2 {
     }
 
     @Override
-    public void e(f_2 helper, View v, int pos) {
+    public void onSimpleItemChildClick(BaseQuickAdapter helper, View v, int pos) {
         switch (v.getId()) {
             case R.id.tv_delete:
                 // The template id is turned into a string by appending an empty string.

@@ -22,8 +22,8 @@ class PushClientIdCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String str) {
-        // member_id is read when the reply arrives, not when the request was sent.
-        PreferenceHelper.getInstance(this.context).putString("clientid_userId", PreferenceHelper.getInstance(this.context).getString("member_id"));
+        // user_id is read when the reply arrives, not when the request was sent.
+        PreferenceHelper.getInstance(this.context).putString("clientid_userId", PreferenceHelper.getInstance(this.context).getString("user_id"));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PushIntentService extends GTIntentService {
         Log.e("GTIntentService", "onReceiveClientId -> clientId = " + str);
         // The id is stored before the login check, so it is kept even when no member is logged in.
         PreferenceHelper.getInstance(context).putString("clientid", str);
-        String string2 = PreferenceHelper.getInstance(context).getString("member_id");
+        String string2 = PreferenceHelper.getInstance(context).getString("user_id");
         // Upload the client id only when it has not yet been bound to the logged-in member
         if (PreferenceHelper.getInstance(context).getBoolean("isLogin") && !TextUtils.isEmpty(string2) && !string2.equals(PreferenceHelper.getInstance(context).getString("clientid_userId"))) {
             // The old binding is cleared before uploading. If the upload fails nothing is written

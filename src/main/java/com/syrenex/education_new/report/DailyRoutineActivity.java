@@ -51,7 +51,7 @@ public class DailyRoutineActivity extends BaseActivity {
         this.rlvData.setLayoutManager(new LinearLayoutManager(this));
         this.rlvData.addItemDecoration(new DividerItemDecoration(this, 1, 1, getResources().getColor(R.color.lines), false));
         this.rlvData.setAdapter(this.adapter);
-        this.adapter.a(new DailyRoutineItemCallback(this));
+        this.adapter.setOnStatusChangeListener(new DailyRoutineItemCallback(this));
     }
 
     private void loadRoutineList() {

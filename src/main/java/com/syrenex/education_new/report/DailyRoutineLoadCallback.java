@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
-import app.debug.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.google.gson.Gson;

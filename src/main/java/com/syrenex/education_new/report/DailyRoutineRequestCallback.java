@@ -2,7 +2,7 @@ package com.syrenex.education_new.report;
 
 import app.common.LogoutHelper;
 import app.common.ToastUtil;
-import app.debug.DebugLog;
+import app.log.DebugLog;
 import app.network.SimpleCallback;
 
 import com.syrenex.education_new.entity.Response;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.common.DateUtil;
 import app.common.PreferenceHelper;
-import app.display.ScreenUtils;
+import app.log.DebugLog;
 import app.network.HttpManager;
 
 import butterknife.BindView;
@@ -131,7 +131,7 @@ public class DayMarketReportActivity extends BaseActivity {
         this.rlvDay.setLayoutManager(new LinearLayoutManager(this));
         // Tapping a row lists the names in that source's info. Empty info gives an empty list, so
         // no dialog opens.
-        this.adapter.a((quickAdapter, view, position) -> showDetailDialog(this.fromInfos.get(position).getType(), splitNames(this.fromInfos.get(position).getInfo())));
+        this.adapter.setOnItemClickListener((quickAdapter, view, position) -> showDetailDialog(this.fromInfos.get(position).getType(), splitNames(this.fromInfos.get(position).getInfo())));
         this.rlvDay.setAdapter(this.adapter);
         if (this.dailyId != -1) {
             this.titleTv.setText(this.date + "日报");
@@ -174,8 +174,8 @@ public class DayMarketReportActivity extends BaseActivity {
             // The cast requires bgDialog's parent in dialog_market to be a FrameLayout, otherwise
             // it throws ClassCastException.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
-            layoutParams.width = (ScreenUtils.getScreenWidth(this) * 4) / 5;
-            layoutParams.height = ScreenUtils.getScreenHeight(this) / 2;
+            layoutParams.width = (DebugLog.getScreenWidth(this) * 4) / 5;
+            layoutParams.height = DebugLog.getScreenHeight(this) / 2;
             linearLayout.setLayoutParams(layoutParams);
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rlv_data);
             recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10), 0, true));
@@ -227,7 +227,7 @@ public class DayMarketReportActivity extends BaseActivity {
      * Splits comma-separated names and drops empty parts: "a,,b," gives [a, b]. Null or empty
      * input gives an empty list.
      */
-    private List<String> splitNames(String str) {
+    List<String> splitNames(String str) {
         List<String> arrayList = new ArrayList();
         if (!TextUtils.isEmpty(str)) {
             for (String str2 : str.split(",")) {
@@ -243,7 +243,7 @@ public class DayMarketReportActivity extends BaseActivity {
      * Shortens a list to at most two names: [a, b, c] gives "a,b等", [a, b] gives "a,b", [a] gives
      * "a", and an empty list gives "".
      */
-    private String joinNames(List<String> list) {
+    String joinNames(List<String> list) {
         String str = "";
         if (list.size() > 2) {
             str = ((String)list.get(0)) + "," + ((String)list.get(1)) + "等";

@@ -60,7 +60,7 @@ class DayMarketReportCallback implements HttpManager.HttpCallback {
 
     // The source list is kept on the activity as well as handed to the adapter.
     activity.fromInfos = detail.getFromInfoDTOS();
-    activity.adapter.setData(activity.fromInfos);
+    activity.adapter.setNewData(activity.fromInfos);
 
     // 体验学习情况
     activity.tvExperienceSituation.setText(detail.getLearnFeedback());

@@ -3,10 +3,10 @@ package com.syrenex.education_new.report;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class MarketDayReportItemClickListener extends b_2 {
+class MarketDayReportItemClickListener extends OnItemClickListener {
   final MarketDayReportListActivity activity;
 
   MarketDayReportItemClickListener(MarketDayReportListActivity activity) {
@@ -18,7 +18,7 @@ class MarketDayReportItemClickListener extends b_2 {
    * carry that row's id and date.
    */
   @Override
-  public void e(f_2 adapter, View view, int position) {
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(activity, DayMarketReportActivity.class);
     intent.putExtra("dailyId", activity.items.get(position).getId());
     intent.putExtra("date", activity.items.get(position).getDailyDate());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -75,9 +75,9 @@ public class MarketDayReportListActivity extends BaseActivity {
       loadPage();
     });
 
-    rv.a(new MarketDayReportItemClickListener(this));
+    rv.addOnItemTouchListener(new MarketDayReportItemClickListener(this));
 
-    adapter.b(emptyView);
+    adapter.setEmptyView(emptyView);
   }
 
   @Override
@@ -116,7 +116,7 @@ public class MarketDayReportListActivity extends BaseActivity {
    * instance.
    */
   final void loadPage() {
-    HttpClient.getInstance(this)
+    HttpManager.getInstance(this)
         .postJson("/app/dailies/page?pageNumber=" + pageNumber + "&pageSize=15",
             (Object) null,
             new MarketDayReportResponseCallback(this));

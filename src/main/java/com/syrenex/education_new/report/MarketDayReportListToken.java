@@ -1,6 +1,6 @@
 package com.syrenex.education_new.report;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MarketDayReport;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type argument must stay List<MarketDayReport>, matching the list onSuccess appends to items.
  */
-class MarketDayReportListToken extends a_2<List<MarketDayReport>> {
+class MarketDayReportListToken extends TypeToken<List<MarketDayReport>> {
   final MarketDayReportResponseCallback owner;
 
   MarketDayReportListToken(MarketDayReportResponseCallback owner) {

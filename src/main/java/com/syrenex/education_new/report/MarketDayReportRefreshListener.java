@@ -16,7 +16,7 @@ class MarketDayReportRefreshListener implements PullToRefreshBase.OnRefreshListe
    * has already advanced it.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadPage();
   }
 
@@ -25,7 +25,7 @@ class MarketDayReportRefreshListener implements PullToRefreshBase.OnRefreshListe
    * the list first.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadPage();

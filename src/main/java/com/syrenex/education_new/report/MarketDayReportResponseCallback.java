@@ -3,9 +3,9 @@ package com.syrenex.education_new.report;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class MarketDayReportResponseCallback implements HttpClient.HttpCallback {
+class MarketDayReportResponseCallback implements HttpManager.HttpCallback {
   final MarketDayReportListActivity activity;
 
   MarketDayReportResponseCallback(MarketDayReportListActivity activity) {
@@ -26,7 +26,7 @@ class MarketDayReportResponseCallback implements HttpClient.HttpCallback {
   @Override
   public void onFailure(FailureBean data) {
     // pageNumber is left unchanged on failure, so the next load retries the same page.
-    activity.ptrlvData.i();
+    activity.ptrlvData.onRefreshComplete();
     ToastUtil.showToast(activity, data.getMessage());
   }
 
@@ -44,7 +44,7 @@ class MarketDayReportResponseCallback implements HttpClient.HttpCallback {
       }
 
       if (!TextUtils.isEmpty(data)) {
-        List<MarketDayReport> temp = new p().a(data, new MarketDayReportListToken(this).b());
+        List<MarketDayReport> temp = new Gson().fromJson(data, new MarketDayReportListToken(this).getType());
         activity.items.addAll(temp);
         // The start index is the old size. With 15 rows and 10 new, size becomes 25 and rows 15 to
         // 24 are inserted.
@@ -59,7 +59,7 @@ class MarketDayReportResponseCallback implements HttpClient.HttpCallback {
 
       // Advances even when records is absent, so the next load asks for the following page.
       activity.pageNumber++;
-      activity.ptrlvData.i();
+      activity.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -3,15 +3,15 @@ package com.syrenex.education_new.report;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.syrenex.education_new.entity.MarketMonthReport;
 
 /**
  * Opens the detail screen for the tapped report.
  */
-class MarketMonthReportItemClickListener extends b_2 {
+class MarketMonthReportItemClickListener extends OnItemClickListener {
     final MarketMonthReportListActivity activity;
 
     MarketMonthReportItemClickListener(MarketMonthReportListActivity activity) {
@@ -19,7 +19,7 @@ class MarketMonthReportItemClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity,
                 MonthMarketReportDetailActivity.class);
         // The date extra is "start至end" and becomes the detail title. The keys "date" and

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lib.core.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,8 +99,8 @@ public class MarketMonthReportListActivity extends BaseActivity {
             loadData();
         });
 
-        mContentRv.a(new MarketMonthReportItemClickListener(this));
-        adapter.b(emptyView);
+        mContentRv.addOnItemTouchListener(new MarketMonthReportItemClickListener(this));
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class MarketMonthReportListActivity extends BaseActivity {
     }
 
     final void loadData() {
-        HttpClient httpClient = HttpClient.getInstance(this);
+        HttpManager httpClient = HttpManager.getInstance(this);
         // For example, pageNumber 2 gives "/app/monthlies/page?pageNumber=2&pageSize=15".
         String url = "/app/monthlies/page?pageNumber=" + pageNumber + "&pageSize=15";
         // Uses the loading variant, unlike the weekly list, which calls plain postJson.

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.report;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -29,7 +30,7 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
     public void onFailure(FailureBean bean) {
         // On failure the list and pageNumber stay as they were, so the next load asks for the same
         // page again.
-        activity.ptrlvData.i();
+        activity.ptrlvData.onRefreshComplete();
         ToastUtil.showToast(activity, bean.getMessage());
     }
 
@@ -48,8 +49,8 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(text)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<MarketMonthReport> reports = (List<MarketMonthReport>) gson.a(text, new MarketMonthReportListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<MarketMonthReport> reports = (List<MarketMonthReport>) gson.fromJson(text, new MarketMonthReportListTypeToken(this).getType());
                 activity.reports.addAll(reports);
                 activity.adapter.notifyItemRangeInserted(activity.reports.size() - reports.size(), activity.reports.size());
 
@@ -64,7 +65,7 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
 
             // The counter goes up even when no records came back.
             activity.pageNumber++;
-            activity.ptrlvData.i();
+            activity.ptrlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lib.core.common.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import butterknife.BindView;

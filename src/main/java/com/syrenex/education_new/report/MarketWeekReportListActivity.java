@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lib.core.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,8 +98,8 @@ public class MarketWeekReportListActivity extends BaseActivity {
             loadData();
         });
 
-        mContentRv.a(new MarketWeekReportItemClickListener(this));
-        adapter.b(emptyView);
+        mContentRv.addOnItemTouchListener(new MarketWeekReportItemClickListener(this));
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MarketWeekReportListActivity extends BaseActivity {
     }
 
     final void loadData() {
-        HttpClient httpClient = HttpClient.getInstance(this);
+        HttpManager httpClient = HttpManager.getInstance(this);
         // For example, pageNumber 3 gives "/app/weeklies/page?pageNumber=3&pageSize=15".
         String url = "/app/weeklies/page?pageNumber=" + pageNumber + "&pageSize=15";
         // The cast pins the null body to the Object-typed overload. This call is not the loading

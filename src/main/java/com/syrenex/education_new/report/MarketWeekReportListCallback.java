@@ -1,8 +1,9 @@
 package com.syrenex.education_new.report;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
-import app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Applies one page of week reports to the activity's list and picks the refresh mode from the
  * batch size.
  */
-class MarketWeekReportListCallback implements HttpClient.HttpCallback {
+class MarketWeekReportListCallback implements HttpManager.HttpCallback {
   final MarketWeekReportListActivity activity;
 
   MarketWeekReportListCallback(MarketWeekReportListActivity activity) {
@@ -27,7 +28,7 @@ class MarketWeekReportListCallback implements HttpClient.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
-    activity.ptrlvData.i();
+    activity.ptrlvData.onRefreshComplete();
     ToastUtil.showToast(activity, failureBean.getMessage());
   }
 
@@ -43,8 +44,8 @@ class MarketWeekReportListCallback implements HttpClient.HttpCallback {
         activity.adapter.notifyDataSetChanged();
       }
       if (!TextUtils.isEmpty(recordString)) {
-        b.e.b.p gson = new b.e.b.p();
-        List<MarketWeekReport> workExpendMonths = gson.a(recordString, new MarketWeekReportListTypeToken(this).b());
+        Gson gson = new Gson();
+        List<MarketWeekReport> workExpendMonths = gson.fromJson(recordString, new MarketWeekReportListTypeToken(this).getType());
         activity.reports.addAll(workExpendMonths);
         // With 20 rows already present and 10 added, size is 30, so the insert covers positions 20
         // to 29.
@@ -60,7 +61,7 @@ class MarketWeekReportListCallback implements HttpClient.HttpCallback {
       // The page advances after every success, even an empty one. On a JSONException neither this
       // step nor i() runs.
       activity.pageNumber = ++activity.pageNumber;
-      activity.ptrlvData.i();
+      activity.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.report;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.MarketWeekReport;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Fixes the generic argument to List<MarketWeekReport>; its b() result is passed to the list
  * parser.
  */
-class MarketWeekReportListTypeToken extends a_2<List<MarketWeekReport>> {
+class MarketWeekReportListTypeToken extends TypeToken<List<MarketWeekReport>> {
   final MarketWeekReportListCallback callback;
 
   MarketWeekReportListTypeToken(MarketWeekReportListCallback callback) {

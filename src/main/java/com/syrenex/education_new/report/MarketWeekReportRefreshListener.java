@@ -16,12 +16,12 @@ class MarketWeekReportRefreshListener implements PullToRefreshBase.OnRefreshList
   }
 
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadData();
   }
 
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadData();

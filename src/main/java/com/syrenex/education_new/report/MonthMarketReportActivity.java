@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.network.HttpManager;
 
-import base.common.core.util.DebugLog;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,7 +116,7 @@ public class MonthMarketReportActivity extends BaseActivity {
      * Shows at most two names. ["A","B","C"] gives "A,B等", ["A","B"] gives "A,B", ["A"] gives "A",
      * and [] gives "". The list must not be null.
      */
-    private String joinNames(List<String>list) {
+    String joinNames(List<String>list) {
         if (list.size() > 2) {
             return list.get(0) + "," + list.get(1) + "等";
         } else if (list.size() == 2) {
@@ -131,7 +131,7 @@ public class MonthMarketReportActivity extends BaseActivity {
      * Splits a comma list and drops empty entries. "A,,B," gives [A, B]; null or "" gives an empty
      * list, never null.
      */
-    private List<String> splitNames(String s) {
+    List<String> splitNames(String s) {
         List<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(s)) {
             String[] split = s.split(",");

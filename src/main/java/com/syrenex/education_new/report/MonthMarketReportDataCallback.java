@@ -1,9 +1,10 @@
 package com.syrenex.education_new.report;
 
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 
-import app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import com.syrenex.education_new.entity.FailureBean;
@@ -13,7 +14,7 @@ import com.syrenex.education_new.entity.WorkMarketMonth;
  * Fills the monthly market report screen from one response. On failure it only shows a toast and
  * changes nothing.
  */
-class MonthMarketReportDataCallback implements HttpClient.HttpCallback {
+class MonthMarketReportDataCallback implements HttpManager.HttpCallback {
   final MonthMarketReportActivity activity;
 
   MonthMarketReportDataCallback(MonthMarketReportActivity activity) {
@@ -28,10 +29,10 @@ class MonthMarketReportDataCallback implements HttpClient.HttpCallback {
   @SuppressLint("SetTextI18n")
   @Override
   public void onSuccess(String s) {
-    b.e.b.p gson = new b.e.b.p();
+    Gson gson = new Gson();
     // The parsed result replaces workMarketMonth. A null result returns before the name lists are
     // cleared, so the old names stay.
-    activity.workMarketMonth = gson.a(s, WorkMarketMonth.class);
+    activity.workMarketMonth = gson.fromJson(s, WorkMarketMonth.class);
     if (activity.workMarketMonth == null)
       return;
     // The lists are cleared before refilling, so a repeated load does not pile up names from the

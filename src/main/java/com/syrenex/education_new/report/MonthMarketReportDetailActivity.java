@@ -158,7 +158,7 @@ public class MonthMarketReportDetailActivity extends BaseActivity {
      * Shows at most two names and marks any more with "等". For example, ["A","B","C"] gives
      * "A,B等", ["A"] gives "A", and [] gives "".
      */
-    private String joinNames(List<String> names) {
+    String joinNames(List<String> names) {
         if(names.size() > 2) {
             return names.get(0) + "," + names.get(1) + "等";
         } else if(names.size() == 2) {
@@ -173,7 +173,7 @@ public class MonthMarketReportDetailActivity extends BaseActivity {
     /**
      * Null or empty input gives an empty list. Blank parts are dropped, so "A,,B" gives [A, B].
      */
-    private List<String> splitNames(String s) {
+    List<String> splitNames(String s) {
         List<String> names = new ArrayList<>();
         if(!TextUtils.isEmpty(s)) {
             String[] split = s.split(",");
@@ -210,7 +210,7 @@ public class MonthMarketReportDetailActivity extends BaseActivity {
         lp.height = DebugLog.getScreenHeight(MonthMarketReportDetailActivity.this) / 2;
         bg_dialog.setLayoutParams(lp);
         RecyclerView rv = dialog.findViewById(R.id.rlv_data);
-        rv.a(new DividerItemDecoration(this,
+        rv.addItemDecoration(new DividerItemDecoration(this,
                 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         rv.setLayoutManager(new LinearLayoutManager(this));

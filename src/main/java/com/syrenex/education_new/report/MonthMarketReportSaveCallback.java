@@ -2,7 +2,7 @@ package com.syrenex.education_new.report;
 
 import android.app.Activity;
 
-import app.network.HttpClient;
+import app.network.HttpManager;
 import app.common.ToastUtil;
 
 import com.syrenex.education_new.entity.FailureBean;
@@ -11,7 +11,7 @@ import com.syrenex.education_new.entity.FailureBean;
  * After a successful save it returns RESULT_OK to the caller and closes. A failure only shows a
  * toast and leaves the screen open.
  */
-class MonthMarketReportSaveCallback implements HttpClient.HttpCallback {
+class MonthMarketReportSaveCallback implements HttpManager.HttpCallback {
   final MonthMarketReportActivity activity;
 
   MonthMarketReportSaveCallback(MonthMarketReportActivity activity) {

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.report;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.RepertoryStatistic;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The list type sits in the extends clause, where it stays readable at run time despite erasure.
  */
-class RepertoryStatisticListTypeToken extends a_2<List<RepertoryStatistic>> {
+class RepertoryStatisticListTypeToken extends TypeToken<List<RepertoryStatistic>> {
     final WorkRepertoryStatisticsCallback owner;
 
     RepertoryStatisticListTypeToken(WorkRepertoryStatisticsCallback owner) {

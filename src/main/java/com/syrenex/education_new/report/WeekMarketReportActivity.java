@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.network.HttpClient;
-import app.util.DebugLog;
+import app.network.HttpManager;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,7 +97,7 @@ public class WeekMarketReportActivity extends BaseActivity {
     /**
      * 根据业务需求的名单汇总逻辑
      */
-    private String joinSummary(List<String> list) {
+    String joinSummary(List<String> list) {
         if (list.size() <= 1) {
             if (list.size() == 1) {
                 return list.get(0);
@@ -115,7 +115,7 @@ public class WeekMarketReportActivity extends BaseActivity {
     /**
      * 将包含逗号的字符串拆分为List<String>
      */
-    private List<String> splitNames(String names) {
+    List<String> splitNames(String names) {
         // Null or empty input gives an empty list. Blank pieces are dropped, so "A,,B" and ",A,B"
         // both give [A, B].
         List<String> result = new ArrayList<>();
@@ -147,7 +147,7 @@ public class WeekMarketReportActivity extends BaseActivity {
         vlp.height = DebugLog.getScreenHeight(this) / 2;
         bgDialog.setLayoutParams(vlp);
         RecyclerView rlvData = dialog.findViewById(R.id.rlv_data);
-        rlvData.a(new DividerItemDecoration(this, 1,
+        rlvData.addItemDecoration(new DividerItemDecoration(this, 1,
                 (int) getResources().getDimension(R.dimen.x10), 0, true));
         rlvData.setLayoutManager(new LinearLayoutManager(this));
         NameAdapter adapter = new NameAdapter(R.layout.adapter_string, data);
@@ -168,11 +168,11 @@ public class WeekMarketReportActivity extends BaseActivity {
 
     private void loadWeeklyInit() {
         // reportType is sent as the last path segment; initViews treats 0 as the current week.
-        HttpClient.getInstance(this).getWithLoading("/app/work/weeklyInit/" + reportType, new WeekMarketReportCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/work/weeklyInit/" + reportType, new WeekMarketReportCallback(this));
     }
 
     private void loadWeeklyDetail() {
-        HttpClient.getInstance(this).getWithLoading("/app/weeklies/" + weeklyId, new WeekMarketDetailCallback(this));
+        HttpManager.getInstance(this).getWithLoading("/app/weeklies/" + weeklyId, new WeekMarketDetailCallback(this));
     }
 
     private void submitReport() {
@@ -207,7 +207,7 @@ public class WeekMarketReportActivity extends BaseActivity {
         params.put("nolearnInfo", weekData.getNoLearnInfo());
         params.put("nolearnNum", weekData.getNoLearnNum());
         params.put("type", reportType);
-        HttpClient.getInstance(this).postJsonWithLoading("/app/weeklies", params, true, new WeekMarketSubmitCallback(this));
+        HttpManager.getInstance(this).postJsonWithLoading("/app/weeklies", params, true, new WeekMarketSubmitCallback(this));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class WeekMarketReportActivity extends BaseActivity {
         marketItemAdapter = new MarketDayInfoAdapter(R.layout.layout_market_item, fromInfos);
         rlvWeek.setLayoutManager(new LinearLayoutManager(this));
         // 处理来访信息点击
-        marketItemAdapter.a((baseQuickAdapter, view, i) -> showListDialog(fromInfos.get(i).getType(), splitNames(fromInfos.get(i).getInfo())));
+        marketItemAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> showListDialog(fromInfos.get(i).getType(), splitNames(fromInfos.get(i).getInfo())));
         rlvWeek.setAdapter(marketItemAdapter);
         // A weeklyId other than -1 means an existing report. The title uses the date extra, and
         // all inputs become read-only with no submit button.

@@ -46,23 +46,23 @@ public class WeekMarketReportActivity_ViewBinding implements Unbinder {
         target.miv8 = Utils.castView(view, R.id.miv8, "field 'miv8'", MarketItemView.class);
         viewMiv8 = view;
         // The listener holds both this binding and the activity until unbind clears it.
-        view.setOnClickListener(new WeekMarketViewClickListener(this, target));
+        view.setOnClickListener(new WeekMarketViewClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.miv9, "field 'miv9' and method 'ViewClick'");
         target.miv9 = Utils.castView(view, R.id.miv9, "field 'miv9'", MarketItemView.class);
         viewMiv9 = view;
-        view.setOnClickListener(new WeekMarketMiv9ClickListener(this, target));
+        view.setOnClickListener(new WeekMarketViewClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.miv10, "field 'miv10' and method 'ViewClick'");
         target.miv10 = Utils.castView(view, R.id.miv10, "field 'miv10'", MarketItemView.class);
         viewMiv10 = view;
-        view.setOnClickListener(new WeekMarketMiv10ClickListener(this, target));
+        view.setOnClickListener(new WeekMarketViewClickListenerC(this, target));
         view = Utils.findRequiredView(source, R.id.miv11, "field 'miv11' and method 'ViewClick'");
         target.miv11 = Utils.castView(view, R.id.miv11, "field 'miv11'", MarketItemView.class);
         viewMiv11 = view;
-        view.setOnClickListener(new WeekMarketMiv11ClickListener(this, target));
+        view.setOnClickListener(new WeekMarketViewClickListenerD(this, target));
         view = Utils.findRequiredView(source, R.id.miv12, "field 'miv12' and method 'ViewClick'");
         target.miv12 = Utils.castView(view, R.id.miv12, "field 'miv12'", MarketItemView.class);
         viewMiv12 = view;
-        view.setOnClickListener(new WeekMarketMiv12ClickListener(this, target));
+        view.setOnClickListener(new WeekMarketReportClickListener2(this, target));
         target.tvSuccessSituation = Utils.findRequiredViewAsType(source, R.id.tv_success_situation, "field 'tvSuccessSituation'", TextView.class);
         target.tvPerformanceSituation = Utils.findRequiredViewAsType(source, R.id.tv_performance_situation, "field 'tvPerformanceSituation'", TextView.class);
         target.etSummarize = Utils.findRequiredViewAsType(source, R.id.et_summarize, "field 'etSummarize'", EditText.class);
@@ -82,7 +82,7 @@ public class WeekMarketReportActivity_ViewBinding implements Unbinder {
         // activity.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'ViewClick'");
         viewBackIv = view;
-        view.setOnClickListener(new WeekMarketBackClickListener(this, target));
+        view.setOnClickListener(new WeekMarketReportClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'ViewClick'");
         viewSubmit = view;
         view.setOnClickListener(new WeekMarketSubmitClickListener(this, target));

@@ -32,7 +32,7 @@ class WeekMarketReportCallback implements HttpManager.HttpCallback {
 
         // The adapter gets its data first; this does not depend on the name lists below.
         activity.fromInfos = activity.weekData.getFromInfos();
-        activity.marketItemAdapter.setData(activity.fromInfos);
+        activity.marketItemAdapter.setNewData(activity.fromInfos);
 
         // Clear all five lists first, so a reload replaces the names rather than appending them to
         // the old ones.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.DateUtil;
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class WorkClassConsumeActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("beginDate", startDate);
         params.put("endDate", endDate);
-        HttpClient.getInstance(this).postJson("/app/lessons/lesson-logs/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new WorkClassConsumeResponseCallback(this));
+        HttpManager.getInstance(this).postJson("/app/lessons/lesson-logs/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new WorkClassConsumeResponseCallback(this));
     }
 
     @OnClick({R.id.back_iv, R.id.ll_start_date, R.id.ll_end_date})

@@ -1,6 +1,6 @@
 package com.syrenex.education_new.report;
 
-import b.e.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.syrenex.education_new.entity.WorkClassConsume;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The type argument must stay List<WorkClassConsume>, matching the list onSuccess appends to
  * lessons.
  */
-class WorkClassConsumeListToken extends a_2<List<WorkClassConsume>> {
+class WorkClassConsumeListToken extends TypeToken<List<WorkClassConsume>> {
   final WorkClassConsumeResponseCallback owner;
 
   WorkClassConsumeListToken(WorkClassConsumeResponseCallback owner) {

@@ -16,7 +16,7 @@ class WorkClassConsumeRefreshListener implements PullToRefreshBase.OnRefreshList
    * has already advanced it.
    */
   @Override
-  public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.loadLessonLogs();
   }
 
@@ -25,7 +25,7 @@ class WorkClassConsumeRefreshListener implements PullToRefreshBase.OnRefreshList
    * lessons first.
    */
   @Override
-  public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     activity.pageNumber = 1;
     activity.loadLessonLogs();

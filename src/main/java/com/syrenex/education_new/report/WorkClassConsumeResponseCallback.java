@@ -3,9 +3,9 @@ package com.syrenex.education_new.report;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
-import b.e.b.p;
+import com.google.gson.Gson;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class WorkClassConsumeResponseCallback implements HttpClient.HttpCallback {
+class WorkClassConsumeResponseCallback implements HttpManager.HttpCallback {
   final WorkClassConsumeActivity activity;
 
   WorkClassConsumeResponseCallback(WorkClassConsumeActivity activity) {
@@ -26,7 +26,7 @@ class WorkClassConsumeResponseCallback implements HttpClient.HttpCallback {
   @Override
   public void onFailure(FailureBean data) {
     // pageNumber is left unchanged on failure, so the next load retries the same page.
-    activity.prlvData.i();
+    activity.prlvData.onRefreshComplete();
     ToastUtil.showToast(activity, data.getMessage());
   }
 
@@ -44,7 +44,7 @@ class WorkClassConsumeResponseCallback implements HttpClient.HttpCallback {
       }
 
       if (!TextUtils.isEmpty(data)) {
-        List<WorkClassConsume> temp = new p().a(data, new WorkClassConsumeListToken(this).b());
+        List<WorkClassConsume> temp = new Gson().fromJson(data, new WorkClassConsumeListToken(this).getType());
         activity.lessons.addAll(temp);
         // The start index is the old size. With 15 rows and 10 new, size becomes 25 and rows 15 to
         // 24 are inserted.
@@ -59,7 +59,7 @@ class WorkClassConsumeResponseCallback implements HttpClient.HttpCallback {
 
       // Advances even when records is absent, so the next load asks for the following page.
       activity.pageNumber++;
-      activity.prlvData.i();
+      activity.prlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.common.DateUtil;
-import lib.core.app.network.HttpClient;
-import lib.core.app.util.DebugLog;
+import app.network.HttpManager;
+import app.log.DebugLog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,7 +85,7 @@ public class WorkRepertoryStatisticsActivity extends BaseActivity {
         popupWindow.setTouchable(true);
         // Tapping the container outside the list closes the popup.
         viewContainer.findViewById(R.id.ll_all).setOnClickListener(v1 -> popupWindow.dismiss());
-        lvData.a(new WorkRepertoryStatisticsFilterClickListener(this, conditions, popupWindow));
+        lvData.addOnItemTouchListener(new WorkRepertoryStatisticsFilterClickListener(this, conditions, popupWindow));
         // Clears the selected look that ViewClick set before opening.
         popupWindow.setOnDismissListener(() -> conditionView.setSelect(false));
         popupWindow.setTouchInterceptor((touchedView, event) -> {
@@ -108,7 +108,7 @@ public class WorkRepertoryStatisticsActivity extends BaseActivity {
         if (opType != -1)
             params.put("opType", opType);
         // Page size is 15; pageNumber picks the page.
-        HttpClient.getInstance(this).postJson("/app/goods/store-logs/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new WorkRepertoryStatisticsCallback(this));
+        HttpManager.getInstance(this).postJson("/app/goods/store-logs/page?pageNumber=" + pageNumber + "&pageSize=15", (Object) params, new WorkRepertoryStatisticsCallback(this));
     }
 
     @OnClick({R.id.back_iv, R.id.ll_start_date, R.id.ll_end_date, R.id.cv_class})

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.report;
 
+import com.google.gson.Gson;
 import android.text.TextUtils;
 
 import app.common.ToastUtil;
@@ -28,7 +29,7 @@ class WorkRepertoryStatisticsCallback implements HttpManager.HttpCallback {
     public void onFailure(FailureBean bean) {
         // On failure the list and pageNumber stay as they were, so the next load asks for the same
         // page again.
-        activity.prlvData.i();
+        activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, bean.getMessage());
     }
 
@@ -48,8 +49,8 @@ class WorkRepertoryStatisticsCallback implements HttpManager.HttpCallback {
             }
 
             if (!TextUtils.isEmpty(text)) {
-                b.e.b.p gson = new b.e.b.p();
-                List<RepertoryStatistic> statistics = (List<RepertoryStatistic>) gson.a(text, new RepertoryStatisticListTypeToken(this).b());
+                Gson gson = new Gson();
+                List<RepertoryStatistic> statistics = (List<RepertoryStatistic>) gson.fromJson(text, new RepertoryStatisticListTypeToken(this).getType());
                 activity.statistics.addAll(statistics);
                 activity.adapter.notifyItemRangeInserted(activity.statistics.size() - statistics.size(), activity.statistics.size());
 
@@ -64,7 +65,7 @@ class WorkRepertoryStatisticsCallback implements HttpManager.HttpCallback {
 
             // The counter goes up even when no records came back.
             activity.pageNumber++;
-            activity.prlvData.i();
+            activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

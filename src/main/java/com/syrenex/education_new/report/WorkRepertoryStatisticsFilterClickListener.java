@@ -3,15 +3,15 @@ package com.syrenex.education_new.report;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import b.b.a.a.a.b.b_2;
-import b.b.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Applies the chosen filter entry and reloads the store logs from page 1.
  */
-class WorkRepertoryStatisticsFilterClickListener extends b_2 {
+class WorkRepertoryStatisticsFilterClickListener extends OnItemClickListener {
     final WorkRepertoryStatisticsActivity activity;
     final List items;
     final PopupWindow popupWindow;
@@ -23,7 +23,7 @@ class WorkRepertoryStatisticsFilterClickListener extends b_2 {
     }
 
     @Override
-    public void e(f_2 adapter, View view, int position) {
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The first entry gives opType -1. Every other entry gives its position plus 3, so
         // position 1 gives 4.
         if (position == 0) {

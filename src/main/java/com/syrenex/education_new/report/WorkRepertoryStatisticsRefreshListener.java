@@ -15,12 +15,12 @@ class WorkRepertoryStatisticsRefreshListener implements PullToRefreshBase.OnRefr
     }
 
     @Override
-    public void a(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         activity.loadStoreLogs();
     }
 
     @Override
-    public void b(PullToRefreshBase<RecyclerView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // The mode goes back to BOTH because the callback narrows it to PULL_FROM_START once a
         // page is short.
         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH); //重新上拉加载

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.DateUtil;
-import lib.core.app.network.HttpClient;
+import app.network.HttpManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,7 +94,7 @@ public class WorkReportActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("startDate", startDate);
         params.put("endDate", endDate);
-        HttpClient.getInstance(this).postJson("/app/statistics/workStatisticsInit", (Object) params, new WorkReportResultCallback(this));
+        HttpManager.getInstance(this).postJson("/app/statistics/workStatisticsInit", (Object) params, new WorkReportResultCallback(this));
     }
 
     @OnClick({R.id.back_iv, R.id.ll_student, R.id.ll_order, R.id.ll_start_date, R.id.ll_end_date, R.id.ll_lessons, R.id.ll_demo})

@@ -1,10 +1,11 @@
 package com.syrenex.education_new.report;
 
+import com.google.gson.Gson;
 import android.annotation.SuppressLint;
 
 import app.common.ToastUtil;
 import app.common.TextColorUtil;
-import app.network.HttpClient;
+import app.network.HttpManager;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.FailureBean;
@@ -14,7 +15,7 @@ import com.syrenex.education_new.entity.WorkReport;
  * Fills the work report screen from the server response. A failure only shows the error message as
  * a toast and leaves the views untouched.
  */
-class WorkReportResultCallback implements HttpClient.HttpCallback {
+class WorkReportResultCallback implements HttpManager.HttpCallback {
     final WorkReportActivity activityInstance;
 
     WorkReportResultCallback(WorkReportActivity activityInstance) {
@@ -29,7 +30,7 @@ class WorkReportResultCallback implements HttpClient.HttpCallback {
     @Override
     @SuppressLint("SetTextI18n")
     public void onSuccess(String json) {
-        WorkReport reportData = new b.e.b.p().a(json, WorkReport.class);
+        WorkReport reportData = new Gson().fromJson(json, WorkReport.class);
         // A null parse result leaves every view as it was.
         if (reportData != null) {
             activityInstance.tvIncome.setText(reportData.getIncomeSum());

@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import app.common.NetworkUtils;
 import app.common.NotificationColorUtil;
-import base.core.app.log.DebugLog;
+import app.log.DebugLog;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.CheckAndroid;
@@ -83,6 +83,11 @@ public class AppUpdater {
 
     public void setCheckAndroid(CheckAndroid checkAndroid) {
         this.checkAndroid = checkAndroid;
+    }
+
+    /** A forced update offers no way to decline the update dialog. */
+    public void setForceUpdate(boolean force) {
+        this.cancelable = !force;
     }
 
     private boolean isCancelable() {
@@ -225,21 +230,21 @@ public class AppUpdater {
         } else {
             //8.0以下
             builder = new NotificationCompat.Builder(context);
-            builder.b(notificationTitle)
+            builder.setContentTitle(notificationTitle)
                     .setWhen(when)
-                    .c(notificationTitle)
-                    .d(context.getString(R.string.downloading))
-                    .b(0)
-                    .a(false)
-                    .c(R.drawable.ic_launcher)
+                    .setContentText(notificationTitle)
+                    .setTicker(context.getString(R.string.downloading))
+                    .setPriority(0)
+                    .setOngoing(false)
+                    .setSmallIcon(R.drawable.ic_launcher)
                     .setVibrate((long[]) null)
                     .setVibrate(new long[]{0L})
                     .setSound((Uri) null);
 
             builder.setLights(0, 0, 0);
-            builder.a(Color.WHITE);
+            builder.setDefaults(Color.WHITE);
 
-            builder.a(8);
+            builder.setDefaults(8);
 
             notification = builder.build();
         }

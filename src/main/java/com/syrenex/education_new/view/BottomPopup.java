@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import lib.common.base.util.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import com.syrenex.education_new.R;

@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import base.res.attrs.Styleable;
-
 import com.syrenex.education_new.R;
 
 // class for clear edittext
@@ -47,7 +45,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
     private void initView(Context ac, AttributeSet as) {
         // The icon comes from the styled attribute at index 0, then from a right drawable set in
         // XML, then from the default resource.
-        TypedArray localTypedArray = ac.getTheme().obtainStyledAttributes(as, Styleable.ClearEditText, 0, 0);
+        TypedArray localTypedArray = ac.getTheme().obtainStyledAttributes(as, R.styleable.ClearEditText, 0, 0);
         try {
             // A failure while reading the attribute is ignored. clearIcon stays null and the
             // fallbacks below apply.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import lib.wheel.widget.adapter.ArrayWheelAdapter;
 import lib.wheel.widget.adapter.WheelAdapter;
-import lib.common.base.util.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import com.jzj.select.address.OnWheelChangedListener;

@@ -3,7 +3,7 @@ package com.syrenex.education_new.view;
 import android.app.Activity;
 import android.content.Context;
 
-import base.core.app.log.DebugLog;
+import app.log.DebugLog;
 
 class DismissDialogTask implements Runnable {
     final LoadingDialogHelper2 manager;

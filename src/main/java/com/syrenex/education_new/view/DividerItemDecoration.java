@@ -125,7 +125,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.set(0, 0, this.dividerSize, 0);
                 break;
             case 3:
-                int itemPosition = parent.f(view);
+                int itemPosition = parent.getChildAdapterPosition(view);
                 // Orientation 3 divides by spanCount, so it needs the seven-argument constructor
                 // with spanCount above 0.
                 int column = itemPosition % this.spanCount;

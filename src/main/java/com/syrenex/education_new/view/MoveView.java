@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.common.app.util.DebugLog;
+import app.log.DebugLog;
 import com.syrenex.education_new.R;
 
 /**

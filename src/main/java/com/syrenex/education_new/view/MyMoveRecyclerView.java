@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import base.common.app.util.DebugLog;
+import app.log.DebugLog;
 import com.syrenex.education_new.R;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import lib.wheel.widget.adapter.ArrayWheelAdapter;
-import lib.common.base.util.DebugLog;
+import app.log.DebugLog;
 import app.common.DensityUtil;
 
 import com.jzj.select.address.OnWheelChangedListener;

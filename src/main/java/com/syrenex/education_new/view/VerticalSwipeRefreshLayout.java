@@ -27,7 +27,7 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
      * used.
      */
     @Override
-    public boolean a() {
+    public boolean canChildScrollUp() {
         // Additionally check if a scrollable child was set
         if (scrollUpChild != null) {
             // Before API 14, a list counts as scrolled if its first visible item is past 0 or its
@@ -39,14 +39,14 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
                             && (absListView.getFirstVisiblePosition() > 0 || absListView.getChildAt(0)
                             .getTop() < absListView.getPaddingTop());
                 } else {
-                    return android.support.v4.view.z.a(scrollUpChild, -1)
+                    return android.support.v4.view.ViewCompat.canScrollVertically(scrollUpChild, -1)
                             || scrollUpChild.getScrollY() > 0;
                 }
             } else {
-                return android.support.v4.view.z.a(scrollUpChild, -1);
+                return android.support.v4.view.ViewCompat.canScrollVertically(scrollUpChild, -1);
             }
         }
-        return super.a();
+        return super.canChildScrollUp();
     }
 
     public void initStyle() {
@@ -61,7 +61,7 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
          */
         setProgressBackgroundColor(R.color.white);
         //设置下拉和回弹动画
-        a(true, 0, (int) getResources().getDimension(R.dimen.x80));
+        setProgressViewOffset(true, 0, (int) getResources().getDimension(R.dimen.x80));
     }
 
     /**
