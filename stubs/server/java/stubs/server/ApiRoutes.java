@@ -367,13 +367,13 @@ class ApiRoutes {
     static JsonObject attendanceCourse(Store db, JsonObject le) {
         JsonObject g = db.get("grades", str(le, "gradeId"));
         List<JsonObject> logs = logs(db, str(le, "id"));
-        int signed = 0;
+        int signed = 0, students = attendanceStudents(db, le).size();
         for (JsonObject lg : logs) if (num(lg, "signType") == 1) signed++;
         return obj("schedule_id", str(le, "id"), "schedule_name", str(le, "lessonName"), "course_id", str(le, "courseId"),
                 "course_name", str(g, "gradeName").isEmpty() ? str(le, "lessonName") : str(g, "gradeName"),
                 "type_name", str(db.get("courseTypes", str(g, "typeId")), "name"), "begin_time", str(le, "startTime"), "end_time", str(le, "endTime"),
                 "room_name", str(db.get("rooms", str(le, "roomId")), "roomName"), "teacher_name", userName(db, str(le, "teacherId")),
-                "start_date", millis(str(le, "beginDate")) / 1000, "sign_number", signed, "student_number", logs.size());
+                "start_date", millis(str(le, "beginDate")) / 1000, "sign_number", signed, "student_number", students);
     }
 
     static JsonArray attendanceStudents(Store db, JsonObject le) {

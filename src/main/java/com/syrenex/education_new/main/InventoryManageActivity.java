@@ -169,13 +169,14 @@ public class InventoryManageActivity extends BaseActivity {
             loadProducts();
         });
         this.adapter = new InventoryManageAdapter(this, this.products);
-        swipeMenuRecyclerView.setAdapter(this.adapter);
         // The swipe menu is only created when the stored "founder" value is 5. The item click
         // listener is attached either way.
         if (PreferenceHelper.getInstance(this).getInt("founder") == 5) {
             swipeMenuRecyclerView.setSwipeMenuCreator(this.swipeMenuCreator);
         }
         swipeMenuRecyclerView.setSwipeMenuItemClickListener(this.swipeMenuItemClickListener);
+        // The swipe list takes its menu creator and menu listener before its adapter.
+        swipeMenuRecyclerView.setAdapter(this.adapter);
     }
 
     final void loadProducts() {

@@ -67,9 +67,10 @@ public class OrderTempListActivity extends BaseActivity {
 
     orderTempAdapter = new OrderTempAdapter(this, tempList);
     orderTempAdapter.setOnItemClickListener(new OrderTempItemClickListener(this));
-    rv.setAdapter(orderTempAdapter);
+    // The swipe list takes its menu creator and menu listener before its adapter.
     rv.setSwipeMenuCreator(swipeMenuCreator);
     rv.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
+    rv.setAdapter(orderTempAdapter);
   }
 
   @Override

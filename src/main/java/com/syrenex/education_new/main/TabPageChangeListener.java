@@ -3,8 +3,8 @@ package com.syrenex.education_new.main;
 import android.support.v4.view.ViewPager;
 
 /**
- * Keeps MainActivity's radio tabs in step with the page shown: page 0 checks rb_main, page 1
- * rb_report.
+ * Loads the page shown and keeps MainActivity's radio tabs in step with it: page 0 checks
+ * rb_main, page 1 rb_report.
  */
 class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     private final MainActivity activity;
@@ -20,6 +20,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
+        activity.fragments.get(position).tryLoad();
         if (position == 0) {
             activity.rbMain.setChecked(true);
         } else if (position == 1) {

@@ -85,7 +85,7 @@ public class TeacherStudentListActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setContentView(R.layout.activity_student_list2);
+        setContentView(R.layout.activity_student_list_search);
         ButterKnife.bind(this);
 
         sideBar.setTextView(dialog);

@@ -1,0 +1,70 @@
+package com.syrenex.education_new.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syrenex.education_new.Backend;
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.main.BatchReviewActivity;
+import com.syrenex.education_new.main.HomeworkDetailActivity;
+import com.syrenex.education_new.main.HomeworkReviewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Homework: the teacher's list, one homework's students, and batch review of the finished ones. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkTest {
+    BackendServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+    }
+
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void listDetailAndBatchReview() throws Exception {
+        server = Backend.start();
+        Backend.loginAs(server, "13800000004");
+        HomeworkReviewActivity list = Robolectric.buildActivity(HomeworkReviewActivity.class).setup().get();
+        assertTrue(Backend.waitFor(() -> texts(list).contains("画一幅春天"), 10000));
+
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 1);
+        HomeworkDetailActivity detail = Robolectric.buildActivity(HomeworkDetailActivity.class, i).setup().get();
+        assertTrue(Backend.waitFor(() -> texts(detail).contains("刘小明"), 10000));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_submit_num)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_unsubmit_num)).getText().toString());
+
+        detail.findViewById(R.id.tv_batch_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BatchReviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[1]", String.valueOf(next.getIntegerArrayListExtra("studentIds")));
+    }
+}

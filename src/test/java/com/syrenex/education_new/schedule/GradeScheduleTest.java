@@ -1,0 +1,129 @@
+package com.syrenex.education_new.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.jzj.select.address.WheelView;
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.entity.GradeScheduleDetail;
+import com.syrenex.education_new.entity.LessonLogDTOS;
+import com.syrenex.education_new.main.GradeScheduleDetailActivity;
+import com.syrenex.education_new.main.GradeScheduleDetailEditActivity;
+import com.syrenex.education_new.main.GradeScheduleListActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Class schedules: the list of a class, one schedule's detail, and its edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GradeScheduleTest extends ScheduleCase {
+
+    /** The class's list as GradeLessonListActivity opens it; a row opens the detail, whose 编辑 opens the edit screen. */
+    @Test
+    public void listOpensDetailWhichOpensEdit() throws Exception {
+        login("13800000003");
+        Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
+        GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
+        pumpUntil("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
+        assertTrue(rows(findRecycler(list)).contains("每周重复"));
+        assertTrue(rows(findRecycler(list)).contains("101教室"));
+
+        click(clickable(row(findRecycler(list), 0).findViewById(R.id.tv_name)));
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(GradeScheduleDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        GradeScheduleDetailActivity detail = open(GradeScheduleDetailActivity.class, detailIntent);
+        pumpUntil("detail rows", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
+        assertTrue(rows(detail.findViewById(R.id.rlv_data)).contains("美术A班"));
+        assertTrue(rows(detail.findViewById(R.id.rlv_data)).contains("赵老师"));
+        click(detail.findViewById(R.id.right_tv));
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GradeScheduleDetailEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("1", edit.getStringExtra("grade_id"));
+    }
+
+    /** As served the schedule is approved (status 1): only its students change; the picked ones are saved. */
+    @Test
+    public void editChangesStudentsAndSaves() throws Exception {
+        login("13800000003");
+        GradeScheduleDetailEditActivity edit = openEdit();
+        RecyclerView grid = edit.findViewById(R.id.rlv_data);
+        assertTrue(rows(grid).contains("陈可可"));
+        click(edit.findViewById(R.id.tv_clear_all));
+        assertFalse(rows(grid).contains("陈可可"));
+        click(clickable(row(grid, 0)));
+        pumpUntil("student dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView students = findOf(dialog.findViewById(R.id.prlv_data), RecyclerView.class);
+        assertTrue(rows(students).contains("刘小明"));
+        tap(students, 0);
+        click(dialog.findViewById(R.id.ll_bottom));
+        assertTrue(rows(grid).contains("刘小明"));
+        assertFalse(rows(grid).contains("陈可可"));
+
+        click(edit.findViewById(R.id.tv_save));
+        pumpUntil("save", edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        String saved = get("/app/schedules/detail/1").toString();
+        assertTrue(saved.contains("刘小明"));
+        assertFalse(saved.contains("陈可可"));
+    }
+
+    /** A schedule still applied for (status 0) is editable: the name is required, a room is picked on the wheel and saved. */
+    @Test
+    public void pendingScheduleChecksNameAndSavesPickedRoom() throws Exception {
+        login("13800000003");
+        JSONObject data = get("/app/schedules/detail/1").getJSONObject("data");
+        data.put("status", 0);
+        GradeScheduleDetail pending = new Gson().fromJson(data.toString(), GradeScheduleDetail.class);
+        Intent in = intent(GradeScheduleDetailEditActivity.class).putExtra("gradeScheduleDetail", pending)
+                .putExtra("grade_id", "1").putExtra("studentList", new ArrayList<LessonLogDTOS>());
+        GradeScheduleDetailEditActivity edit = open(GradeScheduleDetailEditActivity.class, in);
+        EditText name = edit.findViewById(R.id.et_username);
+        name.setText("");
+        click(edit.findViewById(R.id.tv_save));
+        assertEquals(edit.getString(R.string.lesson_name_hint), ShadowToast.getTextOfLatestToast());
+        name.setText("美术A班课节");
+
+        click(edit.findViewById(R.id.ll_room));
+        WheelView wheel = findWheel(latestPopup());
+        pumpUntil("rooms", () -> wheel.getViewAdapter() != null && wheel.getViewAdapter().getItemsCount() == 2);
+        wheel.setCurrentItem(1);
+        click(latestPopup().findViewById(R.id.tv_sure));
+        assertEquals("102教室", ((TextView) edit.findViewById(R.id.tv_room)).getText().toString());
+
+        click(edit.findViewById(R.id.tv_save));
+        pumpUntil("save", edit::isFinishing);
+        assertTrue(get("/app/schedules/detail/1").toString().contains("102教室"));
+    }
+
+    private GradeScheduleDetailEditActivity openEdit() throws Exception {
+        Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
+        GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
+        pumpUntil("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
+        click(clickable(row(findRecycler(list), 0).findViewById(R.id.tv_name)));
+        GradeScheduleDetailActivity detail = open(GradeScheduleDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        pumpUntil("detail", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
+        click(detail.findViewById(R.id.right_tv));
+        GradeScheduleDetailEditActivity edit = open(GradeScheduleDetailEditActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertFalse(edit.isFinishing());
+        assertEquals("101教室", ((TextView) edit.findViewById(R.id.tv_room)).getText().toString());
+        return edit;
+    }
+}
