@@ -178,12 +178,18 @@ public class ClassListActivity extends BaseActivity {
         // The adapter is built on the grades list itself, so adapter positions index grades
         // directly.
         classAdapter = new ClassAdapter2(this, grades);
+        // Both lists share one menu creator, but each has its own item listener. The served
+        // recyclerview-swipe takes them only before setAdapter.
+        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        swipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
         swipeMenuRecyclerView.setAdapter(classAdapter);
 
         prlvSearchData.setOnRefreshListener(new ClassListRefreshListener2(this));
         SwipeMenuRecyclerView searchRecyclerView = prlvSearchData.getRefreshableView();
         searchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new ClassAdapter2(this, searchGrades);
+        searchRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        searchRecyclerView.setSwipeMenuItemClickListener(searchMenuItemClickListener);
         searchRecyclerView.setAdapter(searchAdapter);
 
         etSearch.addTextChangedListener(new ClassListSearchWatcher(this));
@@ -208,12 +214,6 @@ public class ClassListActivity extends BaseActivity {
             intent.putExtra("grade_name", searchGrades.get(position).getGrade_name());
             startActivityForResult(intent, 110);
         });
-        // Both lists share one menu creator, but each has its own item listener.
-        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        swipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
-
-        searchRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        searchRecyclerView.setSwipeMenuItemClickListener(searchMenuItemClickListener);
     }
 
     private SwipeMenuCreator swipeMenuCreator = new ClassListSwipeMenuCreator(this);

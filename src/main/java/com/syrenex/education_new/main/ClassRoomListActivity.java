@@ -109,13 +109,12 @@ public class ClassRoomListActivity extends BaseActivity {
         });
 
         adapter = new ClassRoomAdapter(this, classRooms);
+        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        swipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
         swipeMenuRecyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(position -> {
         });
-
-        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        swipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
 
         // only founder role 3 may add class rooms
         if (PreferenceHelper.getInstance(this).getInt("founder") != 3) {

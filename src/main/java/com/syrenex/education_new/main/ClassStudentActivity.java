@@ -226,10 +226,10 @@ public class ClassStudentActivity extends BaseActivity {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(studentAdapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         recyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
+        recyclerView.setAdapter(studentAdapter);
+        recyclerView.addItemDecoration(new DividerItemDecoration(ClassStudentActivity.this, LinearLayoutManager.VERTICAL, 10, Color.parseColor("#33ffffff")));
     }
 
     private SwipeMenuCreator swipeMenuCreator = new ClassStudentSwipeMenuCreator(this);

@@ -38,7 +38,7 @@ class ClassStudentCallback implements HttpManager.HttpCallback {
             // The first page replaces earlier contents instead of adding to them.
             if (activity.pageNumber == 1) {
                 activity.students.clear();
-                activity.adapter.notifyDataSetChanged();
+                activity.studentAdapter.notifyDataSetChanged();
             }
             // An absent or empty "records" adds nothing and skips the mode and empty-view updates,
             // but pageNumber still advances.
@@ -46,7 +46,7 @@ class ClassStudentCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 List<Student> students = gson.fromJson(records, new StudentListTypeToken(this).getType());
                 activity.students.addAll(students);
-                activity.adapter.notifyItemRangeInserted(activity.students.size() - students.size(), activity.students.size());
+                activity.studentAdapter.notifyItemRangeInserted(activity.students.size() - students.size(), activity.students.size());
                 // Fewer than 10 new rows is taken as the last page, so only pull-down stays
                 // enabled. For example, 7 rows gives PULL_FROM_START.
                 if (students.size() < 10) {

@@ -43,7 +43,7 @@ class ClassStudentLoadCallback implements HttpManager.HttpCallback
       // An empty or missing "records" keeps the previous lessons and opens no dialog.
       if (!TextUtils.isEmpty(records))
       {
-        List list = (List)new Gson().fromJson(records, new ClassStudentRecordListToken(this).getType());
+        List list = (List)new Gson().fromJson(records, new GradeLessonMakeUpListType(this).getType());
         // Lessons are replaced, not appended, so reopening the dialog never shows duplicates.
         activity.makeUpLessons.clear();
         activity.makeUpLessons.addAll(list);

@@ -138,12 +138,12 @@ public class GradeLessonListActivity extends BaseActivity {
 			loadLessons();
 		});
 		adapter = new GradeLessonAdapter2(this, lessons);
+		rl_content.setSwipeMenuCreator(swipeMenuCreator);
+		rl_content.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
 		rl_content.setAdapter(adapter);
 		adapter.setOnItemClickListener(new GradeLessonItemListener(this));
 		pageNumber = 1;
 		loadLessons();
-		rl_content.setSwipeMenuCreator(swipeMenuCreator);
-		rl_content.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
 		// Any toggle restarts at page 1, because the status filter changes the whole result set.
 		cbShow.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			pageNumber = 1;

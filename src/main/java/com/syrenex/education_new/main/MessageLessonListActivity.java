@@ -85,13 +85,13 @@ public class MessageLessonListActivity extends BaseActivity {
         });
 
         adapter = new GradeLessonAdapter2(MessageLessonListActivity.this, lessons);
+        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        swipeMenuRecyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
         swipeMenuRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MessageLessonItemClickListener(MessageLessonListActivity.this));
         // Paging restarts at 1 before the first load.
         page = 1;
         loadRemindStudents();
-        swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        swipeMenuRecyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
     }
 
     @Override

@@ -50,12 +50,12 @@ class DayMarketReportCallback implements HttpManager.HttpCallback {
     activity.miv3.setDetail(activity.joinNames(activity.renewalList));
 
     // 新学员报名
-    activity.miv4.setNumber(activity.orZero(activity.reportData.getNewNum()) + "人");
-    activity.newReportList.addAll(activity.splitNames(activity.reportData.getNewInfo()));
+    activity.miv4.setNumber(activity.orZero(detail.getNewNum()) + "人");
+    activity.newReportList.addAll(activity.splitNames(detail.getNewInfo()));
     activity.miv4.setDetail(activity.joinNames(activity.newReportList));
     // 未体验
-    activity.miv5.setNumber(activity.orZero(activity.reportData.getNoLearnNum()) + "人");
-    activity.noVisitInvitationList.addAll(activity.splitNames(activity.reportData.getNoLearnInfo()));
+    activity.miv5.setNumber(activity.orZero(detail.getNolearnNum()) + "人");
+    activity.noVisitInvitationList.addAll(activity.splitNames(detail.getNolearnInfo()));
     activity.miv5.setDetail(activity.joinNames(activity.noVisitInvitationList));
 
     // The source list is kept on the activity as well as handed to the adapter.

@@ -110,6 +110,16 @@ abstract class CustomersTestBase {
         }
     }
 
+    /** The window of the last shown dialog that is showing and holds a view with that id. */
+    static View dialogView(int id) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && d.getWindow().getDecorView().findViewById(id) != null) return d.getWindow().getDecorView();
+        }
+        throw new AssertionError("no showing dialog holds " + id);
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -151,6 +161,8 @@ abstract class CustomersTestBase {
 
     /** A finger's down and up at the view's centre, so row touch listeners see it too. */
     static void touch(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -45,9 +45,10 @@ public class MarketReportTest extends ReportTestBase {
     @Test
     public void dayReportIsSubmittedAndShownInItsList() {
         DayMarketReportActivity day = open(DayMarketReportActivity.class, null);
-        // The seed's adviser consulted 周子涵 today.
+        // The seed's adviser consulted 周子涵 today; 吴思远 is booked on today's trial, not yet come.
         waitFor("today's figures", () -> number(day.miv1).equals("1人"));
         assertEquals("周子涵", text(day.miv1, R.id.tv_detail));
+        assertEquals("吴思远", text(day.miv5, R.id.tv_detail));
         click(day, R.id.miv1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -67,6 +68,7 @@ public class MarketReportTest extends ReportTestBase {
         DayMarketReportActivity saved = open(DayMarketReportActivity.class, opened);
         waitFor("the saved report", () -> saved.etQuestion.getText().toString().equals("家长希望加课"));
         assertEquals("1人", number(saved.miv1));
+        assertEquals("吴思远", text(saved.miv5, R.id.tv_detail));
         assertFalse(saved.etQuestion.isEnabled());
     }
 
