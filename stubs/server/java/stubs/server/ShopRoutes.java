@@ -294,7 +294,7 @@ class ShopRoutes {
         v.addProperty("date", StudentRoutes.plusMonths(num(c, "overMonth")));
         v.addProperty("overName", num(c, "overMonth") + "个月");
         v.addProperty("reductionAmount", "0");
-        v.addProperty("isWriteReductionAmount", 1);
+        v.addProperty("isWriteReductionAmount", true);
         JsonArray gifts = new JsonArray();
         int i = 0;
         if (c.has("gifts")) for (JsonElement e : c.getAsJsonArray("gifts")) {
