@@ -454,15 +454,21 @@ class ClassRoutes {
             return lesson(db, le);
         });
 
-        // ConsultantSyllabusActivity {today}: that day's lessons (a teacher's own, everyone's for the others) (GradeLesson).
+        // ConsultantSyllabusActivity {today}: {currentMonthList: the days of today's month with lessons (yyyy-MM-dd),
+        // lessonList: that day's lessons (GradeLesson)}; a teacher sees his own, the others everyone's (LessonScheduleEntity).
         s.h("/app/lessons/getLessonSchedule", r -> {
             String d = r.has("today") ? r.s("today") : day(0);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject le : db.where("lessons", o -> inShop(o, r) && str(o, "beginDate").equals(d)))
-                if (r.founder() != 4 || str(le, "teacherId").equals(String.valueOf(r.uid())) || str(le, "assistantId").equals(String.valueOf(r.uid())))
-                    l.add(lesson(db, le));
+            java.util.TreeSet<String> days = new java.util.TreeSet<>();
+            for (JsonObject le : db.where("lessons", o -> inShop(o, r) && str(o, "beginDate").startsWith(d.substring(0, Math.min(7, d.length())))))
+                if (r.founder() != 4 || str(le, "teacherId").equals(String.valueOf(r.uid())) || str(le, "assistantId").equals(String.valueOf(r.uid()))) {
+                    days.add(str(le, "beginDate"));
+                    if (str(le, "beginDate").equals(d)) l.add(lesson(db, le));
+                }
             l.sort(Comparator.comparing(o -> str(o, "startTime")));
-            return BackendServer.arr(l);
+            JsonArray month = new JsonArray();
+            for (String day : days) month.add(day);
+            return obj("currentMonthList", month, "lessonList", BackendServer.arr(l));
         });
 
         // WorkClassConsumeActivity {beginDate, endDate}: a page of signed records with the hours used (WorkClassConsume).

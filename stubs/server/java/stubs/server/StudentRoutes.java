@@ -103,7 +103,12 @@ class StudentRoutes {
         // StudentDetailFragment: the student's courses (StudentCourse).
         s.h("/app/students/courseList/(\\d+)", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject mc : db.where("memberCourses", "studentId", r.g(1))) a.add(course(mc));
+            for (JsonObject mc : db.where("memberCourses", "studentId", r.g(1))) {
+                // is_add: the course is already placed in a class (StudentCourseAdapter then hides its add button).
+                JsonObject v = course(mc);
+                v.addProperty("is_add", gradeOf(db, mc) != null);
+                a.add(v);
+            }
             return a;
         });
 
@@ -169,7 +174,7 @@ class StudentRoutes {
         // StudentCourseDetailActivity: schools a course's hours can be moved to [{shopId, shopName}].
         s.h("/app/memberCourse/shops", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject sh : db.all("shops")) a.add(view(sh, "shopId=id", "shopName", "address"));
+            for (JsonObject sh : db.all("shops")) a.add(view(sh, "id", "shopId=id", "shopName", "address"));
             return a;
         });
 

@@ -31,9 +31,9 @@ public class GradeLessonStudentAdapter2 extends BaseQuickAdapter<GradeLessonStud
         super(layoutResId, data);
         iconHeight = context.getResources().getDrawable(R.drawable.icon_select).getIntrinsicHeight();
         // Avatar edge is screen width minus x20, split in five, minus a third of the select icon
-        // and x10. The width comes from mContext, not from the constructor's context. E.g. 1080 px, x20 =
+        // and x10. The width comes from the constructor's context (mContext is set only once rows are made). E.g. 1080 px, x20 =
         // 20, icon 30 and x10 = 10 give 1060 / 5 = 212, then 212 - 10 - 10 = 192.
-        avatarSize = (int) ((int) (DebugLog.getScreenWidth(mContext) - context.getResources().getDimension(R.dimen.x20)) / 5 - iconHeight / 3 - context.getResources().getDimension(R.dimen.x10));
+        avatarSize = (int) ((int) (DebugLog.getScreenWidth(context) - context.getResources().getDimension(R.dimen.x20)) / 5 - iconHeight / 3 - context.getResources().getDimension(R.dimen.x10));
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         builder.showImageOnLoading(R.drawable.ic_launcher);
         builder.showImageForEmptyUri(R.drawable.ic_launcher);

@@ -16,7 +16,6 @@ public class GradeLessonAdjust implements Parcelable {
     private String endTime;
     private String roomName;
     private int week;
-    private String timing;
 
     public GradeLessonAdjust() {
     }
@@ -112,8 +111,15 @@ public class GradeLessonAdjust implements Parcelable {
         this.endTime = endTime;
     }
 
+    /**
+     * The lesson's time as "HH:mm-HH:mm", kept as beginTime and endTime.
+     */
     public void setTiming(String timing) {
-        this.timing = timing;
+        int dash = timing == null ? -1 : timing.indexOf('-');
+        if (dash >= 0) {
+            beginTime = timing.substring(0, dash);
+            endTime = timing.substring(dash + 1);
+        }
     }
 
     public void setTeacher(String teacher) {

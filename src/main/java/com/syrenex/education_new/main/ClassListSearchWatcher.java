@@ -18,10 +18,13 @@ class ClassListSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text only shows the no-data view. Any other text clears the results and restarts
-        // the search at page 1.
+        // Empty text shows the no-data view and drops the results. Any other text clears the
+        // results and restarts the search at page 1.
         if (s.length() == 0) {
             activity.llNoData.setVisibility(View.VISIBLE);
+            // No search is left standing, so the main list's swipe menu indexes grades again.
+            activity.searchGrades.clear();
+            activity.searchAdapter.notifyDataSetChanged();
         } else {
             activity.llNoData.setVisibility(View.GONE);
             activity.searchGrades.clear();

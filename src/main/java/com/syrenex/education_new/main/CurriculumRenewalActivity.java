@@ -75,10 +75,11 @@ public class CurriculumRenewalActivity extends BaseActivity {
         SwipeMenuRecyclerView swipeMenuRecyclerView = prlvData.getRefreshableView();
         swipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CurriculumRenewalAdapter(this, renewals);
-        swipeMenuRecyclerView.setAdapter(adapter);
         adapter.setListener(new CurriculumRenewalItemListener(this));
+        // recyclerview-swipe takes the menu creator and its listener only before setAdapter.
         swipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         swipeMenuRecyclerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
+        swipeMenuRecyclerView.setAdapter(adapter);
     }
 
     @Override

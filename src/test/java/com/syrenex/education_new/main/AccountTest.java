@@ -114,8 +114,7 @@ public class AccountTest {
         ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000004");
         click(forget, R.id.tv_verification_code_get);
-        assertTrue(Backend.waitFor(() -> server.lastCode("13800000004") != null, 5000));
-        assertFalse(forget.findViewById(R.id.tv_verification_code_get).isEnabled());
+        assertTrue(Backend.waitFor(() -> !forget.findViewById(R.id.tv_verification_code_get).isEnabled(), 5000));
         ((EditText) forget.findViewById(R.id.et_verification_code)).setText(server.lastCode("13800000004"));
         ((EditText) forget.findViewById(R.id.et_password)).setText("654321");
         ((EditText) forget.findViewById(R.id.et_password_confirm)).setText("654321");

@@ -83,6 +83,16 @@ public class InventoryTest extends ServerTestBase {
     }
 
     @Test
+    public void lowStockReminderListsTheShortProducts() throws Exception {
+        login("13800000003");
+        InventoryManageActivity a = open(InventoryManageActivity.class, new Intent().putExtra("isFromMsg", true));
+        pump(() -> texts(a).contains("24色"));
+        // only 24色 is under its warning level (3 < 5)
+        assertEquals(1, rows(a).getAdapter().getItemCount());
+        assertTrue(texts(rows(a)).contains("G001-2"));
+    }
+
+    @Test
     public void reviewListPassesAndRefusesWithAReason() throws Exception {
         login("13800000003");
         call("POST", "/app/goods/product-store-applies", "{\"productStoreId\":3,\"opType\":2,\"applyNum\":4,\"remark\":\"退回\"}");

@@ -66,6 +66,23 @@ public class OrdersTest extends ServerTestBase {
     }
 
     @Test
+    public void orderListLoadsFifteenAPageAndTheNextOnPullUp() throws Exception {
+        login("13800000005");
+        for (int i = 0; i < 16; i++) {
+            call("POST", "/app/orders", "{\"studentId\":3,\"courseId\":2,\"nums\":1,\"endDate\":\"2030-01-01\",\"paymentType\":\"1\"}");
+        }
+        OrderListActivity a = open(OrderListActivity.class, new Intent());
+        RecyclerView list = rows(a, R.id.prlv_data);
+        pump(() -> list.getAdapter().getItemCount() == 15);
+        assertEquals(15, list.getAdapter().getItemCount());
+        list.scrollToPosition(14);
+        pump();
+        pullUp(a.findViewById(R.id.prlv_data));
+        pump(() -> list.getAdapter().getItemCount() == 18);
+        assertEquals(18, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void orderDetailShowsTheOrderAndCancelsIt() throws Exception {
         login("13800000003");
         OrderDetailActivity a = open(OrderDetailActivity.class, new Intent().putExtra("orderId", 2));

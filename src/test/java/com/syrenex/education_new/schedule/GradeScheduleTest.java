@@ -68,10 +68,13 @@ public class GradeScheduleTest extends ScheduleCase {
         click(edit.findViewById(R.id.tv_clear_all));
         assertFalse(rows(grid).contains("陈可可"));
         click(clickable(row(grid, 0)));
-        pumpUntil("student dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pumpUntil("student dialog", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView r = d == null || !d.isShowing() ? null : findOf(d.findViewById(R.id.prlv_data), RecyclerView.class);
+            return r != null && rows(r).contains("刘小明");
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView students = findOf(dialog.findViewById(R.id.prlv_data), RecyclerView.class);
-        assertTrue(rows(students).contains("刘小明"));
         tap(students, 0);
         click(dialog.findViewById(R.id.ll_bottom));
         assertTrue(rows(grid).contains("刘小明"));

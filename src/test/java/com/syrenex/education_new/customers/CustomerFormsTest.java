@@ -1,0 +1,126 @@
+package com.syrenex.education_new.customers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.main.AddCustomerActivity;
+import com.syrenex.education_new.main.CustomerDetailActivity;
+import com.syrenex.education_new.main.SaveToStudentActivity;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Adding and editing a customer (its photo through the picker and the crop), and making a student of one. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerFormsTest extends CustomersTestBase {
+
+    static void set(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void confirmPopup() throws InterruptedException {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(R.id.tv_sure));
+    }
+
+    @Test
+    public void newCustomerWithItsOwnSourceIsSaved() throws Exception {
+        login("13800000005");
+        AddCustomerActivity a = open(AddCustomerActivity.class, new Intent());
+        pump(() -> texts(a).contains("张顾问"));
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请输入名称", toast());
+        set(a, R.id.et_username, "林小雨");
+        set(a, R.id.et_phone, "1370000000");
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("手机号码格式不正确", toast());
+        set(a, R.id.et_phone, "13700000009");
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请选择来源", toast());
+        click(a.findViewById(R.id.ll_source));
+        confirmPopup(); // the first source offered: 自定义来源
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请输入自定义来源", toast());
+        set(a, R.id.et_custom_source, "朋友圈");
+        click(a.findViewById(R.id.tv_save));
+        pump(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        JSONObject saved = new JSONObject(call("POST", "/app/memberCopy/search/page?pageNumber=1&pageSize=15", "{\"keyword\":\"林小雨\"}"))
+                .getJSONArray("records").getJSONObject(0);
+        assertEquals("朋友圈", saved.getString("fromInfo"));
+        assertEquals("13700000009", saved.getString("mobile"));
+    }
+
+    @Test
+    public void editedCustomerShowsInTheDetail() throws Exception {
+        login("13800000005");
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("student_id", "2"));
+        pump(() -> texts(detail).contains("第一小学"));
+        click(detail.findViewById(R.id.right_iv));
+        AddCustomerActivity a = follow(detail, AddCustomerActivity.class);
+        pump(() -> texts(a).contains("吴思远") && texts(a).contains("转介绍"));
+        set(a, R.id.et_school, "育才小学");
+        click(a.findViewById(R.id.tv_save));
+        pump(a::isFinishing);
+        shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
+        pump(() -> texts(detail).contains("育才小学"));
+    }
+
+    @Test
+    public void galleryPhotoGoesToTheSquareCrop() throws Exception {
+        login("13800000005");
+        AddCustomerActivity a = open(AddCustomerActivity.class, new Intent().putExtra("student_id", "1"));
+        pump();
+        click(a.findViewById(R.id.ll_head));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        Intent gallery = shadowOf(a).getNextStartedActivity();
+        while (!Intent.ACTION_GET_CONTENT.equals(gallery.getAction())) gallery = shadowOf(a).getNextStartedActivity();
+        ArrayList<Uri> chosen = new ArrayList<>();
+        Uri picked = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg"));
+        chosen.add(picked);
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", chosen));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        assertEquals(picked, crop.intent.getData());
+        assertEquals(300, crop.intent.getIntExtra("outputX", 0));
+        assertEquals(crop.intent.getIntExtra("aspectX", 0), crop.intent.getIntExtra("aspectY", -1));
+        assertTrue(UCrop.getOutput(crop.intent).getPath().endsWith(".jpg"));
+    }
+
+    @Test
+    public void customerBecomesAStudent() throws Exception {
+        login("13800000005");
+        CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("student_id", "1"));
+        pump(() -> texts(detail).contains("实验小学"));
+        click(detail.findViewById(R.id.iv_save_to_student));
+        SaveToStudentActivity a = follow(detail, SaveToStudentActivity.class);
+        pump(() -> texts(a).contains("周女士"));
+        click(a.findViewById(R.id.tv_save));
+        assertEquals("请输入出生日期", toast());
+        click(a.findViewById(R.id.ll_birthday_date));
+        confirmPopup();
+        click(a.findViewById(R.id.tv_save));
+        pump(a::isFinishing);
+        shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
+        pump(() -> detail.findViewById(R.id.iv_save_to_student).getVisibility() != android.view.View.VISIBLE);
+        assertEquals(1, new JSONObject(call("GET", "/app/memberCopy/detail/1", null)).getInt("studentCount"));
+    }
+}

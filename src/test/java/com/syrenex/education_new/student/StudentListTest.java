@@ -1,0 +1,74 @@
+package com.syrenex.education_new.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syrenex.education_new.R;
+import com.syrenex.education_new.main.StudentDetailActivity;
+import com.syrenex.education_new.main.StudentListActivity;
+import com.syrenex.education_new.main.StudentListActivity2;
+import com.syrenex.education_new.main.StudentListSearchActivity;
+import com.syrenex.education_new.main.TeacherStudentListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The student lists: by class (学员), by letter (学生, staff and teacher) and the search screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class StudentListTest extends StudentTestBase {
+
+    @Test
+    public void classListGroupsStudentsAndSwitchesTabs() {
+        StudentListActivity a = open(StudentListActivity.class, null);
+        waitForText(a, "美术A班（2）");
+        waitForText(a, "书法B班（1）");
+        assertNull(find(a, "未分配班级（1）"));
+        click(a, R.id.tv_offline_student);
+        waitForText(a, "未分配班级（1）");
+        assertNull(find(a, "美术A班（2）"));
+
+        click(a, R.id.tv_online_student);
+        waitForText(a, "美术A班（2）");
+        a.onChildClick(null, null, 0, 0, 0);
+        Intent detail = next(a);
+        assertEquals(StudentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("student_id"));
+        assertEquals("刘小明", detail.getStringExtra("name"));
+    }
+
+    @Test
+    public void letterListsForStaffAndTeacherSearchByName() throws Exception {
+        StudentListActivity2 staff = open(StudentListActivity2.class, null);
+        waitForText(staff, "赵一一");
+        click(staff, R.id.ll_search);
+        ((EditText) staff.findViewById(R.id.et_search)).setText("陈");
+        View results = staff.findViewById(R.id.rlv_search_data);
+        waitFor("search result", () -> find(results, "陈可可") != null);
+        assertNull(find(results, "刘小明"));
+
+        login("13800000004");
+        TeacherStudentListActivity teacher = open(TeacherStudentListActivity.class, null);
+        waitForText(teacher, "王乐乐");
+        assertNull(find(teacher, "孙小美"));
+    }
+
+    @Test
+    public void searchScreenListsAndFiltersByKeyword() {
+        StudentListSearchActivity a = open(StudentListSearchActivity.class, new Intent().putExtra("search", true));
+        View main = a.findViewById(R.id.prlv_data);
+        waitForText(a, "赵一一");
+        ((EditText) a.findViewById(R.id.et_search)).setText("可可");
+        View results = a.findViewById(R.id.prlv_search_data);
+        waitFor("search result", () -> find(results, "陈可可") != null);
+        assertNull(find(results, "赵一一"));
+        assertNotNull(find(results, "(可可)"));
+    }
+}
