@@ -1,5 +1,7 @@
 package app.common;
 
+import android.content.Context;
+
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -28,6 +30,15 @@ public class UploadManager {
 
     private UploadManager() { }
 
+    /** The running application, for reading the server setting. */
+    private static Context appContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void upload(String filePath, String uploadUrl, UpCompletionHandler client, UploadOptions params) {
         FileRecorder diskCache = null;
         try {
@@ -48,6 +59,9 @@ public class UploadManager {
         builder.recorder(diskCache);
         builder.recorder(diskCache, keyGenerator);
         builder.zone(FixedZone.zone0);
+        // Uploads go to the backend's /upload path, on the server named by the setting SINFO "ip".
+        String ip = appContext().getSharedPreferences("SINFO", Context.MODE_PRIVATE).getString("ip", "https://www.edu-app.example");
+        builder.urlConverter(url -> url.replaceFirst("^https?://[^/]+", ip + "/upload"));
 
         // A fresh configuration and uploader are built on every call, so nothing carries over
         // between uploads.

@@ -118,11 +118,11 @@ class AccountRoutes {
             return "";
         });
 
-        // ChangeSchoolApplyActivity: the other schools [{shopId, shopName, address}].
+        // ChangeSchoolApplyActivity: the other schools [{id, shopId, shopName, address}] (the picker reads Shop.getShop_id() = id).
         s.h("/app/transfer/applies/schools", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject sh : db.all("shops"))
-                if (!str(sh, "id").equals(r.shopId())) a.add(view(sh, "shopId=id", "shopName", "address"));
+                if (!str(sh, "id").equals(r.shopId())) a.add(view(sh, "id", "shopId=id", "shopName", "address"));
             return a;
         });
 
@@ -180,7 +180,10 @@ class AccountRoutes {
         });
 
         // Upload token for the picture host stand-in: {token, urlPrefix}; files land on this server's /files/.
-        s.h("/app/index/getQiniuUpToken/(\\d+)", r -> obj("token", "up-" + java.util.UUID.randomUUID().toString().replace("-", ""), "urlPrefix", r.base() + "/files/"));
+        // The token has the picture host's form "key:sign:base64(policy)", which its SDK reads before uploading.
+        s.h("/app/index/getQiniuUpToken/(\\d+)", r -> obj("token", "up:" + java.util.UUID.randomUUID().toString().replace("-", "") + ":"
+                + java.util.Base64.getUrlEncoder().encodeToString(("{\"scope\":\"edu\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes()),
+                "urlPrefix", r.base() + "/files/"));
     }
 
     private static void remind(JsonArray out, int type, String title, int count, String text) {

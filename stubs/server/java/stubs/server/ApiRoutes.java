@@ -249,10 +249,11 @@ class ApiRoutes {
         });
         s.a("renewals/detail", r -> obj("memberCourse", renewal(db, db.need("memberCourses", r.s("member_course_id"), "学员课程不存在"))));
 
-        // CurriculumRenewalDetailActivity {member_course_id, number, start_date, end_date}: adds the renewed hours.
+        // CurriculumRenewalDetailActivity {member_course_id, number, start_date, end_date}: adds number times the course's hours
+        // (multiple_number, as the screen shows "课时：" number x multiple_number).
         s.a("renewals/save", r -> {
             JsonObject mc = db.need("memberCourses", r.s("member_course_id"), "学员课程不存在");
-            int n = r.i("number", 0);
+            int n = r.i("number", 0) * num(db.get("courses", str(mc, "courseId")), "classNumber");
             if (n <= 0) throw new BackendServer.Fail(400, "请输入续课课时");
             if (!r.s("end_date").matches("\\d{4}-\\d{2}-\\d{2}")) throw new BackendServer.Fail(400, "请选择结束日期");
             mc.addProperty("classHour", num(mc, "classHour") + n);
@@ -399,6 +400,6 @@ class ApiRoutes {
         return obj("id", str(mc, "id"), "member_id", str(mc, "studentId"), "name", str(st, "name"), "uname", str(st, "petName"), "mobile", str(st, "mobile"),
                 "face", str(st, "face"), "course_id", str(mc, "courseId"), "course_name", str(mc, "catName"),
                 "type_name", str(db.get("courseCats", str(c, "catId")), "name"), "class_number", num(mc, "classHour"), "surplus_number", num(mc, "surplusHour"),
-                "sign_number", signed, "multiple_number", 0, "start_date", millis(str(mc, "startDate")) / 1000, "end_date", millis(str(mc, "overTime")) / 1000);
+                "sign_number", signed, "multiple_number", num(c, "classNumber"), "start_date", millis(str(mc, "startDate")) / 1000, "end_date", millis(str(mc, "overTime")) / 1000);
     }
 }

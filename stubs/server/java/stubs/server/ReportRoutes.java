@@ -114,6 +114,9 @@ class ReportRoutes {
             JsonObject o = db.need("monthlies", r.g(1), "月报不存在");
             JsonObject v = o.deepCopy();
             v.addProperty("realName", userName(db, str(o, "userId")));
+            // The app saves nolearnNum/nolearnInfo; WorkMarketMonthDetail reads noLearnNum/noLearnInfo.
+            if (o.has("nolearnNum")) v.add("noLearnNum", o.get("nolearnNum"));
+            if (o.has("nolearnInfo")) v.add("noLearnInfo", o.get("nolearnInfo"));
             if (v.has("resultScore")) v.addProperty("resultScore", "true".equals(str(o, "resultScore")) || "1".equals(str(o, "resultScore")));
             return v;
         });

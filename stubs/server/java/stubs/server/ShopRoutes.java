@@ -38,8 +38,13 @@ class ShopRoutes {
             return applyCourse(db, db.need("courses", r.s("courseId"), "请选择课包"));
         });
 
-        // ApplyStudentCourseListActivity: payment ways [{id, name}] and teachers [{id, realname}] (userid too, for GradeScheduleDetailEditActivity).
-        s.h("/app/courses/payments", r -> BackendServer.arr(db.all("payments")));
+        // ApplyStudentCourseListActivity: payment ways [{id, name, type}] (Payment.type goes back as the order's paymentType)
+        // and teachers [{id, realname}] (userid too, for GradeScheduleDetailEditActivity).
+        s.h("/app/courses/payments", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject p : db.all("payments")) a.add(view(p, "id", "name", "type=id"));
+            return a;
+        });
         s.h("/app/courses/teachers", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject u : db.where("users", o -> inShop(o, r) && num(o, "founder") == 4 && num(o, "disabled") == 0))
@@ -177,7 +182,7 @@ class ShopRoutes {
             if (n <= 0) throw new BackendServer.Fail(400, "数量不能为0");
             if (n > num(st, "store")) throw new BackendServer.Fail(400, "门店库存不足");
             st.addProperty("store", num(st, "store") - n);
-            storeLog(db, r, db.get("products", str(st, "productId")), 3, n, r.s("remark"));
+            storeLog(db, r, db.get("products", str(st, "productId")), 5, n, r.s("remark"));
             return obj("id", num(st, "id"), "store", num(st, "store"));
         });
 
@@ -216,7 +221,7 @@ class ShopRoutes {
             return apply(db, a);
         });
 
-        // WorkRepertoryStatisticsActivity {startDate, endDate, opType}: a page of stock movements (RepertoryStatistic).
+        // WorkRepertoryStatisticsActivity {startDate, endDate, opType 4 in / 5 out / 6 transfer in / 7 transfer out / 8 gift}: a page of stock movements (RepertoryStatistic).
         s.h("/app/goods/store-logs/page", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject lg : db.where("storeLogs", o -> inShop(o, r))) {
@@ -264,7 +269,7 @@ class ShopRoutes {
                 JsonObject st = store(db, r, p);
                 int n = i < nums.length && !nums[i].isEmpty() ? Integer.parseInt(nums[i]) : 1;
                 if (st != null) st.addProperty("store", Math.max(0, num(st, "store") - n));
-                storeLog(db, r, p, 4, n, "赠品：订单" + str(o, "sn"));
+                storeLog(db, r, p, 8, n, "赠品：订单" + str(o, "sn"));
             }
         }
         o.addProperty("status", 9);

@@ -178,10 +178,10 @@ class TeachingRoutes {
         // ---- pictures and videos ----------------------------------------------------------------
 
         // ShowMediaActivity: pages of lesson or activity pictures and videos {lessonId | activityId | lessonActivityId, isHidden | isHide, orderType}.
-        s.h("/app/lesson-pics/page", r -> media(db, r, "pics", "lesson", r.s("lessonId"), r.i("isHidden", 0)));
-        s.h("/app/activities/pics/page", r -> media(db, r, "pics", "activity", r.s("activityId"), r.i("isHidden", 0)));
-        s.h("/app/lesson-videos/page", r -> media(db, r, "videos", "lesson", r.s("lessonActivityId"), r.i("isHide", 0)));
-        s.h("/app/activities/videos/page", r -> media(db, r, "videos", "activity", r.s("lessonActivityId"), r.i("isHide", 0)));
+        s.h("/app/lesson-pics/page", r -> media(db, r, "pics", "lesson", r.s("lessonId"), flag(r, "isHidden")));
+        s.h("/app/activities/pics/page", r -> media(db, r, "pics", "activity", r.s("activityId"), flag(r, "isHidden")));
+        s.h("/app/lesson-videos/page", r -> media(db, r, "videos", "lesson", r.s("lessonActivityId"), flag(r, "isHide")));
+        s.h("/app/activities/videos/page", r -> media(db, r, "videos", "activity", r.s("lessonActivityId"), flag(r, "isHide")));
 
         // ConsultantSyllabusActivity / ShowMediaActivity: multipart uploads of pictures and videos for a lesson or an activity.
         s.h("/app/lesson-pics/picUploads/(\\d+)", r -> upload(s, r, "pics", "lesson", db.need("lessons", r.g(1), "课节不存在")));
@@ -274,11 +274,14 @@ class TeachingRoutes {
         v.addProperty("grade", e.has("score") ? num(e, "score") : Math.round(sum * 10 / 3f) / 10.0);
         v.addProperty("studentName", str(db.get("students", str(e, "studentId")), "name"));
         v.addProperty("teacherName", userName(db, str(e, "teacherId")));
-        v.addProperty("name", str(le, "lessonName"));
+        v.addProperty("name", str(db.get("students", str(e, "studentId")), "name"));
         v.addProperty("startDate", str(le, "beginDate") + " " + str(le, "startTime"));
         v.addProperty("gradeName", str(db.get("grades", str(le, "gradeId")), "gradeName"));
         return v;
     }
+
+    /** A 0/1 flag the app sends as a boolean or a number. */
+    static int flag(BackendServer.Req r, String k) { return "true".equals(r.s(k)) ? 1 : r.i(k, 0); }
 
     /** A page of pictures or videos of one lesson/activity (all of the shop's when no id is given). */
     static JsonObject media(Store db, BackendServer.Req r, String col, String kind, String ownerId, int hidden) {
@@ -294,8 +297,10 @@ class TeachingRoutes {
             } else v.addProperty("videoUrl", str(m, "url"));
             l.add(v);
         }
+        // orderType "ASC" (or 1): oldest first; otherwise newest first. Pinned ones lead either way.
+        Comparator<JsonObject> time = Comparator.comparing((JsonObject o) -> str(o, "createdDate")).thenComparing(o -> num(o, "id"));
         Comparator<JsonObject> c = Comparator.comparing((JsonObject o) -> o.get("isTop").getAsBoolean() ? 0 : 1)
-                .thenComparing(o -> str(o, "createdDate"), r.i("orderType", 0) == 1 ? Comparator.<String>naturalOrder() : Comparator.<String>reverseOrder());
+                .thenComparing("ASC".equalsIgnoreCase(r.s("orderType")) || r.i("orderType", 0) == 1 ? time : time.reversed());
         l.sort(c);
         return BackendServer.page(r, l);
     }

@@ -74,6 +74,8 @@ public final class PictureSelector {
     private static LocalMedia media(String path, String requestType) {
         LocalMedia media = new LocalMedia();
         media.setPath(path);
+        // Nothing is compressed here: a caller that asked for compression reads the picked file.
+        media.setCompressPath(path);
         String type = URLConnection.guessContentTypeFromName(path);
         if (type == null) {
             type = requestType != null && requestType.startsWith("video") ? "video/mp4" : "image/jpeg";

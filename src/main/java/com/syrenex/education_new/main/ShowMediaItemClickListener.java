@@ -10,7 +10,7 @@ import com.syrenex.education_new.entity.MediaPictureEntity;
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
 /**
- * Handles taps on the media grid. When editMode is set, taps act on activity.pictures; otherwise
+ * Handles taps on the media grid. On the pictures screen (isPicture), taps act on activity.pictures; otherwise
  * they act on activity.videos.
  */
 class ShowMediaItemClickListener extends OnItemClickListener {
@@ -23,7 +23,7 @@ class ShowMediaItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent;
-        if (this.activity.editMode) {
+        if (this.activity.isPicture) {
             // An editable item toggles its check instead of opening. The counts below cover all
             // checked items after the toggle.
             if (((MediaPictureEntity) this.activity.pictures.get(i)).isEdit()) {

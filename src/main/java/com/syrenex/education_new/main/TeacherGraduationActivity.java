@@ -180,6 +180,7 @@ public class TeacherGraduationActivity extends BaseActivity {
             @Override
             protected void onSuccess(String response) {
                 ToastUtil.showToast(mActivity, "请求成功，恭喜毕业");
+                setResult(RESULT_OK);
                 // The screen closes only on success. On failure it stays open so the text can be
                 // sent again.
                 finish();

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.classes;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class ClassesTest extends ClassCase {
     /** A new class needs a name and a course; the course comes from the category tree, type and adviser from the wheels. */
     @Test
     public void addClassPicksCourseTypeAndAdviserThenSaves() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         AddClassActivity add = open(AddClassActivity.class, intent(AddClassActivity.class));
         click(add.findViewById(R.id.tv_save));
         assertEquals("请班级输入名称", ShadowToast.getTextOfLatestToast());
@@ -54,23 +55,20 @@ public class ClassesTest extends ClassCase {
         click(add.findViewById(R.id.ll_experience_course));
         Dialog tree = dialogWith(R.id.avg_title);
         RecyclerView cats = tree.findViewById(R.id.rlv_data);
-        until("the categories", () -> texts(cats).startsWith("美术|"));
+        waitFor("the categories", () -> rows(cats).startsWith("美术|"));
         tap(cats, 0);
-        until("the sub-category", () -> texts(cats).startsWith("少儿美术|"));
+        waitFor("the sub-category", () -> rows(cats).startsWith("少儿美术|"));
         tap(cats, 0);
         assertTrue(!tree.isShowing());
         assertEquals("少儿美术", ((TextView) add.findViewById(R.id.tv_experience_course)).getText().toString());
 
-        click(add.findViewById(R.id.ll_course_type));
-        find(popup(), WheelView.class).setCurrentItem(1);
-        click(popup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_course_type), 1);
         assertEquals("一对一", ((TextView) add.findViewById(R.id.tv_course_type)).getText().toString());
-        click(add.findViewById(R.id.ll_consultant));
-        click(popup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_consultant));
         assertEquals("张顾问", ((TextView) add.findViewById(R.id.tv_consultant)).getText().toString());
 
         click(add.findViewById(R.id.tv_save));
-        until("the save", add::isFinishing);
+        waitFor("the save", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         String page = post("/app/grades/page?pageNumber=1&pageSize=20", "{\"gradeName\":\"美术D班\"}");
         assertTrue(page, page.contains("少儿美术") && page.contains("一对一"));
@@ -79,12 +77,12 @@ public class ClassesTest extends ClassCase {
     /** The picker a new schedule opens: the class's students, one tapped, go back under "student". */
     @Test
     public void classStudentSelectReturnsTheTappedStudents() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         Intent in = intent(ClassStudentSelectActivity.class).putExtra("select", true).putExtra("grade_id", "1")
                 .putExtra("student", new ArrayList<Student>());
         ClassStudentSelectActivity select = open(ClassStudentSelectActivity.class, in);
         RecyclerView list = select.findViewById(R.id.rlv_data);
-        until("the students", () -> texts(list).contains("刘小明|") && texts(list).contains("陈可可|"));
+        waitFor("the students", () -> rows(list).contains("刘小明|") && rows(list).contains("陈可可|"));
         tap(list, 1);
         click(select.findViewById(R.id.tv_sure));
         assertTrue(select.isFinishing());
@@ -97,13 +95,13 @@ public class ClassesTest extends ClassCase {
     /** 升班 from the class list: a package first, then a class of its category from the upgrade list, then confirm. */
     @Test
     public void upgradeClassMovesTheStudentsToTheChosenClass() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         Grade from = new Grade();
         from.setGrade_id("1");
         from.setGrade_name("美术A班");
         UpgradeClassActivity up = open(UpgradeClassActivity.class, intent(UpgradeClassActivity.class).putExtra("grade", from));
         assertEquals("美术A班", ((TextView) up.findViewById(R.id.tv_class_name)).getText().toString());
-        until("the students", () -> texts(up).contains("刘小明|") && texts(up).contains("陈可可|"));
+        waitFor("the students", () -> texts(up).contains("刘小明|") && texts(up).contains("陈可可|"));
 
         click(up.findViewById(R.id.tv_sure));
         assertEquals("请选择升级课包", ShadowToast.getTextOfLatestToast());
@@ -119,34 +117,34 @@ public class ClassesTest extends ClassCase {
         click(up.findViewById(R.id.ll_upgrade_class));
         Intent listIntent = shadowOf(up).getNextStartedActivity();
         ClassUpgradeListActivity list = open(ClassUpgradeListActivity.class, listIntent);
-        RecyclerView rows = find(list.findViewById(R.id.prlv_data), RecyclerView.class);
-        until("the classes of the category", () -> texts(rows).contains("美术C班|"));
-        assertTrue(!texts(rows).contains("书法B班|"));
-        tap(rows, texts(rows).startsWith("美术C班|") ? 0 : 1);
+        RecyclerView rows = findOf(list.findViewById(R.id.prlv_data), RecyclerView.class);
+        waitFor("the classes of the category", () -> rows(rows).contains("美术C班|"));
+        assertTrue(!rows(rows).contains("书法B班|"));
+        tap(rows, rows(rows).startsWith("美术C班|") ? 0 : 1);
         assertTrue(list.isFinishing());
         shadowOf(up).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertEquals("美术C班", ((TextView) up.findViewById(R.id.tv_upgrade_class)).getText().toString());
 
         click(up.findViewById(R.id.tv_sure));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_right));
-        until("the upgrade", up::isFinishing);
+        waitFor("the upgrade", up::isFinishing);
         assertTrue(post("/app/grades/getStudentList/3", "{}").contains("刘小明"));
     }
 
     /** Menu 班级: the school's classes, a search by name, a row opening its lessons; after a cancelled search the swipe menu's 编辑 opens its own row's class. */
     @Test
     public void classListShowsSearchesAndOpensAClass() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         ClassListActivity classes = open(ClassListActivity.class, intent(ClassListActivity.class));
-        SwipeMenuRecyclerView list = find(classes.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
-        until("the classes", () -> texts(list).contains("美术A班|") && texts(list).contains("书法B班|") && texts(list).contains("美术C班|"));
+        SwipeMenuRecyclerView list = findOf(classes.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
+        waitFor("the classes", () -> rows(list).contains("美术A班|") && rows(list).contains("书法B班|") && rows(list).contains("美术C班|"));
 
         click(classes.findViewById(R.id.ll_search));
         assertEquals(View.VISIBLE, classes.findViewById(R.id.ll_search_data).getVisibility());
         ((EditText) classes.findViewById(R.id.et_search)).setText("书法");
-        SwipeMenuRecyclerView found = find(classes.findViewById(R.id.prlv_search_data), SwipeMenuRecyclerView.class);
-        until("the search result", () -> texts(found).contains("书法B班|"));
-        assertTrue(!texts(found).contains("美术A班|"));
+        SwipeMenuRecyclerView found = findOf(classes.findViewById(R.id.prlv_search_data), SwipeMenuRecyclerView.class);
+        waitFor("the search result", () -> rows(found).contains("书法B班|"));
+        assertTrue(!rows(found).contains("美术A班|"));
         click(classes.findViewById(R.id.tv_cancel));
         assertEquals(View.GONE, classes.findViewById(R.id.ll_search_data).getVisibility());
 
@@ -164,29 +162,29 @@ public class ClassesTest extends ClassCase {
         assertEquals("书法B班", ((EditText) editor.findViewById(R.id.et_class_name)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_class_name)).setText("书法E班");
         click(editor.findViewById(R.id.tv_save));
-        until("the edit", editor::isFinishing);
+        waitFor("the edit", editor::isFinishing);
         shadowOf(classes).receiveResult(edit, Activity.RESULT_OK, null);
-        until("the renamed class", () -> texts(list).contains("书法E班|"));
+        waitFor("the renamed class", () -> rows(list).contains("书法E班|"));
     }
 
     /** A class's students: 补课 lists the missed lesson, 删除 takes a student out, 转班 moves one to another class. */
     @Test
     public void classStudentsMakeUpMoveOutAndChangeClass() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         ClassStudentActivity students = open(ClassStudentActivity.class, intent(ClassStudentActivity.class).putExtra("grade_id", "1"));
-        SwipeMenuRecyclerView list = find(students.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
-        until("the students", () -> texts(list).contains("刘小明|") && texts(list).contains("陈可可|"));
+        SwipeMenuRecyclerView list = findOf(students.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
+        waitFor("the students", () -> rows(list).contains("刘小明|") && rows(list).contains("陈可可|"));
 
         swipeMenu(list, rowWith(list, "陈可可"), "补课");
-        until("the missed lesson", () -> dialogWith(R.id.now_rlv_data) != null
-                && texts(find(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data), RecyclerView.class)).contains("李老师|"));
-        tapChild(find(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data), RecyclerView.class), 0, R.id.tv_make_up);
+        waitFor("the missed lesson", () -> dialogWith(R.id.now_rlv_data) != null
+                && rows(findOf(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data), RecyclerView.class)).contains("李老师|"));
+        tapChild(findOf(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data), RecyclerView.class), 0, R.id.tv_make_up);
         Intent makeUp = shadowOf(students).getNextStartedActivity();
         assertTrue(makeUp.getComponent().getClassName().endsWith(".MakeUpLessonActivity"));
         assertEquals("2", makeUp.getStringExtra("oldLessonLogId"));
 
         swipeMenu(list, rowWith(list, "刘小明"), "删除");
-        until("the student out", () -> !texts(list).contains("刘小明|"));
+        waitFor("the student out", () -> !rows(list).contains("刘小明|"));
 
         click(students.findViewById(R.id.right_iv));
         ListView menu = popup().findViewById(R.id.lv_data);
@@ -197,12 +195,12 @@ public class ClassesTest extends ClassCase {
         click(students.findViewById(R.id.tv_sure));
         Intent change = shadowOf(students).getNextStartedActivity();
         UpGradeLessonsClassListActivity target = open(UpGradeLessonsClassListActivity.class, change);
-        RecyclerView grades = find(target.findViewById(R.id.prlv_data), RecyclerView.class);
-        until("the classes to move to", () -> texts(grades).contains("美术C班|"));
+        RecyclerView grades = findOf(target.findViewById(R.id.prlv_data), RecyclerView.class);
+        waitFor("the classes to move to", () -> rows(grades).contains("美术C班|"));
         tap(grades, rowWith(grades, "美术C班"));
-        until("the move", target::isFinishing);
+        waitFor("the move", target::isFinishing);
         shadowOf(students).receiveResult(change, Activity.RESULT_OK, null);
-        until("the reload", () -> !texts(list).contains("陈可可|"));
+        waitFor("the reload", () -> !rows(list).contains("陈可可|"));
         assertTrue(post("/app/grades/getStudentList/3", "{}").contains("陈可可"));
     }
 }

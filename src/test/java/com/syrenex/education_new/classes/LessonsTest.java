@@ -1,5 +1,6 @@
 package com.syrenex.education_new.classes;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,49 +45,47 @@ public class LessonsTest extends ClassCase {
     /** The detail of a lesson with nobody in it: edit mode's add cell lists the class's students, one is added. */
     @Test
     public void lessonDetailAddsAStudentOfTheClass() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GradeLessonDetailActivity detail = open(GradeLessonDetailActivity.class, detail(5, "2"));
-        until("the lesson rows", () -> texts(detail).contains("书法B班第2课|") && texts(detail).contains("102教室|"));
+        waitFor("the lesson rows", () -> texts(detail).contains("书法B班第2课|") && texts(detail).contains("102教室|"));
         assertTrue(texts(detail).contains("赵老师|"));
 
         click(detail.findViewById(R.id.tv_edit_student));
         RecyclerView grid = detail.findViewById(R.id.rlv_data2);
         click(row(grid, 0));
-        until("the student dialog", () -> dialogWith(R.id.cv_select) != null
-                && texts(find(dialogWith(R.id.cv_select).findViewById(R.id.prlv_data), RecyclerView.class)).contains("王乐乐|"));
+        waitFor("the student dialog", () -> dialogWith(R.id.cv_select) != null
+                && rows(findOf(dialogWith(R.id.cv_select).findViewById(R.id.prlv_data), RecyclerView.class)).contains("王乐乐|"));
         Dialog dialog = dialogWith(R.id.cv_select);
-        tap(find(dialog.findViewById(R.id.prlv_data), RecyclerView.class), 0);
+        tap(findOf(dialog.findViewById(R.id.prlv_data), RecyclerView.class), 0);
         click(dialog.findViewById(R.id.ll_bottom));
-        until("the added student", () -> !dialog.isShowing() && texts(grid).contains("王乐乐|"));
+        waitFor("the added student", () -> !dialog.isShowing() && rows(grid).contains("王乐乐|"));
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 
     /** 编辑 on the detail opens the edit screen with the lesson; a new teacher is saved and the detail shows it. */
     @Test
     public void lessonEditChangesTheTeacher() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GradeLessonDetailActivity detail = open(GradeLessonDetailActivity.class, detail(5, "2"));
-        until("the lesson", () -> texts(detail).contains("赵老师|"));
+        waitFor("the lesson", () -> texts(detail).contains("赵老师|"));
         click(detail.findViewById(R.id.right_tv));
         Intent editIntent = shadowOf(detail).getNextStartedActivity();
         GradeLessonEditActivity edit = open(GradeLessonEditActivity.class, editIntent);
         assertEquals("书法B班第2课", ((TextView) edit.findViewById(R.id.et_username)).getText().toString());
         Backend.waitFor(() -> false, 800);
 
-        click(edit.findViewById(R.id.ll_teacher));
-        find(popup(), WheelView.class).setCurrentItem(0);
-        click(popup().findViewById(R.id.tv_sure));
+        pickWheel(edit.findViewById(R.id.ll_teacher), 0);
         assertEquals("李老师", ((TextView) edit.findViewById(R.id.tv_teacher)).getText().toString());
         click(edit.findViewById(R.id.tv_save));
-        until("the save", edit::isFinishing);
+        waitFor("the save", edit::isFinishing);
         shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, null);
-        until("the new teacher", () -> texts(detail).contains("李老师|") && !texts(detail).contains("赵老师|"));
+        waitFor("the new teacher", () -> texts(detail).contains("李老师|") && !texts(detail).contains("赵老师|"));
     }
 
     /** A new schedule for a class: the start time is asked for first, then the type; saved, its lessons are in the class. */
     @Test
     public void addGradeLessonChecksThenSavesASchedule() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         int before = post("/app/grades/lessons/page?pageNumber=1&pageSize=50", "{\"gradeId\":2}").split("lessonName").length;
         AddGradeLessonActivity add = open(AddGradeLessonActivity.class,
                 intent(AddGradeLessonActivity.class).putExtra("grade_id", "2").putExtra("grade_name", "书法B班"));
@@ -101,20 +100,17 @@ public class LessonsTest extends ClassCase {
         assertEquals("10:00-11:00", ((TextView) add.findViewById(R.id.tv_begins_school_time)).getText().toString());
         click(add.findViewById(R.id.tv_save));
         assertEquals("请选择排课类型", ShadowToast.getTextOfLatestToast());
-        click(add.findViewById(R.id.ll_type));
-        find(popup(), WheelView.class).setCurrentItem(1);
-        click(popup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_type), 1);
         assertEquals("专业", ((TextView) add.findViewById(R.id.tv_type)).getText().toString());
         // The time set, the teachers load; the first one and the first room are taken.
         Backend.waitFor(() -> false, 1000);
         click(add.findViewById(R.id.ll_teacher));
-        assertEquals(2, find(popup(), WheelView.class).getViewAdapter().getItemsCount());
+        assertEquals(2, findOf(popup(), WheelView.class).getViewAdapter().getItemsCount());
         click(popup().findViewById(R.id.tv_sure));
-        click(add.findViewById(R.id.ll_room));
-        click(popup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_room));
         assertEquals("101教室", ((TextView) add.findViewById(R.id.tv_room)).getText().toString());
         click(add.findViewById(R.id.tv_save));
-        until("the save", add::isFinishing);
+        waitFor("the save", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertTrue(post("/app/grades/lessons/page?pageNumber=1&pageSize=50", "{\"gradeId\":2}").split("lessonName").length > before);
     }
@@ -122,7 +118,7 @@ public class LessonsTest extends ClassCase {
     /** The adjust list of a student's coming lesson: the apply dialog sends the move with a reason. */
     @Test
     public void adjustLessonAppliesAMove() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GradeLessonAdjust from = new GradeLessonAdjust();
         from.setModuleName("美术A班第3课");
         from.setLesson_date("2030-01-01");
@@ -130,8 +126,8 @@ public class LessonsTest extends ClassCase {
         Intent in = intent(AdjustLessonActivity.class).putExtra("grade_id", "1").putExtra("student_id", "1")
                 .putExtra("studentName", "刘小明").putExtra("oldLessonLogId", "6").putExtra("gradeLessonAdjust", from);
         AdjustLessonActivity adjust = open(AdjustLessonActivity.class, in);
-        ListView list = find(adjust.findViewById(R.id.list), ListView.class);
-        until("the lessons", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = findOf(adjust.findViewById(R.id.list), ListView.class);
+        waitFor("the lessons", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         list.getAdapter().getView(0, null, list).findViewById(R.id.tv_make_up).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("刘小明", ((TextView) dialog.findViewById(R.id.tv_apply_name)).getText().toString());
@@ -139,27 +135,27 @@ public class LessonsTest extends ClassCase {
         assertTrue(((TextView) dialog.findViewById(R.id.tv_apply_time)).getText().toString().endsWith("16:00-17:30"));
         ((EditText) dialog.findViewById(R.id.et_apply_reason)).setText("家里有事");
         click(dialog.findViewById(R.id.tv_make_up));
-        until("the apply", adjust::isFinishing);
+        waitFor("the apply", adjust::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(adjust).getResultCode());
     }
 
     /** The make-up list of a missed lesson: a tap on 补课 puts the student in that lesson. */
     @Test
     public void makeUpLessonAddsTheStudentToALesson() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         // A coming lesson of another class of the same category, which the student is not in yet.
         post("/app/schedules/addScheduleApply", "{\"gradeId\":3,\"beginDate\":\"" + java.time.LocalDate.now().plusDays(3)
                 + "\",\"beginTime\":\"09:00\",\"endTime\":\"10:00\",\"scheduleType\":0,\"userId\":2,\"roomId\":1,\"type\":0}");
         Intent in = intent(MakeUpLessonActivity.class).putExtra("grade_id", "1").putExtra("student_id", "2").putExtra("oldLessonLogId", "2");
         MakeUpLessonActivity makeUp = open(MakeUpLessonActivity.class, in);
-        ListView list = find(makeUp.findViewById(R.id.list), ListView.class);
-        until("the lessons", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = findOf(makeUp.findViewById(R.id.list), ListView.class);
+        waitFor("the lessons", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertTrue(((TextView) makeUp.findViewById(R.id.tv_time)).getText().toString().contains("至"));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             android.view.View row = list.getAdapter().getView(i, null, list);
             if (texts(row).contains("美术C班")) row.findViewById(R.id.tv_make_up).performClick();
         }
-        until("the make-up", makeUp::isFinishing);
+        waitFor("the make-up", makeUp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(makeUp).getResultCode());
         // The missed lesson is made up, so it no longer waits for a make-up.
         assertTrue(!post("/app/grade-students/makeUpInit/page?pageNumber=1&pageSize=10", "{\"gradeId\":1,\"studentId\":2}").contains("\"extra_id\":\"2\""));
@@ -168,10 +164,10 @@ public class LessonsTest extends ClassCase {
     /** Menu 替课申请 of a teacher: the requests the teacher made show with the substitute teacher. */
     @Test
     public void substituteListShowsTheTeachersRequests() throws Exception {
-        login("13800000004");
+        backend.login("13800000004");
         post("/app/lessonReplace/create", "{\"lessonId\":4,\"reason\":\"外出培训\",\"replaceUserId\":4}");
         SubstituteActivity list = open(SubstituteActivity.class, intent(SubstituteActivity.class));
-        until("the request", () -> texts(list).contains("赵老师|"));
+        waitFor("the request", () -> texts(list).contains("赵老师|"));
         assertTrue(texts(list).contains("书法B班-102教室|"));
         assertTrue(texts(list).contains("李老师|"));
     }
@@ -179,15 +175,15 @@ public class LessonsTest extends ClassCase {
     /** A class's lessons: the coming-only filter, 停课 from the swipe menu (a reason is needed), a row opening the detail. */
     @Test
     public void gradeLessonListFiltersPausesAndOpensALesson() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GradeLessonListActivity lessons = open(GradeLessonListActivity.class, intent(GradeLessonListActivity.class)
                 .putExtra("grade_id", "1").putExtra("grade_name", "美术A班").putExtra("canAdd", true));
-        SwipeMenuRecyclerView list = find(lessons.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
-        until("the lessons", () -> list.getAdapter().getItemCount() == 3);
+        SwipeMenuRecyclerView list = findOf(lessons.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
+        waitFor("the lessons", () -> list.getAdapter().getItemCount() == 3);
         assertTrue(lessons.findViewById(R.id.tv_add_grade_lesson).isEnabled());
         ((CheckBox) lessons.findViewById(R.id.cb_show)).setChecked(true);
-        until("the coming lessons", () -> list.getAdapter().getItemCount() == 2);
-        assertTrue(texts(list).contains("申请停课中|"));
+        waitFor("the coming lessons", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(rows(list).contains("申请停课中|"));
 
         swipeMenu(list, rowWith(list, "未签到"), "停课");
         Dialog pause = dialogWith(R.id.et_apply_reason);
@@ -195,7 +191,7 @@ public class LessonsTest extends ClassCase {
         assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) pause.findViewById(R.id.et_apply_reason)).setText("老师请假");
         click(pause.findViewById(R.id.tv_make_up));
-        until("the pause", () -> !texts(list).contains("未签到|"));
+        waitFor("the pause", () -> !rows(list).contains("未签到|"));
 
         clickRow(list, 0);
         Intent detail = shadowOf(lessons).getNextStartedActivity();
@@ -206,12 +202,12 @@ public class LessonsTest extends ClassCase {
     /** The home reminder of lessons nobody is booked in: the list, and 删除 from the swipe menu. */
     @Test
     public void messageLessonListShowsEmptyLessonsAndDeletesOne() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         MessageLessonListActivity reminder = open(MessageLessonListActivity.class, intent(MessageLessonListActivity.class).putExtra("type", 2));
-        SwipeMenuRecyclerView list = find(reminder.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
-        until("the lesson", () -> texts(list).contains("书法B班(班课)|"));
+        SwipeMenuRecyclerView list = findOf(reminder.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
+        waitFor("the lesson", () -> rows(list).contains("书法B班(班课)|"));
         swipeMenu(list, 0, "删除");
-        until("the delete", () -> list.getAdapter().getItemCount() == 0);
+        waitFor("the delete", () -> list.getAdapter().getItemCount() == 0);
         assertTrue(!post("/app/grades/lessons/page?pageNumber=1&pageSize=50", "{\"gradeId\":2}").contains("书法B班第2课"));
     }
 }

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.customers;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.main.AddCustomerActivity;
@@ -37,30 +37,29 @@ public class CustomerFormsTest extends CustomersTestBase {
     }
 
     static void confirmPopup() throws InterruptedException {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(popup.getContentView().findViewById(R.id.tv_sure));
+        press(popup().findViewById(R.id.tv_sure));
     }
 
     @Test
     public void newCustomerWithItsOwnSourceIsSaved() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         AddCustomerActivity a = open(AddCustomerActivity.class, new Intent());
         pump(() -> texts(a).contains("张顾问"));
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         assertEquals("请输入名称", toast());
         set(a, R.id.et_username, "林小雨");
         set(a, R.id.et_phone, "1370000000");
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         assertEquals("手机号码格式不正确", toast());
         set(a, R.id.et_phone, "13700000009");
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         assertEquals("请选择来源", toast());
-        click(a.findViewById(R.id.ll_source));
+        press(a.findViewById(R.id.ll_source));
         confirmPopup(); // the first source offered: 自定义来源
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         assertEquals("请输入自定义来源", toast());
         set(a, R.id.et_custom_source, "朋友圈");
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         pump(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JSONObject saved = new JSONObject(call("POST", "/app/memberCopy/search/page?pageNumber=1&pageSize=15", "{\"keyword\":\"林小雨\"}"))
@@ -71,14 +70,14 @@ public class CustomerFormsTest extends CustomersTestBase {
 
     @Test
     public void editedCustomerShowsInTheDetail() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("student_id", "2"));
         pump(() -> texts(detail).contains("第一小学"));
-        click(detail.findViewById(R.id.right_iv));
+        press(detail.findViewById(R.id.right_iv));
         AddCustomerActivity a = follow(detail, AddCustomerActivity.class);
         pump(() -> texts(a).contains("吴思远") && texts(a).contains("转介绍"));
         set(a, R.id.et_school, "育才小学");
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         pump(a::isFinishing);
         shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
         pump(() -> texts(detail).contains("育才小学"));
@@ -86,11 +85,11 @@ public class CustomerFormsTest extends CustomersTestBase {
 
     @Test
     public void galleryPhotoGoesToTheSquareCrop() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         AddCustomerActivity a = open(AddCustomerActivity.class, new Intent().putExtra("student_id", "1"));
         pump();
-        click(a.findViewById(R.id.ll_head));
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        press(a.findViewById(R.id.ll_head));
+        press(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         Intent gallery = shadowOf(a).getNextStartedActivity();
         while (!Intent.ACTION_GET_CONTENT.equals(gallery.getAction())) gallery = shadowOf(a).getNextStartedActivity();
         ArrayList<Uri> chosen = new ArrayList<>();
@@ -107,17 +106,17 @@ public class CustomerFormsTest extends CustomersTestBase {
 
     @Test
     public void customerBecomesAStudent() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("student_id", "1"));
         pump(() -> texts(detail).contains("实验小学"));
-        click(detail.findViewById(R.id.iv_save_to_student));
+        press(detail.findViewById(R.id.iv_save_to_student));
         SaveToStudentActivity a = follow(detail, SaveToStudentActivity.class);
         pump(() -> texts(a).contains("周女士"));
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         assertEquals("请输入出生日期", toast());
-        click(a.findViewById(R.id.ll_birthday_date));
+        press(a.findViewById(R.id.ll_birthday_date));
         confirmPopup();
-        click(a.findViewById(R.id.tv_save));
+        press(a.findViewById(R.id.tv_save));
         pump(a::isFinishing);
         shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
         pump(() -> detail.findViewById(R.id.iv_save_to_student).getVisibility() != android.view.View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.customers;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +33,12 @@ public class CustomerListTest extends CustomersTestBase {
 
     @Test
     public void consultingDatesOpenThatDaysCustomers() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerTimeActivity time = open(CustomerTimeActivity.class, new Intent());
         String threeDaysAgo = LocalDate.now().minusDays(3).toString();
         pump(() -> rows(time).contains(threeDaysAgo));
-        assertTrue(rows(time), rows(time).contains("全部\n2人"));
-        touch(byText(list(time, R.id.prlv_data), threeDaysAgo));
+        assertTrue(rows(time), rows(time).contains("全部|2人"));
+        touch(withText(list(time, R.id.prlv_data), threeDaysAgo));
         CustomerActivity day = follow(time, CustomerActivity.class);
         pump(() -> rows(day).contains("吴思远"));
         assertFalse(rows(day), rows(day).contains("周子涵"));
@@ -45,28 +46,28 @@ public class CustomerListTest extends CustomersTestBase {
 
     @Test
     public void filterPanelNarrowsTheList() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerActivity a = open(CustomerActivity.class, new Intent());
         pump(() -> rows(a).contains("周子涵") && rows(a).contains("吴思远"));
-        click(a.findViewById(R.id.cv_class1));
-        click(a.findViewById(R.id.tv_B));
-        click(a.findViewById(R.id.ll_sure));
+        press(a.findViewById(R.id.cv_class1));
+        press(a.findViewById(R.id.tv_B));
+        press(a.findViewById(R.id.ll_sure));
         pump(() -> !rows(a).contains("周子涵"));
         assertTrue(rows(a), rows(a).contains("吴思远"));
         // the same letter again clears the choice: both customers are back
-        click(a.findViewById(R.id.cv_class1));
-        click(a.findViewById(R.id.tv_B));
-        click(a.findViewById(R.id.ll_sure));
+        press(a.findViewById(R.id.cv_class1));
+        press(a.findViewById(R.id.tv_B));
+        press(a.findViewById(R.id.ll_sure));
         pump(() -> rows(a).contains("周子涵"));
         assertTrue(rows(a).contains("吴思远"));
     }
 
     @Test
     public void searchFindsByNameAndOpensTheDetail() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerSearchActivity a = open(CustomerSearchActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.et_search)).setText("思远");
-        click(a.findViewById(R.id.tv_search));
+        press(a.findViewById(R.id.tv_search));
         pump(() -> rows(a).contains("吴思远"));
         assertFalse(rows(a).contains("周子涵"));
         touch(list(a, R.id.prlv_data).getChildAt(0).findViewById(R.id.card_view));
@@ -77,7 +78,7 @@ public class CustomerListTest extends CustomersTestBase {
 
     @Test
     public void dueFollowUpsListAndDial() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         CustomerActivity2 a = open(CustomerActivity2.class, new Intent());
         pump(() -> rows(a).contains("周子涵"));
         assertFalse(rows(a).contains("吴思远"));

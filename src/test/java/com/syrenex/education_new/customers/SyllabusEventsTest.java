@@ -1,5 +1,6 @@
 package com.syrenex.education_new.customers;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,7 @@ public class SyllabusEventsTest extends CustomersTestBase {
 
     @Test
     public void consultantOpensTheSignInOfTodaysLesson() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         ConsultantSyllabusActivity a = open(ConsultantSyllabusActivity.class, new Intent().putExtra("isTeacher", false));
         touch(row(a).findViewById(R.id.tv_sign_in));
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -45,12 +46,12 @@ public class SyllabusEventsTest extends CustomersTestBase {
 
     @Test
     public void teacherAsksForASubstituteAndEvaluates() throws Exception {
-        login("13800000004");
+        backend.login("13800000004");
         ConsultantSyllabusActivity a = open(ConsultantSyllabusActivity.class, new Intent().putExtra("isTeacher", true));
         touch(row(a).findViewById(R.id.tv_substitute));
         pump(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow teachers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(byText(teachers.getContentView(), "赵老师"));
+        press(withText(teachers.getContentView(), "赵老师"));
         pump(() -> "申请成功".equals(toast()));
         JSONObject lesson = new JSONObject(call("GET", "/app/lessons/detail/2", null));
         assertEquals(5, lesson.getInt("status"));
@@ -64,7 +65,7 @@ public class SyllabusEventsTest extends CustomersTestBase {
 
     @Test
     public void activityListOpensItsPictures() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         EventsListActivity a = open(EventsListActivity.class, new Intent());
         RecyclerView rows = list(a, R.id.prlv_events_list);
         pump(() -> texts(rows).contains("春季写生活动"));

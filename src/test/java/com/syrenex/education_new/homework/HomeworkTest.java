@@ -31,6 +31,11 @@ import stubs.server.BackendServer;
 public class HomeworkTest {
     BackendServer server;
 
+    @org.junit.Before
+    public void ready() throws Exception {
+        clicksOn();
+    }
+
     @After
     public void stop() {
         if (server != null) server.stop();
@@ -42,6 +47,24 @@ public class HomeworkTest {
         if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
+    }
+
+    /** ButterKnife drops a click until the main looper ran once after the last one; a test ended before that leaves it off. */
+    static void clicksOn() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    /** A finger's down and up at the centre of the view's shown part, so row touch listeners see it too. */
+    static void touch(View view) throws InterruptedException {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Backend.waitFor(() -> false, 100);
     }
 
     static String texts(Activity a) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -107,6 +109,30 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs().getBoolean("isLogin"));
         assertTrue(user.isFinishing());
+    }
+
+    @Test
+    public void userScreenOffersTheNewVersionAndOpensHelpAndPrivacy() throws Exception {
+        Backend.loginAs(server, "13800000005");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9";
+        UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+        assertTrue(Backend.waitFor(() -> "新版本，请更新！".equals(((TextView) user.findViewById(R.id.tv_version)).getText().toString()), 5000));
+        click(user, R.id.ll_version);
+        assertEquals("发现新版本，是否立即更新？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_detail)).getText().toString());
+
+        click(user, R.id.ll_help);
+        WebActivity help = Robolectric.buildActivity(WebActivity.class, shadowOf(user).getNextStartedActivity()).setup().get();
+        RecyclerView helps = help.findViewById(R.id.rv_web);
+        assertTrue(Backend.waitFor(() -> helps.getChildCount() == 2 && help.servicePhone != null, 5000));
+        assertEquals("如何给学员签到？", ((TextView) helps.getChildAt(0).findViewById(R.id.tv_html)).getText().toString());
+        Backend.touch(helps.getChildAt(1).findViewById(R.id.view));
+        assertEquals("如何处理转校申请？", ((TextView) help.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, help.findViewById(R.id.web_history).getVisibility());
+        click(user, R.id.tv_privacy);
+        WebActivity privacy = Robolectric.buildActivity(WebActivity.class, shadowOf(user).getNextStartedActivity()).setup().get();
+        assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.GONE, privacy.findViewById(R.id.rv_web).getVisibility());
     }
 
     @Test

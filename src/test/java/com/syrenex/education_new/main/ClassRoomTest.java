@@ -1,106 +1,42 @@
 package com.syrenex.education_new.main;
 
+import static com.syrenex.education_new.Backend.idle;
+import static com.syrenex.education_new.Backend.idleFor;
+import static com.syrenex.education_new.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.PreferenceHelper;
-
+import com.syrenex.education_new.Backend;
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.view.PullToSwipeRecycleView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendServer;
-
 /** The classroom screens (menu 教室): paging with pull-to-refresh, add, edit, the empty-name toast, delete, empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassRoomTest {
-    private BackendServer server;
-    private String token;
-
-    @Before
-    public void start() throws Exception {
-        server = BackendServer.start(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("SINFO", Context.MODE_PRIVATE).edit()
-                .putString("ip", "http://127.0.0.1:" + server.port()).commit();
-        java.lang.reflect.Field instance = PreferenceHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server();
 
     private JSONObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes("UTF-8"));
-        }
-        return new JSONObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-    }
-
-    /** Logs in through the stand-in and stores what LoginCallback stores. */
-    private void login(String phone) throws Exception {
-        JSONObject user = post("/app/authenticate", "{\"username\":\"" + phone + "\",\"password\":\"123456\"}").getJSONObject("data");
-        token = user.getString("token");
-        PreferenceHelper p = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
-        p.putUtf8String("newToken", token);
-        p.putString("user_id", user.getString("id"));
-        p.putString("name", user.getString("realname"));
-        p.putBoolean("isLogin", true);
-        p.putInt("founder", user.getInt("founder"));
-        p.putString("uname", phone);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        idle();
+        return new JSONObject(Backend.call(backend.server, "POST", path, json));
     }
 
     /** A finger drag over the pull view, from y0 to y1. */
@@ -111,7 +47,7 @@ public class ClassRoomTest {
         for (int i = 1; i <= 12; i++)
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 12, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y1, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        idleFor(600);
     }
 
     private static int indexOf(ClassRoomListActivity list, String name) {
@@ -126,7 +62,7 @@ public class ClassRoomTest {
 
     @Test
     public void roomsLoadAPageAtATimeWithPullToRefresh() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         // 14 more rooms: with the seed's two, the first page (15) leaves one for page 2.
         for (int i = 1; i <= 14; i++) post("/app/classrooms/save", "{\"roomName\":\"测试教室" + i + "\",\"number\":\"10\"}");
 
@@ -151,7 +87,7 @@ public class ClassRoomTest {
 
     @Test
     public void roomIsAddedEditedAndDeleted() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         ActivityController<ClassRoomListActivity> ctl = Robolectric.buildActivity(ClassRoomListActivity.class).setup();
         ClassRoomListActivity list = ctl.get();
         waitFor("the rooms", () -> list.classRooms.size() == 2);
@@ -200,7 +136,7 @@ public class ClassRoomTest {
 
     @Test
     public void emptyViewShowsWhenTheLastRoomIsDeleted() throws Exception {
-        login("13800000007");
+        backend.login("13800000007");
         ClassRoomListActivity list = Robolectric.buildActivity(ClassRoomListActivity.class).setup().get();
         waitFor("the rooms", () -> list.classRooms.size() == 1);
         assertEquals(View.GONE, list.emptyView.getVisibility());

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.orders;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class InventoryTest extends ServerTestBase {
 
     static RecyclerView rows(android.app.Activity a) {
-        return OrdersTest.rows(a, R.id.prlv_data);
+        return list(a, R.id.prlv_data);
     }
 
     JSONArray applies() throws Exception {
@@ -38,7 +39,7 @@ public class InventoryTest extends ServerTestBase {
 
     @Test
     public void goodsListShowsStockAndOpensAGoodsItem() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GoodsListActivity a = open(GoodsListActivity.class, new Intent());
         pump(() -> texts(a).contains("书法字帖"));
         String t = texts(rows(a));
@@ -53,7 +54,7 @@ public class InventoryTest extends ServerTestBase {
 
     @Test
     public void stockScreenAppliesAndHandsOut() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         InventoryManageActivity a = open(InventoryManageActivity.class, new Intent().putExtra("goodsid", 1));
         pump(() -> texts(a).contains("24色"));
         View first = rows(a).getChildAt(0);
@@ -62,13 +63,13 @@ public class InventoryTest extends ServerTestBase {
         swipeMenu(first, "申请");
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("申请操作"));
-        click(d.findViewById(R.id.tv_submit));
+        press(d.findViewById(R.id.tv_submit));
         assertEquals("请输入数量", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((EditText) d.findViewById(R.id.et_number)).setText("0");
-        click(d.findViewById(R.id.tv_submit));
+        press(d.findViewById(R.id.tv_submit));
         assertEquals("数量不能为0", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((EditText) d.findViewById(R.id.et_number)).setText("5");
-        click(d.findViewById(R.id.tv_submit));
+        press(d.findViewById(R.id.tv_submit));
         pump(() -> !d.isShowing());
         JSONObject apply = applies().getJSONObject(0);
         assertEquals(5, apply.getInt("applyNum"));
@@ -77,14 +78,14 @@ public class InventoryTest extends ServerTestBase {
         swipeMenu(rows(a).getChildAt(0), a.getString(R.string.put_out_storage));
         Dialog out = ShadowDialog.getLatestDialog();
         ((EditText) out.findViewById(R.id.et_number)).setText("2");
-        click(out.findViewById(R.id.tv_submit));
+        press(out.findViewById(R.id.tv_submit));
         pump(() -> texts(rows(a).getChildAt(0)).contains("18"));
         assertEquals(18, new JSONArray(call("GET", "/app/goods/getProducts/1", null)).getJSONObject(0).getInt("store"));
     }
 
     @Test
     public void lowStockReminderListsTheShortProducts() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         InventoryManageActivity a = open(InventoryManageActivity.class, new Intent().putExtra("isFromMsg", true));
         pump(() -> texts(a).contains("24色"));
         // only 24色 is under its warning level (3 < 5)
@@ -94,7 +95,7 @@ public class InventoryTest extends ServerTestBase {
 
     @Test
     public void reviewListPassesAndRefusesWithAReason() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         call("POST", "/app/goods/product-store-applies", "{\"productStoreId\":3,\"opType\":2,\"applyNum\":4,\"remark\":\"退回\"}");
         InventoryReviewActivity a = open(InventoryReviewActivity.class, new Intent().putExtra("title", "库存审核"));
         pump(() -> texts(a).contains("库存不足补货"));
@@ -106,10 +107,10 @@ public class InventoryTest extends ServerTestBase {
         touch(rows(a).getChildAt(0).findViewById(R.id.tv_decline));
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d.getWindow().getDecorView();
-        click(byText(root, "确定"));
+        press(withText(root, "确定"));
         assertTrue(d.isShowing());
-        ((EditText) findEdit(root)).setText("数量不对");
-        click(byText(root, "确定"));
+        findOf(root, EditText.class).setText("数量不对");
+        press(withText(root, "确定"));
         pump(() -> texts(rows(a)).contains("校长已拒绝"));
         assertTrue(texts(rows(a)).contains("数量不对"));
 
@@ -119,16 +120,5 @@ public class InventoryTest extends ServerTestBase {
         assertEquals(3, all.getJSONObject(0).getInt("auditShopStatus"));
         assertEquals("数量不对", all.getJSONObject(0).getString("auditShopRemark"));
         assertEquals(2, all.getJSONObject(1).getInt("auditShopStatus"));
-    }
-
-    static View findEdit(View v) {
-        if (v instanceof EditText) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = findEdit(((android.view.ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

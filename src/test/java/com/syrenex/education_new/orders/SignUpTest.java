@@ -1,5 +1,6 @@
 package com.syrenex.education_new.orders;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.PopupWindow;
 
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.entity.ApplyCourse;
@@ -32,9 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signing a student up: packages, templates, the order form with gifts, discounts and payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 public class SignUpTest extends ServerTestBase {
 
     static RecyclerView rows(Activity a) {
-        return OrdersTest.rows(a, R.id.prlv_data);
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        return list(a, R.id.prlv_data);
     }
 
     /** The package list opened from a student's detail, as StudentDetailActivity opens it. */
     ApplySelectCourseListActivity packages() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         ApplySelectCourseListActivity a = open(ApplySelectCourseListActivity.class, new Intent().putExtra("student_id", "4"));
         pump(() -> texts(rows(a)).contains("少儿美术96课时"));
         return a;
@@ -59,9 +53,8 @@ public class SignUpTest extends ServerTestBase {
 
     /** Picks the pay type shown first in the picker (微信). */
     static void pickFirstPayType(Activity a) throws InterruptedException {
-        click(a.findViewById(R.id.ll_pay_type));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(popup.getContentView().findViewById(R.id.tv_sure));
+        press(a.findViewById(R.id.ll_pay_type));
+        press(popup().findViewById(R.id.tv_sure));
     }
 
     @Test
@@ -69,18 +62,18 @@ public class SignUpTest extends ServerTestBase {
         ApplySelectCourseListActivity a = packages();
         String t = texts(rows(a));
         assertTrue(t, t.contains("硬笔书法24课时") && t.contains("¥2400.00 (24课时)") && t.contains("少儿美术48课时"));
-        click(a.findViewById(R.id.tv_sure));
+        press(a.findViewById(R.id.tv_sure));
         assertEquals("请选择课包", toast());
 
-        click(a.findViewById(R.id.ll_search_click));
+        press(a.findViewById(R.id.ll_search_click));
         ((EditText) a.findViewById(R.id.et_search)).setText("书法");
         pump(() -> !texts(rows(a)).contains("少儿美术"));
         touch(rows(a).getChildAt(0));
-        click(a.findViewById(R.id.tv_primary));
+        press(a.findViewById(R.id.tv_primary));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_choose).getVisibility());
         assertTrue(texts(a.findViewById(R.id.rlv_choose)).contains("硬笔书法24课时"));
 
-        click(a.findViewById(R.id.tv_sure));
+        press(a.findViewById(R.id.tv_sure));
         pump(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(ApplyStudentCourseListActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -94,30 +87,30 @@ public class SignUpTest extends ServerTestBase {
     public void orderFormComputesTheTotalChecksItAndPlacesTheOrder() throws Exception {
         ApplySelectCourseListActivity list = packages();
         touch(rows(list).getChildAt(1));
-        click(list.findViewById(R.id.tv_sure));
+        press(list.findViewById(R.id.tv_sure));
         pump(() -> shadowOf(list).peekNextStartedActivity() != null);
         ApplyStudentCourseListActivity a = open(ApplyStudentCourseListActivity.class, shadowOf(list).getNextStartedActivity());
         pump(() -> texts(a).contains("硬笔书法24课时"));
         assertTrue(texts(a).contains("合计：¥2400.00"));
 
         RecyclerView course = a.findViewById(R.id.rlv_data);
-        click(course.getChildAt(0).findViewById(R.id.iv_add));
+        press(course.getChildAt(0).findViewById(R.id.iv_add));
         ((EditText) course.getChildAt(0).findViewById(R.id.et_give_hour)).setText("3");
         ((EditText) course.getChildAt(0).findViewById(R.id.et_reduction_amounts)).setText("100");
         pump();
         // 2 x 2400 - 100
         assertTrue(texts(a), texts(a).contains("合计：¥4700.00") && texts(course).contains("¥4700"));
 
-        click(a.findViewById(R.id.tv_charge));
+        press(a.findViewById(R.id.tv_charge));
         assertEquals("请选择支付方式", toast());
         pickFirstPayType(a);
         assertTrue(texts(a).contains("微信"));
         ((EditText) course.getChildAt(0).findViewById(R.id.et_reduction_amounts)).setText("5000");
-        click(a.findViewById(R.id.tv_charge));
+        press(a.findViewById(R.id.tv_charge));
         assertEquals("硬笔书法24课时优惠金额不能超过课包金额", toast());
         ((EditText) course.getChildAt(0).findViewById(R.id.et_reduction_amounts)).setText("100");
 
-        click(a.findViewById(R.id.tv_charge));
+        press(a.findViewById(R.id.tv_charge));
         pump(a::isFinishing);
         assertEquals(SuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -134,32 +127,34 @@ public class SignUpTest extends ServerTestBase {
     @Test
     public void templateBringsItsGiftsAndTakesEffectAtOnce() throws Exception {
         ApplySelectCourseListActivity list = packages();
-        click(list.findViewById(R.id.right_tv));
+        press(list.findViewById(R.id.right_tv));
         ShadowActivity.IntentForResult toTemplates = shadowOf(list).getNextStartedActivityForResult();
         OrderTempListActivity temps = open(OrderTempListActivity.class, toTemplates.intent);
         pump(() -> texts(temps).contains("美术新生优惠"));
-        touch(byText(temps.getWindow().getDecorView(), "美术新生优惠"));
+        touch(withText(temps.getWindow().getDecorView(), "美术新生优惠"));
         assertTrue(temps.isFinishing());
         shadowOf(list).receiveResult(toTemplates.intent, shadowOf(temps).getResultCode(), parcelled(shadowOf(temps).getResultIntent()));
-        pump(() -> shadowOf(list).peekNextStartedActivity() != null);
+        // The templates' intent stays among the started ones: wait for the course form itself.
+        pump(() -> shadowOf(list).peekNextStartedActivity() != null
+                && ApplyStudentCourseListActivity.class.getName().equals(shadowOf(list).peekNextStartedActivity().getComponent().getClassName()));
 
         ApplyStudentCourseListActivity a = open(ApplyStudentCourseListActivity.class, shadowOf(list).getNextStartedActivity());
         pump(() -> texts(a).contains("少儿美术48课时"));
         // the template's 200 off and 4 gift hours, not editable
         assertTrue(texts(a), texts(a).contains("合计：¥4600.00"));
         assertFalse(a.findViewById(R.id.et_reduction_amounts).isEnabled());
-        click(a.findViewById(R.id.ll_add_product));
+        press(a.findViewById(R.id.ll_add_product));
         ShadowActivity.IntentForResult toGoods = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(ApplyClassSelectGoodsActivity.class.getName(), toGoods.intent.getComponent().getClassName());
         ApplyClassSelectGoodsActivity goods = open(ApplyClassSelectGoodsActivity.class, toGoods.intent);
         pump(() -> texts(goods).contains("24色"));
         touch(((RecyclerView) goods.findViewById(R.id.rlv_data2)).getChildAt(0).findViewById(R.id.iv_add));
-        click(goods.findViewById(R.id.tv_sure));
+        press(goods.findViewById(R.id.tv_sure));
         shadowOf(a).receiveResult(toGoods.intent, Activity.RESULT_OK, parcelled(shadowOf(goods).getResultIntent()));
         assertTrue(texts(a.findViewById(R.id.ll_product)).contains("美术套装 12色"));
 
         pickFirstPayType(a);
-        click(a.findViewById(R.id.tv_charge));
+        press(a.findViewById(R.id.tv_charge));
         pump(a::isFinishing);
         JSONObject order = new JSONObject(call("POST", "/app/orders/page?pageNumber=1&pageSize=15", "{}"))
                 .getJSONArray("records").getJSONObject(0);
@@ -171,7 +166,7 @@ public class SignUpTest extends ServerTestBase {
 
     @Test
     public void goodsPickerCountsGiftsUpAndDown() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         ApplyCourseGift.GoodsListBean set = new ApplyCourseGift.GoodsListBean();
         set.setId("1");
         set.setName("美术套装");
@@ -190,7 +185,7 @@ public class SignUpTest extends ServerTestBase {
         touch(products.getChildAt(0).findViewById(R.id.iv_subtract));
         assertEquals("0", ((TextView) products.getChildAt(0).findViewById(R.id.et_number)).getText().toString());
 
-        click(a.findViewById(R.id.tv_sure));
+        press(a.findViewById(R.id.tv_sure));
         ArrayList<ApplyCourseGift> picked = shadowOf(a).getResultIntent().getParcelableArrayListExtra("selectGiftList");
         assertEquals(1, picked.size());
         assertEquals("2", picked.get(0).getId());
@@ -200,10 +195,10 @@ public class SignUpTest extends ServerTestBase {
 
     @Test
     public void classPackagePickerSearchesAndReturnsThePackage() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         ApplyClassSelectCourseListActivity a = open(ApplyClassSelectCourseListActivity.class, new Intent());
         pump(() -> texts(rows(a)).contains("少儿美术96课时"));
-        click(a.findViewById(R.id.ll_search_click));
+        press(a.findViewById(R.id.ll_search_click));
         ((EditText) a.findViewById(R.id.et_search)).setText("96");
         pump(() -> !texts(rows(a)).contains("硬笔书法"));
         touch(rows(a).getChildAt(0));
@@ -214,11 +209,11 @@ public class SignUpTest extends ServerTestBase {
 
     @Test
     public void templateListDeletesWithItsSwipeMenu() throws Exception {
-        login("13800000005");
+        backend.login("13800000005");
         OrderTempListActivity a = open(OrderTempListActivity.class, new Intent());
         pump(() -> texts(a).contains("美术新生优惠"));
-        swipeMenu(OrdersTest.rows(a, R.id.prlv_data).getChildAt(0), a.getString(R.string.delete));
-        pump(() -> !texts(OrdersTest.rows(a, R.id.prlv_data)).contains("美术新生优惠"));
+        swipeMenu(list(a, R.id.prlv_data).getChildAt(0), a.getString(R.string.delete));
+        pump(() -> !texts(list(a, R.id.prlv_data)).contains("美术新生优惠"));
         assertEquals("[]", call("GET", "/app/courses/order-templates", null));
     }
 

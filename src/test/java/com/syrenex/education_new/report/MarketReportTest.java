@@ -1,5 +1,6 @@
 package com.syrenex.education_new.report;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.syrenex.education_new.R;
-import com.syrenex.education_new.view.PullToRecycleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class MarketReportTest extends ReportTestBase {
     }
 
     private static RecyclerView rows(Activity list) {
-        return ((PullToRecycleView) list.findViewById(R.id.ptrlv_data)).getRefreshableView();
+        return list(list, R.id.ptrlv_data);
     }
 
     @Test
@@ -63,7 +63,7 @@ public class MarketReportTest extends ReportTestBase {
         assertEquals("张顾问", text(row, R.id.tv_name));
         assertEquals("家长希望加课", text(row, R.id.tv_detail));
 
-        tapRow(rows(list), 0);
+        tap(rows(list), 0);
         Intent opened = next(list);
         DayMarketReportActivity saved = open(DayMarketReportActivity.class, opened);
         waitFor("the saved report", () -> saved.etQuestion.getText().toString().equals("家长希望加课"));
@@ -84,7 +84,7 @@ public class MarketReportTest extends ReportTestBase {
         MarketWeekReportListActivity list = open(MarketWeekReportListActivity.class, null);
         waitFor("the list", () -> list.reports.size() == 1);
         assertEquals("本周地推两场", text(row(rows(list), 0), R.id.tv_detail));
-        tapRow(rows(list), 0);
+        tap(rows(list), 0);
         WeekMarketReportActivity saved = open(WeekMarketReportActivity.class, next(list));
         waitFor("the saved report", () -> saved.etSummarize.getText().toString().equals("本周地推两场"));
         assertEquals("3", saved.etNextNewPeople.getText().toString());
@@ -103,13 +103,14 @@ public class MarketReportTest extends ReportTestBase {
 
         MarketMonthReportListActivity list = open(MarketMonthReportListActivity.class, null);
         waitFor("the list", () -> list.reports.size() == 1);
-        tapRow(rows(list), 0);
+        tap(rows(list), 0);
         Intent opened = next(list);
         assertEquals(MonthMarketReportDetailActivity.class.getName(), opened.getComponent().getClassName());
         MonthMarketReportDetailActivity detail = open(MonthMarketReportDetailActivity.class, opened);
         waitFor("the saved report", () -> detail.etSummarize.getText().toString().equals("本月完成招生目标"));
         assertEquals("20000", detail.etNextNewMoney.getText().toString());
         assertEquals(number(month.miv6), number(detail.miv6));
+        assertTrue(text(detail.miv8, R.id.tv_detail).contains("吴思远"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_submit).getVisibility());
     }
 
@@ -132,7 +133,7 @@ public class MarketReportTest extends ReportTestBase {
         assertNull(ShadowDialog.getLatestDialog());
 
         // A principal (founder 3) reads day reports but may not submit one.
-        login("13800000003");
+        backend.login("13800000003");
         DayMarketReportActivity principal = open(DayMarketReportActivity.class, null);
         assertEquals(View.GONE, principal.submitTv.getVisibility());
         EditText feedback = principal.etQuestion;

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.report;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ public class StatisticsTest extends ReportTestBase {
     @Test
     public void classConsumeListsTheLessonsOfTheRange() {
         // WorkReportActivity passes its range, here the last ten days.
-        Intent lessons = new Intent(app, WorkClassConsumeActivity.class)
+        Intent lessons = intent(WorkClassConsumeActivity.class)
                 .putExtra("startDate", day(System.currentTimeMillis() - 10 * DAY))
                 .putExtra("endDate", day(System.currentTimeMillis()));
         WorkClassConsumeActivity consume = open(WorkClassConsumeActivity.class, lessons);
@@ -63,12 +64,16 @@ public class StatisticsTest extends ReportTestBase {
         assertEquals("X2", text(row, R.id.tv_number));
 
         click(stock, R.id.cv_class);
+        tap((RecyclerView) popup().findViewById(R.id.lv_data), 1);
+        assertEquals(4, stock.opType);
+        waitFor("the filtered list", () -> stock.statistics.isEmpty());
+        click(stock, R.id.cv_class);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView types = popup.getContentView().findViewById(R.id.lv_data);
         idle();
-        tapRow(types, 2);
+        tap(types, 2);
         assertEquals(5, stock.opType);
-        waitFor("the filtered list", () -> stock.statistics.isEmpty());
+        waitFor("the goods handed out", () -> stock.statistics.size() == 1);
         assertEquals("物品出库明细", ((TextView) stock.conditionView.getChildAt(0)).getText().toString());
         assertFalse(popup.isShowing());
         assertFalse(stock.conditionView.isSelect());

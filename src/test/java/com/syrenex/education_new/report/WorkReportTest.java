@@ -1,5 +1,6 @@
 package com.syrenex.education_new.report;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,7 @@ public class WorkReportTest extends ReportTestBase {
         waitFor("the menu", () -> menu.getChildCount() == 3);
         Class<?>[] screens = {WorkReportActivity.class, WorkRepertoryStatisticsActivity.class, MarketReportActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            tapRow(menu, i);
+            tap(menu, i);
             Intent opened = next(main);
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             // A report returning (request 121) reloads the figures: today's trial lesson holds one

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.schedule;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,7 @@ public class CalendarSyllabusTest extends ScheduleCase {
     /** As ClassAttendanceActivity opens it: three months around the search date; a tapped day goes back as "date". */
     @Test
     public void calendarShowsMonthsAndReturnsPickedDay() throws Exception {
-        login("13800000004");
+        backend.login("13800000004");
         long now = System.currentTimeMillis();
         CalendarActivity a = open(CalendarActivity.class, intent(CalendarActivity.class).putExtra("date", now).putExtra("search_time", now));
         RecyclerView months = a.findViewById(R.id.rlv_data);
@@ -44,7 +45,7 @@ public class CalendarSyllabusTest extends ScheduleCase {
         row(months, 1);
         assertEquals(3, months.getAdapter().getItemCount());
         assertTrue(texts(months).contains(title));
-        pumpFor(1500);
+        waitFor(() -> false, 1500);
 
         MonthView current = findOf(row(months, 1), MonthView.class);
         CalendarDay day = new CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH), 15);
@@ -60,10 +61,10 @@ public class CalendarSyllabusTest extends ScheduleCase {
     /** Today's lessons of the teacher under the month; the next month's button loads its first day. */
     @Test
     public void syllabusShowsTodaysLessonsAndTurnsMonth() throws Exception {
-        login("13800000004");
+        backend.login("13800000004");
         SyllabusActivity a = open(SyllabusActivity.class, intent(SyllabusActivity.class));
         RecyclerView lessons = a.findViewById(R.id.rlv_data);
-        pumpUntil("today's lesson", () -> rows(lessons).contains("美术A班第2课"));
+        waitFor("today's lesson", () -> rows(lessons).contains("美术A班第2课"));
         assertTrue(rows(lessons).contains("16:00 - 17:30"));
 
         click(a.findViewById(R.id.tv_after));
@@ -72,7 +73,7 @@ public class CalendarSyllabusTest extends ScheduleCase {
         next.add(Calendar.MONTH, 1);
         assertEquals(next.get(Calendar.YEAR) + "年" + (next.get(Calendar.MONTH) + 1) + "月1日",
                 texts(a.findViewById(R.id.tv_time2)).replace("|", ""));
-        pumpUntil("list reloaded", () -> !rows(lessons).contains("美术A班第2课"));
+        waitFor("list reloaded", () -> !rows(lessons).contains("美术A班第2课"));
     }
 
     /** The week view asks for the shown week once; the events handed over after loading are what it draws. */
@@ -83,7 +84,7 @@ public class CalendarSyllabusTest extends ScheduleCase {
         week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         week.layout(0, 0, 1080, 1600);
         week.draw(new Canvas(Bitmap.createBitmap(1080, 1600, Bitmap.Config.ARGB_8888)));
-        pumpFor(1500);
+        waitFor(() -> false, 1500);
         WeekLoader loader = WeekLoader.of(week);
         int shown = (int) loader.toWeekViewPeriodIndex(week.getFirstVisibleDay());
         assertEquals(11, loader.onLoad(shown).size());

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.schedule;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,17 +37,17 @@ public class CourseSchedulingTest extends ScheduleCase {
 
     @Test
     public void listFiltersByTeacherAndOpensMembers() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         CourseSchedulingActivity a = open(CourseSchedulingActivity.class, intent(CourseSchedulingActivity.class));
-        pumpUntil("courses", () -> rows(findRecycler(a)).contains("硬笔书法24课时"));
+        waitFor("courses", () -> rows(findRecycler(a)).contains("硬笔书法24课时"));
         assertTrue(rows(findRecycler(a)).contains("少儿美术48课时"));
 
         click(a.findViewById(R.id.cv_class2));
         RecyclerView conditions = a.findViewById(R.id.rlv_data);
-        pumpUntil("teachers", () -> rows(conditions).contains("赵老师"));
+        waitFor("teachers", () -> rows(conditions).contains("赵老师"));
         tap(conditions, 1);
         click(a.findViewById(R.id.ll_sure));
-        pumpUntil("filtered", () -> !rows(findRecycler(a)).contains("少儿美术48课时"));
+        waitFor("filtered", () -> !rows(findRecycler(a)).contains("少儿美术48课时"));
         assertTrue(rows(findRecycler(a)).contains("硬笔书法24课时"));
 
         tap(findRecycler(a), 0);
@@ -57,42 +58,39 @@ public class CourseSchedulingTest extends ScheduleCase {
 
     @Test
     public void searchFindsByName() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         CourseSchedulingSearchActivity a = open(CourseSchedulingSearchActivity.class, intent(CourseSchedulingSearchActivity.class));
         ((EditText) a.findViewById(R.id.et_search)).setText("书法");
         click(a.findViewById(R.id.tv_search));
-        pumpUntil("result", () -> rows(findRecycler(a)).contains("硬笔书法24课时"));
+        waitFor("result", () -> rows(findRecycler(a)).contains("硬笔书法24课时"));
         assertFalse(rows(findRecycler(a)).contains("少儿美术"));
     }
 
     /** A course's lessons; 添加 opens AddCourseActivity, whose save (after its checks) adds a lesson to this list. */
     @Test
     public void addLessonToCourse() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         Intent in = intent(CourseSchedulingDetailActivity.class).putExtra("course_id", "2");
         CourseSchedulingDetailActivity detail = open(CourseSchedulingDetailActivity.class, in);
-        pumpUntil("lessons", () -> rows(findRecycler(detail)).contains("书法B班第1课"));
+        waitFor("lessons", () -> rows(findRecycler(detail)).contains("书法B班第1课"));
         assertTrue(texts(detail).contains("计划安排24节   已安排2节"));
         click(detail.findViewById(R.id.tv_add_course));
         Intent addIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddCourseActivity.class.getName(), addIntent.getComponent().getClassName());
 
         AddCourseActivity add = open(AddCourseActivity.class, addIntent);
-        pumpFor(1500);
+        waitFor(() -> false, 1500);
         click(add.findViewById(R.id.right_tv));
         assertEquals(add.getString(R.string.lesson_name_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_lesson_name)).setText("书法加课");
-        click(add.findViewById(R.id.ll_course_dates));
-        click(latestPopup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_course_dates));
         click(add.findViewById(R.id.ll_course_time));
-        findWheelById(latestPopup(), R.id.id_start_hour).setCurrentItem(9);
-        findWheelById(latestPopup(), R.id.id_end_hour).setCurrentItem(10);
-        click(latestPopup().findViewById(R.id.tv_sure));
+        findWheelById(popup(), R.id.id_start_hour).setCurrentItem(9);
+        findWheelById(popup(), R.id.id_end_hour).setCurrentItem(10);
+        click(popup().findViewById(R.id.tv_sure));
         assertEquals("09:00-10:00", texts(add.findViewById(R.id.tv_course_time)).replace("|", ""));
-        click(add.findViewById(R.id.ll_course_teacher));
-        click(latestPopup().findViewById(R.id.tv_sure));
-        click(add.findViewById(R.id.ll_course_classroom));
-        click(latestPopup().findViewById(R.id.tv_sure));
+        pickWheel(add.findViewById(R.id.ll_course_teacher));
+        pickWheel(add.findViewById(R.id.ll_course_classroom));
         click(add.findViewById(R.id.right_tv));
         assertEquals(add.getString(R.string.course_student_hint), ShadowToast.getTextOfLatestToast());
 
@@ -102,25 +100,25 @@ public class CourseSchedulingTest extends ScheduleCase {
         ArrayList<StudentOld> picked = new ArrayList<>();
         picked.add(student("3", "王乐乐"));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("student", picked));
-        pump();
+        idle();
         click(add.findViewById(R.id.right_tv));
-        pumpUntil("saved", add::isFinishing);
+        waitFor("saved", add::isFinishing);
 
         CourseSchedulingDetailActivity again = open(CourseSchedulingDetailActivity.class, in);
-        pumpUntil("new lesson", () -> rows(findRecycler(again)).contains("书法加课"));
+        waitFor("new lesson", () -> rows(findRecycler(again)).contains("书法加课"));
         assertTrue(texts(again).contains("已安排3节"));
     }
 
     /** The student picker (sticky list): preselected students are left out, a tap ticks one, 确定 returns it. */
     @Test
     public void studentPickerReturnsTicked() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         ArrayList<StudentOld> chosen = new ArrayList<>();
         chosen.add(student("3", "王乐乐"));
         Intent in = intent(CourseStudentListActivity.class).putExtra("select", true).putExtra("student", chosen);
         CourseStudentListActivity list = open(CourseStudentListActivity.class, in);
         StickyListHeadersListView names = list.findViewById(R.id.list);
-        pumpUntil("students", () -> names.getAdapter() != null && names.getAdapter().getCount() == 3);
+        waitFor("students", () -> names.getAdapter() != null && names.getAdapter().getCount() == 3);
         String shown = rows(names);
         assertTrue(shown.contains("陈可可") && shown.contains("赵一一"));
         assertFalse(shown.contains("王乐乐"));
@@ -137,11 +135,11 @@ public class CourseSchedulingTest extends ScheduleCase {
     /** A course's members: the add slot opens the picker; what comes back is saved for the course. */
     @Test
     public void courseMembersAddAndSave() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         Intent in = intent(CourseAddStudentActivity.class).putExtra("course_id", "3");
         CourseAddStudentActivity a = open(CourseAddStudentActivity.class, in);
         RecyclerView grid = a.findViewById(R.id.rlv_data);
-        pumpFor(1000);
+        waitFor(() -> false, 1000);
         click(row(grid, 0));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CourseStudentListActivity.class.getName(), pick.getComponent().getClassName());
@@ -151,12 +149,12 @@ public class CourseSchedulingTest extends ScheduleCase {
         ArrayList<StudentOld> picked = new ArrayList<>();
         picked.add(student("1", "刘小明"));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("student", picked));
-        pump();
+        idle();
         assertTrue(rows(grid).contains("刘小明"));
         click(a.findViewById(R.id.tv_save));
-        pumpUntil("saved", a::isFinishing);
+        waitFor("saved", a::isFinishing);
         CourseAddStudentActivity again = open(CourseAddStudentActivity.class, in);
-        pumpUntil("saved member", () -> rows(again.findViewById(R.id.rlv_data)).contains("刘小明"));
+        waitFor("saved member", () -> rows(again.findViewById(R.id.rlv_data)).contains("刘小明"));
     }
 
     static StudentOld student(String id, String name) {

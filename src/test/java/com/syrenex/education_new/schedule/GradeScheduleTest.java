@@ -1,5 +1,6 @@
 package com.syrenex.education_new.schedule;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,10 @@ public class GradeScheduleTest extends ScheduleCase {
     /** The class's list as GradeLessonListActivity opens it; a row opens the detail, whose 编辑 opens the edit screen. */
     @Test
     public void listOpensDetailWhichOpensEdit() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
         GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
-        pumpUntil("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
+        waitFor("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
         assertTrue(rows(findRecycler(list)).contains("每周重复"));
         assertTrue(rows(findRecycler(list)).contains("101教室"));
 
@@ -49,7 +50,7 @@ public class GradeScheduleTest extends ScheduleCase {
         assertEquals(GradeScheduleDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         GradeScheduleDetailActivity detail = open(GradeScheduleDetailActivity.class, detailIntent);
-        pumpUntil("detail rows", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
+        waitFor("detail rows", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
         assertTrue(rows(detail.findViewById(R.id.rlv_data)).contains("美术A班"));
         assertTrue(rows(detail.findViewById(R.id.rlv_data)).contains("赵老师"));
         click(detail.findViewById(R.id.right_tv));
@@ -61,14 +62,14 @@ public class GradeScheduleTest extends ScheduleCase {
     /** As served the schedule is approved (status 1): only its students change; the picked ones are saved. */
     @Test
     public void editChangesStudentsAndSaves() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         GradeScheduleDetailEditActivity edit = openEdit();
         RecyclerView grid = edit.findViewById(R.id.rlv_data);
         assertTrue(rows(grid).contains("陈可可"));
         click(edit.findViewById(R.id.tv_clear_all));
         assertFalse(rows(grid).contains("陈可可"));
         click(clickable(row(grid, 0)));
-        pumpUntil("student dialog", () -> {
+        waitFor("student dialog", () -> {
             Dialog d = ShadowDialog.getLatestDialog();
             RecyclerView r = d == null || !d.isShowing() ? null : findOf(d.findViewById(R.id.prlv_data), RecyclerView.class);
             return r != null && rows(r).contains("刘小明");
@@ -81,7 +82,7 @@ public class GradeScheduleTest extends ScheduleCase {
         assertFalse(rows(grid).contains("陈可可"));
 
         click(edit.findViewById(R.id.tv_save));
-        pumpUntil("save", edit::isFinishing);
+        waitFor("save", edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         String saved = get("/app/schedules/detail/1").toString();
         assertTrue(saved.contains("刘小明"));
@@ -91,7 +92,7 @@ public class GradeScheduleTest extends ScheduleCase {
     /** A schedule still applied for (status 0) is editable: the name is required, a room is picked on the wheel and saved. */
     @Test
     public void pendingScheduleChecksNameAndSavesPickedRoom() throws Exception {
-        login("13800000003");
+        backend.login("13800000003");
         JSONObject data = get("/app/schedules/detail/1").getJSONObject("data");
         data.put("status", 0);
         GradeScheduleDetail pending = new Gson().fromJson(data.toString(), GradeScheduleDetail.class);
@@ -105,24 +106,24 @@ public class GradeScheduleTest extends ScheduleCase {
         name.setText("美术A班课节");
 
         click(edit.findViewById(R.id.ll_room));
-        WheelView wheel = findWheel(latestPopup());
-        pumpUntil("rooms", () -> wheel.getViewAdapter() != null && wheel.getViewAdapter().getItemsCount() == 2);
+        WheelView wheel = findWheel(popup());
+        waitFor("rooms", () -> wheel.getViewAdapter() != null && wheel.getViewAdapter().getItemsCount() == 2);
         wheel.setCurrentItem(1);
-        click(latestPopup().findViewById(R.id.tv_sure));
+        click(popup().findViewById(R.id.tv_sure));
         assertEquals("102教室", ((TextView) edit.findViewById(R.id.tv_room)).getText().toString());
 
         click(edit.findViewById(R.id.tv_save));
-        pumpUntil("save", edit::isFinishing);
+        waitFor("save", edit::isFinishing);
         assertTrue(get("/app/schedules/detail/1").toString().contains("102教室"));
     }
 
     private GradeScheduleDetailEditActivity openEdit() throws Exception {
         Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
         GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
-        pumpUntil("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
+        waitFor("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
         click(clickable(row(findRecycler(list), 0).findViewById(R.id.tv_name)));
         GradeScheduleDetailActivity detail = open(GradeScheduleDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        pumpUntil("detail", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
+        waitFor("detail", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
         click(detail.findViewById(R.id.right_tv));
         GradeScheduleDetailEditActivity edit = open(GradeScheduleDetailEditActivity.class, shadowOf(detail).getNextStartedActivity());
         assertFalse(edit.isFinishing());

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.student;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +89,7 @@ public class StudentCourseTest extends StudentTestBase {
         ((EditText) assign.findViewById(R.id.et_transfer_hour)).setText("5");
         assign.findViewById(R.id.tv_sure_transfer).performClick();
         Dialog schools = ShadowDialog.getLatestDialog();
-        find(schools.getWindow().getDecorView(), "确定").performClick();
+        withText(schools.getWindow().getDecorView(), "确定").performClick();
         assertEquals("阳光校区", ((android.widget.TextView) assign.findViewById(R.id.tv_change_school)).getText().toString());
         assign.findViewById(R.id.tv_sure_transfer).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -160,9 +161,9 @@ public class StudentCourseTest extends StudentTestBase {
         waitForText(a, "美术A班第3课");
         waitForText(a, "美术A班第1课");
         click(a, R.id.ttv_title2);
-        waitFor("signed only", () -> find(rv, "美术A班第3课") == null);
+        waitFor("signed only", () -> withText(rv, "美术A班第3课") == null);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("已签到", ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.tv_sign_type)).getText().toString());
-        assertNull(find(rv, "美术A班第2课"));
+        assertNull(withText(rv, "美术A班第2课"));
     }
 }

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.student;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +56,12 @@ public class StudentDetailTest extends StudentTestBase {
         StudentDetailActivity a = open(StudentDetailActivity.class, student("4", "赵一一"));
         ((ViewPager) a.findViewById(R.id.vp_above)).setCurrentItem(2, false);
         View course = waitForText(a, "硬笔书法24课时");
-        touch(a, ((View) course.getParent()).findViewById(R.id.iv_add));
+        touch(((View) course.getParent()).findViewById(R.id.iv_add));
         waitFor("classes to choose", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.now_rlv_data) != null);
         RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.now_rlv_data);
         waitFor("class rows", () -> classes.getChildCount() == 1);
         assertEquals("书法B班", ((TextView) classes.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        tapRow(classes, 0);
+        tap(classes, 0);
         waitFor("placed", () -> {
             try {
                 return call("/app/students/gradeList", "{\"studentId\":\"4\"}").getJSONObject("data").getJSONArray("gradeIngList").length() == 1;

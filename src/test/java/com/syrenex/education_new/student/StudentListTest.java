@@ -1,5 +1,6 @@
 package com.syrenex.education_new.student;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,10 +52,10 @@ public class StudentListTest extends StudentTestBase {
         click(staff, R.id.ll_search);
         ((EditText) staff.findViewById(R.id.et_search)).setText("陈");
         View results = staff.findViewById(R.id.rlv_search_data);
-        waitFor("search result", () -> find(results, "陈可可") != null);
-        assertNull(find(results, "刘小明"));
+        waitFor("search result", () -> withText(results, "陈可可") != null);
+        assertNull(withText(results, "刘小明"));
 
-        login("13800000004");
+        backend.login("13800000004");
         TeacherStudentListActivity teacher = open(TeacherStudentListActivity.class, null);
         waitForText(teacher, "王乐乐");
         assertNull(find(teacher, "孙小美"));
@@ -67,8 +68,8 @@ public class StudentListTest extends StudentTestBase {
         waitForText(a, "赵一一");
         ((EditText) a.findViewById(R.id.et_search)).setText("可可");
         View results = a.findViewById(R.id.prlv_search_data);
-        waitFor("search result", () -> find(results, "陈可可") != null);
-        assertNull(find(results, "赵一一"));
-        assertNotNull(find(results, "(可可)"));
+        waitFor("search result", () -> withText(results, "陈可可") != null);
+        assertNull(withText(results, "赵一一"));
+        assertNotNull(withText(results, "(可可)"));
     }
 }

@@ -1,5 +1,6 @@
 package com.syrenex.education_new.student;
 
+import static com.syrenex.education_new.Backend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.syrenex.education_new.Backend;
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.main.CurriculumRenewalActivity;
 import com.syrenex.education_new.main.CurriculumRenewalDetailActivity;
@@ -16,7 +18,6 @@ import com.syrenex.education_new.main.OverMemberCourseActivity;
 import com.syrenex.education_new.main.OverMemberCourseTimeActivity;
 import com.syrenex.education_new.main.StudentGradeListActivity;
 import com.syrenex.education_new.main.SuspendClassesActivity;
-import com.syrenex.education_new.view.PullToRecycleView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StudentRemindTest extends StudentTestBase {
 
     static RecyclerView list(android.app.Activity a) {
-        return ((PullToRecycleView) a.findViewById(R.id.prlv_data)).getRefreshableView();
+        return Backend.list(a, R.id.prlv_data);
     }
 
     @Test
@@ -42,7 +43,7 @@ public class StudentRemindTest extends StudentTestBase {
         waitForText(a, "陈可可");
         click(a, R.id.tv_sure);
         assertEquals("请选择学员", ShadowToast.getTextOfLatestToast());
-        tapRow(list(a), 0);
+        tap(list(a), 0);
         click(a, R.id.tv_sure);
         waitFor("placed", a::isFinishing);
         JSONObject grades = call("/app/students/gradeList", "{\"studentId\":\"2\"}").getJSONObject("data");
@@ -62,7 +63,7 @@ public class StudentRemindTest extends StudentTestBase {
     public void stopRequestIsAgreed() throws Exception {
         SuspendClassesActivity a = open(SuspendClassesActivity.class, null);
         waitForText(a, "老师外出培训");
-        touch(a, find(a, "同意"));
+        touch(find(a, "同意"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.suspend_remind_agree), ((android.widget.TextView) dialog.findViewById(R.id.tv_detail)).getText().toString());
         dialog.findViewById(R.id.ll_right).performClick();
@@ -86,9 +87,10 @@ public class StudentRemindTest extends StudentTestBase {
         click(a, R.id.iv_add);
         click(a, R.id.iv_add);
         assertEquals("2", ((EditText) a.findViewById(R.id.et_number)).getText().toString());
+        assertEquals("课时：96", text(a, R.id.tv_hour));
         click(a, R.id.tv_submit);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
-        waitForText(a, "剩余课时：5");
-        assertEquals(5, call("/app/students/courseList/2", null).getJSONArray("data").getJSONObject(0).getInt("surplus_hour"));
+        waitForText(a, "剩余课时：99");
+        assertEquals(99, call("/app/students/courseList/2", null).getJSONArray("data").getJSONObject(0).getInt("surplus_hour"));
     }
 }

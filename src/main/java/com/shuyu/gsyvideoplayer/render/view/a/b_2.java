@@ -5,5 +5,5 @@ package com.shuyu.gsyvideoplayer.render.view.a;
  */
 public interface b_2 {
 
-    void a(b.m.a.f.b.c_2 render, String path, int width, boolean flag);
+    void a(com.shuyu.gsyvideoplayer.render.glrender.GSYVideoGLViewBaseRender render, String path, int width, boolean flag);
 }
