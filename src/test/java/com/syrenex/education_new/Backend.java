@@ -57,7 +57,15 @@ public final class Backend {
         Field instance = PreferenceHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        clicksOn();
         return server;
+    }
+
+    /** ButterKnife drops a click until the main looper ran once after the last one; a test ended before that leaves it off. */
+    public static void clicksOn() throws Exception {
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Starts the stand-in and logs this seed account in. */

@@ -30,7 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import stubs.server.BackendServer;
 
 /** Assigning homework: class, students, date, text, a picture and a video (uploaded to the picture host) and a recorded voice; drafts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkAssignTest {
-    BackendServer server;
-
-    @org.junit.Before
-    public void ready() throws Exception {
-        HomeworkTest.clicksOn();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server("13800000004");
 
     /** Opens the assign screen and chooses the first class, its students and today as the end date. */
     static AssignHomeworkActivity open(Intent intent) throws Exception {
@@ -79,8 +69,6 @@ public class HomeworkAssignTest {
 
     @Test
     public void assignWithTextPictureAndVoice() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         AssignHomeworkActivity a = open(new Intent(RuntimeEnvironment.getApplication(), AssignHomeworkActivity.class));
         Backend.waitFor(() -> false, 50);
         a.findViewById(R.id.tv_word).performClick();
@@ -135,7 +123,7 @@ public class HomeworkAssignTest {
         String title = ((TextView) a.findViewById(R.id.tv_homework_title)).getText().toString();
         HomeworkReviewActivity list = Robolectric.buildActivity(HomeworkReviewActivity.class).setup().get();
         assertTrue(Backend.waitFor(() -> texts(list).contains(title), 5000));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + server.port() + "/files/" + new File(voice).getName()),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + backend.server.port() + "/files/" + new File(voice).getName()),
                 new ShadowMediaPlayer.MediaInfo(3200, 0));
         HomeworkDetailActivity d = Robolectric.buildActivity(HomeworkDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 2)).setup().get();
@@ -159,8 +147,6 @@ public class HomeworkAssignTest {
 
     @Test
     public void draftSavedListedAndSent() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         AssignHomeworkActivity a = open(new Intent(RuntimeEnvironment.getApplication(), AssignHomeworkActivity.class));
         a.findViewById(R.id.tv_word).performClick();
         ((EditText) a.findViewById(R.id.et_word_content)).setText("背诵古诗一首");

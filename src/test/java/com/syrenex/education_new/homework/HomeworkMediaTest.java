@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendServer;
 
 /** An activity's pictures and videos: upload, edit mode, hide/show, sort, top, delete, and the viewer and player they open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkMediaTest {
-    BackendServer server;
-
-    @org.junit.Before
-    public void ready() throws Exception {
-        HomeworkTest.clicksOn();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server("13800000004");
 
     static ShowMediaActivity open(boolean pictures) throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ShowMediaActivity.class)
@@ -105,8 +95,6 @@ public class HomeworkMediaTest {
 
     @Test
     public void picturesUploadHideSortDeleteAndView() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         ShowMediaActivity m = open(true);
         Backend.waitFor(() -> false, 500);
         assertEquals(0, data(m).size());
@@ -127,13 +115,13 @@ public class HomeworkMediaTest {
         assertEquals("退出编辑模式", ((android.widget.TextView) m.findViewById(R.id.title_tv)).getText().toString());
         touch(list(m).getChildAt(0));
         m.findViewById(R.id.iv_delete).performClick();
-        HomeworkTest.clicksOn();
+        Backend.clicksOn();
         m.findViewById(R.id.iv_cancel).performClick();
         assertTrue(Backend.waitFor(() -> data(m).size() == 2 && url(data(m).get(0)).equals(middle), 5000));
         longPress(list(m).getChildAt(0));
         touch(list(m).getChildAt(0));
         m.findViewById(R.id.iv_visible).performClick();
-        HomeworkTest.clicksOn();
+        Backend.clicksOn();
         m.findViewById(R.id.iv_cancel).performClick();
         assertTrue(Backend.waitFor(() -> data(m).size() == 1 && !url(data(m).get(0)).equals(middle), 5000));
         m.findViewById(R.id.ll_invisible).performClick();
@@ -152,8 +140,6 @@ public class HomeworkMediaTest {
 
     @Test
     public void videosUploadTopAndPlay() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         ShowMediaActivity m = open(false);
         Backend.waitFor(() -> false, 500);
         upload(m, "x.mp4");

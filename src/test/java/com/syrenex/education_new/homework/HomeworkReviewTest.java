@@ -19,7 +19,7 @@ import com.syrenex.education_new.main.HomeworkDetailActivity;
 import com.syrenex.education_new.main.ReviewTemplateActivity;
 import com.syrenex.education_new.main.StudentWorkReviewActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,22 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendServer;
 
 /** Reviewing work: one student's work with a new template, and batch review with the quick templates (edit, delete, pick). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkReviewTest {
-    BackendServer server;
-
-    @org.junit.Before
-    public void ready() throws Exception {
-        HomeworkTest.clicksOn();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server("13800000004");
 
     static HomeworkDetailActivity detail() {
         return Robolectric.buildActivity(HomeworkDetailActivity.class,
@@ -63,8 +53,6 @@ public class HomeworkReviewTest {
 
     @Test
     public void reviewOneStudentWithNewTemplate() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         ReviewTemplateActivity t = Robolectric.buildActivity(ReviewTemplateActivity.class).setup().get();
         ((EditText) t.findViewById(R.id.ed_temp_title)).setText("细心");
         ((EditText) t.findViewById(R.id.ed_temp_content)).setText("[学员姓名]字迹工整，很细心");
@@ -94,8 +82,6 @@ public class HomeworkReviewTest {
 
     @Test
     public void batchReviewWithQuickTemplates() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         HomeworkDetailActivity d = detail();
         assertTrue(Backend.waitFor(() -> texts(d).contains("刘小明"), 5000));
         d.findViewById(R.id.tv_batch_review).performClick();

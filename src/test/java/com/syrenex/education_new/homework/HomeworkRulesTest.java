@@ -19,7 +19,7 @@ import com.syrenex.education_new.main.HomeworkDetailActivity;
 import com.syrenex.education_new.main.ReviewTemplateActivity;
 import com.syrenex.education_new.main.StudentWorkReviewActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.BackendServer;
 
 /** The harmless mistakes the homework screens check for: empty fields and nothing chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkRulesTest {
-    BackendServer server;
-
-    @org.junit.Before
-    public void ready() throws Exception {
-        HomeworkTest.clicksOn();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server("13800000004");
 
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
@@ -50,8 +40,6 @@ public class HomeworkRulesTest {
 
     @Test
     public void assignNeedsClassAndSomethingToDo() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         AssignHomeworkActivity a = Robolectric.buildActivity(AssignHomeworkActivity.class).setup().get();
         Backend.waitFor(() -> false, 300);
         a.findViewById(R.id.tv_commit).performClick();
@@ -69,8 +57,6 @@ public class HomeworkRulesTest {
 
     @Test
     public void templatesAndReviewsNeedText() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         ReviewTemplateActivity t = Robolectric.buildActivity(ReviewTemplateActivity.class).setup().get();
         t.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入模板标题", toast());

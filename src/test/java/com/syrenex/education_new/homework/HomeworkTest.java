@@ -17,29 +17,19 @@ import com.syrenex.education_new.main.BatchReviewActivity;
 import com.syrenex.education_new.main.HomeworkDetailActivity;
 import com.syrenex.education_new.main.HomeworkReviewActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.BackendServer;
 
 /** Homework: the teacher's list, one homework's students, and batch review of the finished ones. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
-    BackendServer server;
-
-    @org.junit.Before
-    public void ready() throws Exception {
-        clicksOn();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final Backend.Server backend = new Backend.Server("13800000004");
 
     static String texts(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
@@ -47,13 +37,6 @@ public class HomeworkTest {
         if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
-    }
-
-    /** ButterKnife drops a click until the main looper ran once after the last one; a test ended before that leaves it off. */
-    static void clicksOn() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     /** A finger's down and up at the centre of the view's shown part, so row touch listeners see it too. */
@@ -73,8 +56,6 @@ public class HomeworkTest {
 
     @Test
     public void listDetailAndBatchReview() throws Exception {
-        server = Backend.start();
-        Backend.loginAs(server, "13800000004");
         HomeworkReviewActivity list = Robolectric.buildActivity(HomeworkReviewActivity.class).setup().get();
         assertTrue(Backend.waitFor(() -> texts(list).contains("画一幅春天"), 10000));
 

@@ -55,8 +55,9 @@ public class StatisticsTest extends ReportTestBase {
     }
 
     @Test
-    public void repertoryStatisticsFilterByRangeAndType() {
+    public void repertoryStatisticsFilterByRangeAndType() throws Exception {
         WorkRepertoryStatisticsActivity stock = open(WorkRepertoryStatisticsActivity.class, null);
+        waitFor(() -> false, 1000); // the month's first load answers before the range changes, not after
         pickDate(stock, R.id.ll_start_date, System.currentTimeMillis() - 30 * DAY);
         waitFor("the store log", () -> stock.statistics.size() == 1);
         View row = row(stock.prlvData.getRefreshableView(), 0);
