@@ -109,7 +109,14 @@ public class AppLauncher {
             open(next);
         } else if (activity.isFinishing() && screens.size() > 1) {
             screens.pop().pause().stop().destroy();
-            screens.peek().restart().start().resume();
+            screens.peek().restart().start();
+            try {
+                // As the system does: the result goes back to the screen that asked for it.
+                shadowOf(current()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started with startActivity: nothing to hand back
+            }
+            screens.peek().resume();
         }
     }
 
