@@ -54,6 +54,8 @@ public class BackendServer {
     private final Map<String, JsonObject> tokens = new LinkedHashMap<>();
     /** Uploaded files by name, served back under /files/. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Blocks of resumable uploads not yet joined, by the ctx handed out for each. */
+    private final Map<String, ByteArrayOutputStream> blocks = new LinkedHashMap<>();
     /** Last verification code sent to each mobile (the SMS stand-in also prints it). */
     final Map<String, String> codes = new LinkedHashMap<>();
     private HttpServer server;
@@ -114,6 +116,7 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/files/")) { serveFile(ex, URLDecoder.decode(path.substring(7), "UTF-8")); return; }
+            if (path.startsWith("/upload/")) { uploadBlock(ex, path.substring(8).split("/")); return; }
             Req r = new Req(this, ex);
             if (path.equals("/upload")) { upload(ex, r); return; }
             for (Route rt : routes) {
@@ -186,6 +189,58 @@ public class BackendServer {
         o.addProperty("key", key);
         o.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(f.getValue())));
         send(ex, 200, o.toString());
+    }
+
+    /**
+     * The picture host's resumable upload, as its SDK sends files over its put threshold: mkblk/{blockSize}
+     * opens a block with its first chunk and bput/{ctx}/{offset in block} adds the next, each answered with
+     * {"ctx","crc32","offset"} of the bytes received (701 for an unknown ctx or a wrong offset); mkfile/{size}
+     * with /key/, /fname/... in url-safe base64 joins the blocks its body lists ("ctx,ctx,...") and keeps
+     * the file under the key like upload(). Blocks wait in memory until then.
+     */
+    private void uploadBlock(HttpExchange ex, String[] p) throws IOException {
+        byte[] body = Req.readAll(ex.getRequestBody());
+        JsonObject o = new JsonObject();
+        int code = 200;
+        synchronized (db) {
+            if (p[0].equals("mkfile")) {
+                Map<String, String> named = new LinkedHashMap<>();
+                for (int i = 2; i + 1 < p.length; i += 2) named.put(p[i], new String(java.util.Base64.getUrlDecoder().decode(p[i + 1]), StandardCharsets.UTF_8));
+                String[] ctxs = new String(body, StandardCharsets.UTF_8).split(",");
+                ByteArrayOutputStream all = new ByteArrayOutputStream();
+                for (String c : ctxs) if (blocks.containsKey(c)) blocks.get(c).writeTo(all);
+                if (!blocks.keySet().containsAll(java.util.Arrays.asList(ctxs)) || all.size() != Long.parseLong(p[1])) {
+                    code = 400;
+                    o.addProperty("error", "invalid ctx or file size");
+                } else {
+                    String key = named.containsKey("key") ? named.get("key") : named.get("fname");
+                    blocks.keySet().removeAll(java.util.Arrays.asList(ctxs));
+                    byte[] data = all.toByteArray();
+                    files.put(key, data);
+                    o.addProperty("key", key);
+                    o.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(data)));
+                }
+            } else if (p[0].equals("mkblk") || p[0].equals("bput")) {
+                String ctx = p[0].equals("mkblk") ? java.util.UUID.randomUUID().toString().replace("-", "") : p[1];
+                ByteArrayOutputStream b = p[0].equals("mkblk") ? new ByteArrayOutputStream() : blocks.get(ctx);
+                if (b == null || p[0].equals("bput") && b.size() != Integer.parseInt(p[2])) {
+                    code = 701;
+                    o.addProperty("error", "invalid ctx or offset");
+                } else {
+                    b.write(body, 0, body.length);
+                    blocks.put(ctx, b);
+                    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                    crc.update(body);
+                    o.addProperty("ctx", ctx);
+                    o.addProperty("crc32", crc.getValue());
+                    o.addProperty("offset", b.size());
+                }
+            } else {
+                code = 404;
+                o.addProperty("error", "no such upload step");
+            }
+        }
+        send(ex, code, o.toString());
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {

@@ -162,4 +162,22 @@ public class HomeworkMediaTest {
         PlayVideoActivity p = Robolectric.buildActivity(PlayVideoActivity.class, play).setup().get();
         assertEquals(((MediaVideoEntity) data(m).get(0)).getVideoUrl(), ((StandardGSYVideoPlayer) p.findViewById(R.id.gsy_player)).getUrl());
     }
+
+    /** A video over the 1 MB put threshold goes up in 512 KB chunks of 4 MB blocks through the app's UploadManager and comes back whole. */
+    @Test
+    public void largeVideoUploadsInBlocks() throws Exception {
+        String token = new com.google.gson.JsonParser().parse(Backend.call(backend.server, "/app/index/getQiniuUpToken/1", null))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        byte[] video = new byte[5 * 1024 * 1024 + 1234];
+        new java.util.Random(7).nextBytes(video);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "storage/big.mp4");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), video);
+        String[] done = new String[1];
+        app.common.UploadManager.getInstance().upload(f.getPath(), token, (key, info, response) -> done[0] = info.isOK() ? key : info.toString(), null);
+        assertTrue(Backend.waitFor(() -> done[0] != null, 30000));
+        assertEquals("big.mp4", done[0]);
+        okhttp3.Response back = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:" + backend.server.port() + "/files/big.mp4").build()).execute();
+        org.junit.Assert.assertArrayEquals(video, back.body().bytes());
+    }
 }
