@@ -644,6 +644,7 @@ class ClassRoutes {
             JsonObject lv;
             if (next != null) {
                 lv = lesson(db, next);
+                lv.addProperty("startDate", str(next, "beginDate") + " " + str(next, "startTime"));
                 JsonObject pc = null;
                 for (JsonObject p : db.where("punchCards", "lessonId", str(next, "id"))) if (str(p, "userId").equals(String.valueOf(r.uid()))) pc = p;
                 // status 0 normal, 1 late, 2 absent, 3 make-up asked; no status = not punched yet

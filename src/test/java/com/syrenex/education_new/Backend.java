@@ -57,6 +57,10 @@ public final class Backend {
         Field instance = PreferenceHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // A fresh loopj client (ApiClient2 keeps one for the process): no request of an earlier test holds its pool.
+        Field loopj = app.network.ApiClient2.class.getDeclaredField("client");
+        loopj.setAccessible(true);
+        loopj.set(null, null);
         clicksOn();
         return server;
     }

@@ -19,9 +19,9 @@ class CourseStudentItemClickListener2 extends com.chad.library.adapter.base.list
   @Override
   public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch(view.getId()) {
-      // Dials the mobile number of students[position].
+      // Dials the mobile number of searchResults[position].
       case R.id.iv_call :
-        PhoneUtil.call(activity, ((StudentOld) activity.students.get(position)).getMobile());
+        PhoneUtil.call(activity, ((StudentOld) activity.searchResults.get(position)).getMobile());
         break;
       case R.id.ll_all : {
         // In select mode, position indexes searchResults. Every student with the same member id
@@ -37,9 +37,9 @@ class CourseStudentItemClickListener2 extends com.chad.library.adapter.base.list
 
           activity.llSearchData.setVisibility(View.GONE);
         } else {
-          // Outside select mode, position indexes students directly.
+          // Outside select mode, position indexes searchResults too.
           Intent intent = new Intent(activity, StudentInfoActivity.class);
-          intent.putExtra("student_id", ((StudentOld) activity.students.get(position)).getMember_id());
+          intent.putExtra("student_id", ((StudentOld) activity.searchResults.get(position)).getMember_id());
           activity.startActivity(intent);
         }
         break;

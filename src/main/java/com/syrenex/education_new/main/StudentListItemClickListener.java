@@ -33,16 +33,16 @@ class StudentListItemClickListener extends OnItemChildClickListener {
                     this.activity.llSearchData.setVisibility(View.GONE);
                     return;
                 }
-                // Outside select mode position indexes students directly.
+                // Outside select mode position indexes searchResults too.
                 Intent intent = new Intent(this.activity, StudentInfoActivity.class);
-                intent.putExtra("student_id", ((StudentOld) this.activity.students.get(position)).getMember_id());
+                intent.putExtra("student_id", ((StudentOld) this.activity.searchResults.get(position)).getMember_id());
                 this.activity.startActivity(intent);
                 return;
             }
             return;
         }
         StudentListActivity2 studentListActivity2 = this.activity;
-        PhoneUtil.call(studentListActivity2, ((StudentOld) studentListActivity2.students.get(position)).getMobile());
+        PhoneUtil.call(studentListActivity2, ((StudentOld) studentListActivity2.searchResults.get(position)).getMobile());
     }
 
     StudentListItemClickListener(StudentListActivity2 activity) {

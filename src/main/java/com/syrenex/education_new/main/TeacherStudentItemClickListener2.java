@@ -24,7 +24,7 @@ class TeacherStudentItemClickListener2 extends OnItemChildClickListener {
     switch (view.getId()){
       case R.id.iv_call:
         // Dials the mobile number of the student at this position.
-        PhoneUtil.call(activity, activity.students.get(position).getMobile());
+        PhoneUtil.call(activity, activity.searchResults.get(position).getMobile());
         break;
 
       case R.id.ll_all:
@@ -44,7 +44,7 @@ class TeacherStudentItemClickListener2 extends OnItemChildClickListener {
           // Outside select mode, opens the student's detail screen, passing the member id as
           // student_id.
           Intent intent = new Intent(activity, StudentInfoActivity.class);
-          intent.putExtra("student_id", activity.students.get(position).getMember_id());
+          intent.putExtra("student_id", activity.searchResults.get(position).getMember_id());
           activity.startActivity(intent);
         }
         break;

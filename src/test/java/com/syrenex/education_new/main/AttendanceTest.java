@@ -111,13 +111,14 @@ public class AttendanceTest {
     @Test
     public void clockInFromTheMapWithTheFaceCheck() throws Exception {
         Backend.loginAs(server, "13800000004");
-        lessonStartsIn(-1);
+        String start = lessonStartsIn(-1);
         System.setProperty("baidu.location", AT_SCHOOL);
         ActivityController<AttendanceClockActivity> ctl = Robolectric.buildActivity(AttendanceClockActivity.class).setup();
         AttendanceClockActivity clock = ctl.get();
         check("the lesson and an in-range position", () -> "美术A班第2课".equals(clock.tvLessonName.getText().toString())
                 && clock.ivLocationSuccess1.getVisibility() == View.VISIBLE);
         assertEquals("阳光校区", clock.tvShopName.getText().toString());
+        assertTrue(clock.tvUpTime.getText().toString(), clock.tvUpTime.getText().toString().endsWith(" " + start));
         assertTrue(clock.tvClockInAddress.getText().toString().contains("幸福路88号"));
 
         // 打卡 goes to the face check with the position.

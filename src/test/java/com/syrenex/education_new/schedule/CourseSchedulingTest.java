@@ -23,6 +23,7 @@ import com.syrenex.education_new.main.CourseSchedulingSearchActivity;
 import com.syrenex.education_new.main.CourseStudentListActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +80,10 @@ public class CourseSchedulingTest extends ScheduleCase {
         assertEquals(AddCourseActivity.class.getName(), addIntent.getComponent().getClassName());
 
         AddCourseActivity add = open(AddCourseActivity.class, addIntent);
-        waitFor(() -> false, 1500);
+        java.lang.reflect.Field rooms = AddCourseActivity.class.getDeclaredField("rooms"), teachers = AddCourseActivity.class.getDeclaredField("teachers");
+        rooms.setAccessible(true);
+        teachers.setAccessible(true);
+        waitFor("rooms and teachers", () -> { try { return !((List<?>) rooms.get(add)).isEmpty() && !((List<?>) teachers.get(add)).isEmpty(); } catch (IllegalAccessException e) { throw new IllegalStateException(e); } });
         click(add.findViewById(R.id.right_tv));
         assertEquals(add.getString(R.string.lesson_name_hint), ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_lesson_name)).setText("书法加课");

@@ -50,10 +50,12 @@ public class StudentListTest extends StudentTestBase {
         StudentListActivity2 staff = open(StudentListActivity2.class, null);
         waitForText(staff, "赵一一");
         click(staff, R.id.ll_search);
-        ((EditText) staff.findViewById(R.id.et_search)).setText("陈");
-        View results = staff.findViewById(R.id.rlv_search_data);
-        waitFor("search result", () -> withText(results, "陈可可") != null);
-        assertNull(withText(results, "刘小明"));
+        ((EditText) staff.findViewById(R.id.et_search)).setText("刘");
+        android.support.v7.widget.RecyclerView results = staff.findViewById(R.id.rlv_search_data);
+        waitFor("search result", () -> withText(results, "刘小明") != null);
+        assertNull(withText(results, "陈可可"));
+        touch(results.getChildAt(0).findViewById(R.id.ll_all)); // the result tapped, not the list's first student
+        assertEquals("1", next(staff).getStringExtra("student_id"));
 
         backend.login("13800000004");
         TeacherStudentListActivity teacher = open(TeacherStudentListActivity.class, null);
