@@ -80,7 +80,7 @@ public class CustomerFormsTest extends CustomersTestBase {
         press(a.findViewById(R.id.tv_save));
         pump(a::isFinishing);
         shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
-        pump(() -> texts(detail).contains("育才小学"));
+        waitFor("the edited school in the detail", () -> texts(detail).contains("育才小学"));
     }
 
     @Test
