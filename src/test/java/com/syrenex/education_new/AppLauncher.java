@@ -3,24 +3,42 @@ package com.syrenex.education_new;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.android.internal.policy.DecorView;
+import com.jzj.select.address.WheelView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +47,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+
+import lib.wheel.widget.adapter.WheelAdapter;
 
 import stubs.server.BackendServer;
 
 /**
  * The host's part under Robolectric: starts the backend stand-in, then the manifest's launcher
- * activity, follows each activity it starts, and for each screen prints its visible texts and saves
- * a screenshot under target/launcher/. Input comes from -Dsteps="cmd;cmd;...", each one of:
- * {@code type ID TEXT}, {@code click ID}, {@code tap TEXT} (touches the view showing TEXT),
- * {@code back}, {@code wait MS}. Run: see README.
+ * activity, follows each activity it starts, and for each screen prints the visible texts of its
+ * topmost window (a showing dialog or popup over it, else the screen) and saves a screenshot under
+ * target/launcher/. Input comes from -Dsteps="cmd;cmd;...", each one of: {@code type ID TEXT} (the
+ * field with that id, or showing that hint), {@code click ID}, {@code tap TEXT} (touches the view
+ * showing TEXT, scrolled into sight first), {@code drag TEXT DX DY} (a finger drag from that view's
+ * centre), {@code pick FILE} (the device's picker answers with the file), {@code back},
+ * {@code wait MS}. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request that started each open screen (its code is -1 where no result was asked for). */
+    private final Map<Activity, IntentForResult> requests = new HashMap<>();
+    /** A request the current screen sent to the device (picker, camera, dialler), while it is open. */
+    private IntentForResult device;
     private final File shots = new File("target/launcher");
     private int shotCount;
     private String lastToast;
@@ -57,8 +84,12 @@ public class AppLauncher {
             app.getSharedPreferences("SINFO", Context.MODE_PRIVATE).edit()
                     .putString("ip", "http://127.0.0.1:" + server.port()).commit();
             shots.mkdirs();
+            for (File old : shots.listFiles()) {
+                old.delete(); // this run's screenshots only
+            }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
+            open(launch, null);
+            show();
             settle(3500);
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (!step.trim().isEmpty()) {
@@ -73,14 +104,29 @@ public class AppLauncher {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws Exception {
+    private void open(Intent intent, IntentForResult request) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, copy(intent));
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
         }
         screens.push(controller);
+        requests.put(controller.get(), request);
         controller.setup();
+    }
+
+    /** The intent as the device hands it on: a copy through a Parcel, not the sender's object. */
+    private static Intent copy(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AppLauncher.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private Activity current() {
@@ -103,31 +149,66 @@ public class AppLauncher {
             return;
         }
         Activity activity = current();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            System.out.println("--> " + next.getComponent().getShortClassName());
-            open(next);
-        } else if (activity.isFinishing() && screens.size() > 1) {
-            screens.pop().pause().stop().destroy();
-            screens.peek().restart().start();
-            try {
-                // As the system does: the result goes back to the screen that asked for it.
-                shadowOf(current()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-            } catch (RuntimeException notStartedForResult) {
-                // started with startActivity: nothing to hand back
-            }
-            screens.peek().resume();
+        List<IntentForResult> started = new ArrayList<>();
+        for (IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(activity).getNextStartedActivity(); // the same start, kept in a second list
+            started.add(0, next); // Robolectric hands the last start back first
         }
+        for (IntentForResult next : started) {
+            if (next.intent.getComponent() != null) {
+                System.out.println("--> " + next.intent.getComponent().getShortClassName());
+                open(next.intent, next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                // The app reads no answer to a permission request: printed only.
+                System.out.println("--> device: permission request " + Arrays.toString(next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            } else {
+                // No screen of the app: the device's picker, camera or dialler covers the screen until pick or back.
+                System.out.println("--> device: " + next.intent);
+                device = next;
+                screens.peek().pause().stop();
+            }
+        }
+        if (started.isEmpty() && activity.isFinishing() && screens.size() > 1) {
+            screens.pop().pause().stop().destroy();
+            returnTo(requests.remove(activity), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+    }
+
+    /** The screen below comes to the front again; as the system does, with the result when it asked for one. */
+    private void returnTo(IntentForResult request, int resultCode, Intent data) {
+        screens.peek().restart().start();
+        if (request != null && request.requestCode >= 0) {
+            shadowOf(current()).receiveResult(request.intent, resultCode, data == null ? null : copy(data));
+        }
+        screens.peek().resume();
+    }
+
+    /** The windows of the current screen that show, bottom first: its own, then the dialogs and popups over it. */
+    private List<View> windows() {
+        Set<Object> tokens = new HashSet<>();
+        tokens.add(current().getActivityToken());
+        List<View> shown = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (tokens.contains(((WindowManager.LayoutParams) root.getLayoutParams()).token) && root.isShown()) {
+                shown.add(root);
+                tokens.add(root.getWindowToken()); // a popup shown from this window sits on it
+            }
+        }
+        return shown;
+    }
+
+    /** The topmost showing window of the current screen: what a finger touches. */
+    private View top() {
+        List<View> shown = windows();
+        return shown.isEmpty() ? current().getWindow().getDecorView() : shown.get(shown.size() - 1);
     }
 
     private void show() throws Exception {
         Activity activity = current();
-        System.out.println("=== " + activity.getClass().getSimpleName());
-        View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("[dialog]");
-            root = dialog.getWindow().getDecorView();
+        System.out.println("=== " + activity.getClass().getSimpleName() + (device != null ? " (under the device's " + device.intent.getAction() + ")" : ""));
+        View root = top();
+        if (root != activity.getWindow().getDecorView()) {
+            System.out.println(root instanceof DecorView ? "[dialog]" : "[popup]");
         }
         printTexts(root, "");
         CharSequence toast = ShadowToast.getTextOfLatestToast();
@@ -157,7 +238,14 @@ public class AppLauncher {
                 shown = "(" + text.getHint() + ")";
             }
             if (!shown.trim().isEmpty()) {
-                System.out.println(indent + shown.replace('\n', ' ') + idOf(view));
+                System.out.println(indent + shown.replace('\n', ' ') + idOf(view) + (inWindow(view) ? "" : "  (out of sight)"));
+            }
+        }
+        if (view instanceof WheelView) {
+            List<String> rows = rows((WheelView) view);
+            System.out.println(indent + "[wheel, rows " + rowHeight((WheelView) view) + " px apart]" + idOf(view));
+            for (int i = 0; i < rows.size(); i++) {
+                System.out.println(indent + (i == rows.size() / 2 ? "> " : "  ") + rows.get(i));
             }
         }
         if (view instanceof ViewGroup) {
@@ -166,6 +254,32 @@ public class AppLauncher {
                 printTexts(group.getChildAt(i), indent);
             }
         }
+    }
+
+    /** The texts of the rows a wheel picker shows, from the top, the current one in the middle (it draws them itself: they are no child views). */
+    private static List<String> rows(WheelView wheel) {
+        List<String> rows = new ArrayList<>();
+        int half = Math.min(wheel.getVisibleItems() / 2, wheel.getHeight() / 2 / rowHeight(wheel));
+        for (int i = wheel.getCurrentItem() - half; i <= wheel.getCurrentItem() + half; i++) {
+            View row = row(wheel, i);
+            rows.add(row instanceof TextView ? ((TextView) row).getText().toString() : "");
+        }
+        return rows;
+    }
+
+    private static View row(WheelView wheel, int index) {
+        WheelAdapter adapter = wheel.getViewAdapter();
+        return adapter != null && index >= 0 && index < adapter.getItemsCount() ? adapter.getItem(index, null, new FrameLayout(wheel.getContext())) : null;
+    }
+
+    /** How far apart a wheel picker draws its rows: the height of one, at the wheel's width. */
+    private static int rowHeight(WheelView wheel) {
+        View row = row(wheel, wheel.getCurrentItem());
+        if (row == null) {
+            return Math.max(1, wheel.getHeight());
+        }
+        row.measure(View.MeasureSpec.makeMeasureSpec(wheel.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return Math.max(1, row.getMeasuredHeight());
     }
 
     private static String idOf(View view) {
@@ -179,52 +293,100 @@ public class AppLauncher {
     private View byId(String name) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-        return found != null ? found : activity.findViewById(id);
+        return id == 0 ? null : top().findViewById(id);
     }
 
-    private View byText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** The view under root showing text (one in sight first), or, with hint set, the empty field showing it as its hint. */
+    private View byText(View root, String text, boolean hint) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, hint, found);
+        for (View view : found) {
+            if (inWindow(view)) {
+                return view;
+            }
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private void collect(View view, String text, boolean hint, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))
+                || !hint && view instanceof WheelView && rows((WheelView) view).contains(text)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), text, hint, found);
             }
         }
-        return null;
     }
 
     private void perform(String step) throws Exception {
         String[] parts = step.split(" ", 3);
+        View root = top();
         switch (parts[0]) {
-            case "type":
-                ((EditText) byId(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+            case "type": {
+                View field = byId(parts[1]);
+                ((EditText) (field != null ? field : byText(root, parts[1], true))).setText(parts.length > 2 ? parts[2] : "");
                 break;
-            case "click":
-                byId(parts[1]).performClick();
+            }
+            case "click": {
+                View view = byId(parts[1]);
+                if (view == null || !view.isShown() || !inWindow(inSight(view))) {
+                    System.out.println("!!! no view #" + parts[1] + " in sight");
+                    return;
+                }
+                view.performClick();
                 break;
+            }
             case "tap": {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-                View view = byText(root, step.substring(4));
+                View view = byText(root, step.substring(4), false);
                 if (view == null) {
                     System.out.println("!!! no view shows " + step.substring(4));
                     return;
                 }
-                touch(root, view);
+                if (!inWindow(inSight(view))) {
+                    System.out.println("!!! out of sight: " + step.substring(4));
+                    return;
+                }
+                touch(root, view, step.substring(4));
+                break;
+            }
+            case "drag": {
+                Matcher m = Pattern.compile("drag (.+) (-?\\d+) (-?\\d+)").matcher(step);
+                View view = m.matches() ? byText(root, m.group(1), false) : null;
+                if (view == null) {
+                    System.out.println("!!! no view to drag: " + step.substring(4));
+                    return;
+                }
+                if (!inWindow(inSight(view))) {
+                    System.out.println("!!! out of sight: " + m.group(1));
+                    return;
+                }
+                drag(root, view, m.group(1), Float.parseFloat(m.group(2)), Float.parseFloat(m.group(3)));
+                break;
+            }
+            case "pick": {
+                if (device == null) {
+                    System.out.println("!!! nothing asks the device for a file");
+                    return;
+                }
+                IntentForResult request = device;
+                device = null;
+                returnTo(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
                 break;
             }
             case "back":
-                current().onBackPressed();
+                if (device != null) {
+                    IntentForResult request = device;
+                    device = null;
+                    returnTo(request, Activity.RESULT_CANCELED, null);
+                } else {
+                    current().onBackPressed();
+                }
                 break;
             case "wait":
                 settle(Long.parseLong(parts[1]));
@@ -234,18 +396,56 @@ public class AppLauncher {
         }
     }
 
-    /** A real down and up at the view's centre, so touch listeners and click listeners both see it. */
-    private static void touch(View root, View view) {
+    /** Scrolls the view into sight in its scrolling parents, as a finger would before touching it. */
+    private static View inSight(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    /** Where a finger touches the view showing text: its centre, or on a wheel picker the centre of that row. */
+    /** Whether the view's centre shows in its window, not scrolled away or cut off by a parent. */
+    private static boolean inWindow(View view) {
+        Rect shown = new Rect();
         int[] where = new int[2];
         view.getLocationInWindow(where);
-        float x = where[0] + view.getWidth() / 2f;
+        return view.getGlobalVisibleRect(shown) && shown.contains(where[0] + view.getWidth() / 2, where[1] + view.getHeight() / 2);
+    }
+
+    private static float[] centre(View view, String text) {
+        int[] where = new int[2];
+        view.getLocationInWindow(where);
         float y = where[1] + view.getHeight() / 2f;
+        if (view instanceof WheelView) {
+            List<String> rows = rows((WheelView) view);
+            y += (rows.indexOf(text) - rows.size() / 2) * rowHeight((WheelView) view);
+        }
+        return new float[]{where[0] + view.getWidth() / 2f, y};
+    }
+
+    /** A real down and up where the view shows the text, so touch listeners and click listeners both see it. */
+    private static void touch(View root, View view, String text) {
+        float[] at = centre(view, text);
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0);
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** A finger put down where the view shows the text, moved by dx, dy over ten frames, and lifted there. */
+    private static void drag(View root, View view, String text, float dx, float dy) {
+        float[] at = centre(view, text);
+        long downTime = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float part = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at[0] + dx * part, at[1] + dy * part, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+        }
     }
 }
