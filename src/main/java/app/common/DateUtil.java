@@ -155,4 +155,13 @@ public class DateUtil {
         }
         return date;
     }
+
+    /**
+     * The weekday of a yyyy-MM-dd date, 0 (周日) to 6 (周六).
+     */
+    public static int weekIndex(String date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(parseDateToMillis(date));
+        return calendar.get(Calendar.DAY_OF_WEEK) - 1;
+    }
 }

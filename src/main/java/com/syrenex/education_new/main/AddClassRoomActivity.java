@@ -50,14 +50,13 @@ public class AddClassRoomActivity extends BaseActivity {
             } else if (TextUtils.isEmpty(etClassRoomNumber.getText().toString().trim())) {
                 toastMessage = "请输入人数";
             } else {
-                // A parse failure leaves number at 0, so non-numeric input also ends in the
-                // zero-count message.
                 int number = 0;
                 try {
                     number = Integer.parseInt(etClassRoomNumber.getText().toString().trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     ToastUtil.showToast(this, "输入人数错误");
+                    return;
                 }
                 if (number == 0) {
                     toastMessage = "输入人数不能为0";

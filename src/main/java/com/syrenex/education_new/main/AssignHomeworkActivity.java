@@ -221,13 +221,13 @@ public class AssignHomeworkActivity extends BaseActivity {
                         // does not queue files or URLs twice.
                         uploadPaths.clear();
                         picUrls.clear();
-                        if (!TextUtils.isEmpty(voicePath)) {
+                        if (!TextUtils.isEmpty(voicePath) && !URLUtil.isValidUrl(voicePath)) {
                             UpLoadPath upLoadPath = new UpLoadPath();
                             upLoadPath.setPath(voicePath);
                             upLoadPath.setType(1);
                             uploadPaths.add(upLoadPath);
                         }
-                        if (!TextUtils.isEmpty(videoPath)) {
+                        if (!TextUtils.isEmpty(videoPath) && !URLUtil.isValidUrl(videoPath)) {
                             UpLoadPath upLoadPath = new UpLoadPath();
                             upLoadPath.setPath(videoPath);
                             upLoadPath.setType(2);

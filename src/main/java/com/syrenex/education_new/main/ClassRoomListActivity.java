@@ -132,10 +132,9 @@ public class ClassRoomListActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The OK result is passed on to this activity's caller. Android calls onResume right after
-        // this, and onResume loads page 1 again.
+        // this, and onResume loads page 1.
         if (resultCode == RESULT_OK && requestCode == 112) {
             ClassRoomListActivity.this.setResult(RESULT_OK);
-            loadRooms();
         }
     }
 

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import app.common.DateUtil;
 import app.common.ToastUtil;
 import app.network.BaseResponseBean;
 import app.network.HttpManager;
@@ -309,6 +310,7 @@ public class ClassStudentActivity extends BaseActivity {
                                 makeUp.setLesson_room((String) lessons.get(i).get("lesson_room"));
                                 makeUp.setTiming((int) (double) lessons.get(i).get("timing"));
                                 makeUp.setLesson_date((String) lessons.get(i).get("lesson_date"));
+                                makeUp.setWeek(DateUtil.weekIndex(makeUp.getBeginDate()));
                                 makeUp.setStart_time((String) lessons.get(i).get("start_time"));
                                 makeUp.setEnd_time((String) lessons.get(i).get("end_time"));
 
@@ -353,6 +355,7 @@ public class ClassStudentActivity extends BaseActivity {
                                 // The id arrives as a Double and is truncated to int.
                                 makeUp.setLessonId((int) (double) lessons.get(i).get("id"));
                                 makeUp.setLesson_date((String) lessons.get(i).get("lessonDate"));
+                                makeUp.setWeek(DateUtil.weekIndex(makeUp.getBeginDate()));
 
                                 adjustLessons.add(makeUp);
                             }

@@ -115,16 +115,6 @@ public class HomeworkReviewActivity extends BaseActivity {
   }
 
   @Override
-  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == RESULT_OK && requestCode == 132) {//作业布置成功
-      pageNumber = 1;
-      ptrlvHomework.setMode(PullToRefreshBase.Mode.BOTH);
-      loadHomework();
-    }
-  }
-
-  @Override
   public void onResume() {
     super.onResume();
     // Reloads from page 1 on every resume, including the first. The initial load happens here,

@@ -19,6 +19,7 @@ class InventoryManageCallback3 implements HttpManager.HttpCallback {
     @Override
     public void onSuccess(String json) {
         this.activity.adapter.notifyItemChanged(this.position);
+        this.activity.setResult(InventoryManageActivity.RESULT_OK);
         if (this.activity.dialog != null) {
             this.activity.dialog.dismiss();
         }

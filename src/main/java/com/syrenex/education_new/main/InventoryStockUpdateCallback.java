@@ -35,6 +35,7 @@ class InventoryStockUpdateCallback implements HttpManager.HttpCallback {
       int value = Math.max((((Products) activity.products.get(position)).getStore() - quantity), 0);
       ((Products) activity.products.get(position)).setStore(value);
       activity.adapter.notifyItemChanged(position);
+      activity.setResult(InventoryManageActivity.RESULT_OK);
       if (activity.dialog != null) activity.dialog.dismiss();
   }
 }

@@ -203,6 +203,8 @@ public class ShowMediaActivity extends BaseActivity {
                 tvInvisible.setSelected(false);
                 vInvisible.setVisibility(View.INVISIBLE);
                 // Paging restarts from the first page before reloading with the new hidden flag.
+                selectedPictures.clear();
+                selectedVideos.clear();
                 pageNumber = 1;
                 if (isPicture) {
                     if (isEvents) {
@@ -231,6 +233,8 @@ public class ShowMediaActivity extends BaseActivity {
                 vVisible.setVisibility(View.INVISIBLE);
                 tvInvisible.setSelected(true);
                 vInvisible.setVisibility(View.VISIBLE);
+                selectedPictures.clear();
+                selectedVideos.clear();
                 pageNumber = 1;
                 if (isPicture) {
                     if (isEvents) {

@@ -203,4 +203,22 @@ public class ClassesTest extends ClassCase {
         waitFor("the reload", () -> !rows(list).contains("陈可可|"));
         assertTrue(post("/app/grades/getStudentList/3", "{}").contains("陈可可"));
     }
+
+    /** 补课 and 调课 of a class's student show each lesson's own weekday. */
+    @Test
+    public void makeUpAndAdjustLessonsShowTheirWeekday() throws Exception {
+        backend.login("13800000003");
+        post("/app/lessons/updateLesson", "{\"id\":1,\"beginDate\":\"2026-12-09\"}");
+        post("/app/lessons/updateLesson", "{\"id\":2,\"beginDate\":\"2099-12-01\"}");
+        ClassStudentActivity students = open(ClassStudentActivity.class, intent(ClassStudentActivity.class).putExtra("grade_id", "1"));
+        SwipeMenuRecyclerView list = findOf(students.findViewById(R.id.prlv_data), SwipeMenuRecyclerView.class);
+        waitFor("the students", () -> rows(list).contains("陈可可|"));
+        swipeMenu(list, rowWith(list, "陈可可"), "补课");
+        waitFor("the missed lesson on a Wednesday", () -> dialogWith(R.id.now_rlv_data) != null
+                && rows(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data)).contains("2026-12-09 周三 "));
+        click(dialogWith(R.id.now_rlv_data).findViewById(R.id.iv_close));
+        swipeMenu(list, rowWith(list, "陈可可"), "调课");
+        waitFor("the lesson to move on a Tuesday", () -> dialogWith(R.id.now_rlv_data) != null
+                && rows(dialogWith(R.id.now_rlv_data).findViewById(R.id.now_rlv_data)).contains("2099-12-01 周二 "));
+    }
 }

@@ -173,4 +173,23 @@ public class HomeworkAssignTest {
                 new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 2)).setup().get();
         assertTrue(Backend.waitFor(() -> texts(d).contains("背诵古诗一首"), 5000));
     }
+
+    /** A draft's voice, already on the file host, is sent as its URL on 提交, not uploaded again. */
+    @Test
+    public void draftWithVoiceIsSentWithItsUrl() throws Exception {
+        String voice = "http://127.0.0.1:" + backend.server.port() + "/files/draft.aac";
+        Backend.call(backend.server, "/app/homework", "{\"title\":\"草稿作业\",\"gradeId\":1,\"endDate\":\"2026-12-31\",\"voice\":\"" + voice
+                + "\",\"studentIds\":\"1\",\"isDraft\":true}");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(3200, 0));
+        com.syrenex.education_new.main.DraftListActivity drafts = Robolectric.buildActivity(com.syrenex.education_new.main.DraftListActivity.class).setup().get();
+        RecyclerView rows = ((com.syrenex.education_new.view.PullToRecycleView) drafts.findViewById(R.id.ptrlv_draft)).getRefreshableView();
+        assertTrue(Backend.waitFor(() -> rows.getChildCount() > 0 && texts(rows).contains("草稿作业"), 5000));
+        HomeworkTest.touch(rows.getChildAt(0));
+        AssignHomeworkActivity b = Robolectric.buildActivity(AssignHomeworkActivity.class, shadowOf(drafts).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, b.findViewById(R.id.ll_voice_show).getVisibility());
+        Backend.waitFor(() -> false, 300);
+        b.findViewById(R.id.tv_commit).performClick();
+        assertTrue(Backend.waitFor(b::isFinishing, 5000));
+        assertTrue(Backend.call(backend.server, "/app/homework/2", null).contains(voice));
+    }
 }

@@ -138,6 +138,25 @@ public class HomeworkMediaTest {
         assertEquals(middle, view.getStringArrayExtra("bitmapUrls")[0]);
     }
 
+    /** In edit mode, a picture checked on 显示中 (one picture), then 已隐藏 (two): that list shows, nothing checked. */
+    @Test
+    public void switchingTabsInEditModeDropsTheSelection() throws Exception {
+        ShowMediaActivity m = open(true);
+        Backend.waitFor(() -> false, 500);
+        upload(m, "a.jpg", "b.jpg", "c.jpg");
+        assertTrue(Backend.waitFor(() -> data(m).size() == 3, 8000));
+        Backend.call(backend.server, "/app/lesson-pics/hidePics/1", "[" + ((MediaPictureEntity) data(m).get(1)).getOriginPic().getId()
+                + "," + ((MediaPictureEntity) data(m).get(2)).getOriginPic().getId() + "]");
+        m.findViewById(R.id.ll_visible).performClick();
+        assertTrue(Backend.waitFor(() -> data(m).size() == 1, 5000));
+        longPress(list(m).getChildAt(0));
+        touch(list(m).getChildAt(0));
+        assertTrue(((MediaPictureEntity) data(m).get(0)).isCheck());
+        m.findViewById(R.id.ll_invisible).performClick();
+        assertTrue(Backend.waitFor(() -> data(m).size() == 2, 5000));
+        assertTrue(!((MediaPictureEntity) data(m).get(0)).isCheck() && !((MediaPictureEntity) data(m).get(1)).isCheck());
+    }
+
     @Test
     public void videosUploadTopAndPlay() throws Exception {
         ShowMediaActivity m = open(false);

@@ -92,10 +92,10 @@ public class HomeworkReviewTest {
         Dialog quick = ShadowDialog.getLatestDialog();
         assertTrue(Backend.waitFor(() -> texts(quick.getWindow().getDecorView()).contains("鼓励"), 5000));
 
-        // edit mode: change one template, then delete it
+        // edit mode, another template picked: 编辑 and 删除 act on the tapped row's template
         quick.findViewById(R.id.tv_edit).performClick();
         Backend.waitFor(() -> false, 100);
-        touch(row(quick, "鼓励").findViewById(R.id.tv_title));
+        touch(row(quick, "表扬").findViewById(R.id.tv_title));
         touch(row(quick, "鼓励").findViewById(R.id.tv_edit));
         Intent edit = shadowOf(b).getNextStartedActivityForResult().intent;
         ReviewTemplateActivity t = Robolectric.buildActivity(ReviewTemplateActivity.class, edit).setup().get();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.syrenex.education_new.R;
 import com.syrenex.education_new.main.BatchReviewActivity;
 import com.syrenex.education_new.main.HomeworkDetailActivity;
 import com.syrenex.education_new.main.HomeworkReviewActivity;
+import com.syrenex.education_new.view.PullToRecycleView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 /** Homework: the teacher's list, one homework's students, and batch review of the finished ones. */
@@ -70,5 +73,21 @@ public class HomeworkTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(BatchReviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("[1]", String.valueOf(next.getIntegerArrayListExtra("studentIds")));
+    }
+
+    /** Back from 布置作业 (Android calls onActivityResult, then onResume), the list shows each homework once. */
+    @Test
+    public void listShowsEachHomeworkOnceAfterAssigning() throws Exception {
+        ActivityController<HomeworkReviewActivity> ctl = Robolectric.buildActivity(HomeworkReviewActivity.class).setup();
+        HomeworkReviewActivity list = ctl.get();
+        assertTrue(Backend.waitFor(() -> texts(list).contains("画一幅春天"), 10000));
+        list.findViewById(R.id.right_tv).performClick();
+        Intent assign = shadowOf(list).getNextStartedActivityForResult().intent;
+        ctl.pause();
+        shadowOf(list).receiveResult(assign, Activity.RESULT_OK, null);
+        ctl.resume();
+        RecyclerView rows = ((PullToRecycleView) list.findViewById(R.id.ptrlv_homework)).getRefreshableView();
+        Backend.waitFor(() -> rows.getAdapter().getItemCount() > 1, 3000);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

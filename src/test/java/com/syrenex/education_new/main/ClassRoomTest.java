@@ -103,6 +103,12 @@ public class ClassRoomTest {
         assertEquals("请教室输入名称", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         idle();
+        // A count too long to read is refused with its own toast alone.
+        ((EditText) add.findViewById(R.id.et_class_name)).setText("新建教室");
+        ((EditText) add.findViewById(R.id.et_class_room_number)).setText("99999999999");
+        add.findViewById(R.id.tv_save).performClick();
+        assertEquals("输入人数错误", ShadowToast.getTextOfLatestToast());
+        idle();
 
         // A new room is saved and shows in the list when it comes back.
         ((EditText) add.findViewById(R.id.et_class_name)).setText("新建教室");

@@ -81,6 +81,8 @@ public class InventoryTest extends ServerTestBase {
         press(out.findViewById(R.id.tv_submit));
         pump(() -> texts(rows(a).getChildAt(0)).contains("18"));
         assertEquals(18, new JSONArray(call("GET", "/app/goods/getProducts/1", null)).getJSONObject(0).getInt("store"));
+        // the stock list that opened this screen reloads
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
     @Test
