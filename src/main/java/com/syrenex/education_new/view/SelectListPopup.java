@@ -1,15 +1,16 @@
 package com.syrenex.education_new.view;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.ScrollView;
 import android.widget.TextView;
+
+import com.syrenex.education_new.R;
 
 import java.util.List;
 
@@ -39,37 +40,25 @@ public class SelectListPopup {
 
     public void show(Activity activity, int width, List<?> items, final OnSelectListener listener) {
         dismiss();
-        int pad = (int) (14 * activity.getResources().getDisplayMetrics().density);
-        LinearLayout list = new LinearLayout(activity);
-        list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(Color.WHITE);
-        if (items == null || items.isEmpty()) {
-            TextView empty = new TextView(activity);
-            empty.setText("暂无可选项");
-            empty.setGravity(Gravity.CENTER);
-            empty.setPadding(pad, pad, pad, pad);
-            list.addView(empty);
-        } else {
+        View content = LayoutInflater.from(activity).inflate(R.layout.popwindow_select_list, null);
+        LinearLayout list = (LinearLayout) content.findViewById(R.id.ll_list);
+        if (items != null && !items.isEmpty()) {
+            content.findViewById(R.id.tv_empty).setVisibility(View.GONE);
             for (int i = 0; i < items.size(); i++) {
                 Object o = items.get(i);
                 final int id = o instanceof Item ? ((Item) o).getItemId() : i;
                 final String name = o instanceof Item ? ((Item) o).getItemName() : String.valueOf(o);
-                TextView row = new TextView(activity);
+                TextView row = (TextView) LayoutInflater.from(activity).inflate(R.layout.adapter_select_list, list, false);
                 row.setText(name);
-                row.setGravity(Gravity.CENTER);
-                row.setPadding(pad, pad, pad, pad);
-                row.setTextColor(Color.parseColor("#333333"));
                 row.setOnClickListener(v -> {
                     dismiss();
                     if (listener != null) listener.onSelect(id, name);
                 });
-                list.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                list.addView(row);
             }
         }
-        ScrollView scroll = new ScrollView(activity);
-        scroll.addView(list);
-        popup = new PopupWindow(scroll, width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        popup = new PopupWindow(content, width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.white)));
         popup.setOutsideTouchable(true);
         View root = activity.getWindow().getDecorView();
         popup.showAtLocation(root, Gravity.BOTTOM, 0, 0);

@@ -20,6 +20,7 @@ import app.common.PreferenceHelper;
 
 import com.baidu.idl.face.platform.FaceStatusEnum;
 import com.syrenex.education_new.Backend;
+import com.syrenex.education_new.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 
 import java.io.OutputStream;
@@ -219,7 +220,7 @@ public class AttendanceTest {
         item.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        EditText reason = (EditText) ((ViewGroup) find(root, "补交原因").getParent()).getChildAt(1);
+        EditText reason = dialog.findViewById(R.id.et_reason);
         reason.setText("忘记打卡");
         find(root, "确定").performClick();
         check("the make-up request", () -> data.entries.size() == 1 && data.entries.get(0).getStatus() == 3);
