@@ -140,9 +140,9 @@ public class BackendServer {
                 }
                 JsonObject env = new JsonObject();
                 if (rt.legacy) {
-                    // The ApiClient callers read their data in onFailed, which ApiClient2 calls for Return 0.
+                    // The ApiClient callers read their data in onFailed, which ApiClient2 calls for Return 0; saves toast the Detail.
                     env.addProperty("Return", 0);
-                    env.addProperty("Detail", "");
+                    env.addProperty("Detail", "ok");
                     env.add("Data", json(out));
                 } else {
                     env.addProperty("status", 200);

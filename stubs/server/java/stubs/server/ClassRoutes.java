@@ -84,7 +84,9 @@ class ClassRoutes {
                 JsonObject mc = db.get("memberCourses", str(gs, "memberCourseId"));
                 if (mc == null || db.get("students", str(mc, "studentId")) == null) continue;
                 if (r.g(1) != null && StudentRoutes.courseStatus(mc) != 0 && StudentRoutes.courseStatus(mc) != 2) continue;
-                a.add(studentCourse(db, mc));
+                JsonObject v = studentCourse(db, mc);
+                v.addProperty("status", placeStatus(gs, mc));
+                a.add(v);
             }
             return a;
         });
@@ -156,7 +158,7 @@ class ClassRoutes {
                 JsonObject mc = db.get("memberCourses", str(gs, "memberCourseId"));
                 JsonObject st = mc == null ? null : db.get("students", str(mc, "studentId"));
                 if (st == null) continue;
-                l.add(obj("student_id", num(st, "id"), "status", StudentRoutes.courseStatus(mc), "avatar", str(st, "face"), "name", str(st, "name"),
+                l.add(obj("student_id", num(st, "id"), "status", placeStatus(gs, mc), "avatar", str(st, "face"), "name", str(st, "name"),
                         "member_course_id", str(mc, "id")));
             }
             return content(r, l);
@@ -215,15 +217,16 @@ class ClassRoutes {
             return content(r, l);
         });
 
-        // MakeUpLessonActivity / AdjustLessonActivity {gradeId, searchDay}: lessons of the same category on that day (GradeLesson).
+        // MakeUpLessonActivity / AdjustLessonActivity {gradeId, searchDay}: lessons of the same category in the week from that day,
+        // from today on without one (GradeLesson).
         s.h("/app/grade-students/makeUpLesson/page", r -> {
             JsonObject g = db.need("grades", r.s("gradeId"), "班级不存在");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject le : db.all("lessons")) {
                 JsonObject lg = db.get("grades", str(le, "gradeId"));
                 if (lg == null || !str(lg, "courseCatId").equals(str(g, "courseCatId")) || !str(le, "shopId").equals(str(g, "shopId"))) continue;
-                if (r.has("searchDay") && !str(le, "beginDate").equals(r.s("searchDay"))) continue;
-                if (!r.has("searchDay") && daysUntil(str(le, "beginDate")) < 0) continue;
+                long d = daysUntil(str(le, "beginDate")) - (r.has("searchDay") ? daysUntil(r.s("searchDay")) : 0);
+                if (d < 0 || r.has("searchDay") && d > 6) continue;
                 if (lessonStatus(db, le) >= 3 && lessonStatus(db, le) <= 5) continue;
                 l.add(lesson(db, le));
             }
@@ -364,11 +367,11 @@ class ClassRoutes {
             JsonArray out = new JsonArray();
             for (String id : ids) {
                 boolean in = false;
-                for (JsonObject lg : logs(db, str(le, "id"))) if (str(lg, "studentId").equals(id)) in = true;
+                for (JsonObject lg : logs(db, str(le, "id"))) if (str(lg, r.i("addType", 0) == 1 ? "customerId" : "studentId").equals(id)) in = true;
                 if (in) continue;
                 if (r.i("addType", 0) == 1) {
                     JsonObject cu = db.need("customers", id, "客户不存在");
-                    out.add(logView(db, db.add("lessonLogs", obj("lessonId", num(le, "id"), "studentId", num(cu, "id"), "customerId", num(cu, "id"),
+                    out.add(logView(db, db.add("lessonLogs", obj("lessonId", num(le, "id"), "customerId", num(cu, "id"),
                             "signType", 0, "opType", 2, "comment", 0, "num", 0))));
                 } else {
                     JsonObject mc = null;
@@ -388,7 +391,7 @@ class ClassRoutes {
         // GradeLessonDetailActivity {lessonId, studentId, opType}: takes a student (or trial customer) off a lesson.
         s.h("/app/lessons/deleteLessonStudent", r -> {
             for (JsonObject lg : logs(db, r.s("lessonId")))
-                if (str(lg, "studentId").equals(r.s("studentId")) && (!r.has("opType") || num(lg, "opType") == r.i("opType", 0))) {
+                if (str(lg, memberKey(lg)).equals(r.s("studentId")) && (!r.has("opType") || num(lg, "opType") == r.i("opType", 0))) {
                     if (num(lg, "signType") == 1) throw new BackendServer.Fail(400, "已签到的学员不能移除");
                     lg.addProperty("removed", 1);
                     return "";
@@ -543,14 +546,14 @@ class ClassRoutes {
         });
 
         // AddGradeLessonActivity: a schedule {beginDate, beginTime, endTime, week, scheduleType 1 weekly, userId, assistantId, roomId, gradeId, type, studentIds};
-        // its lessons are made at once (8 weeks when repeating).
+        // it stays under review (status 0, the edit screen then changes all of it); its lessons are made at once (8 weeks when repeating).
         s.h("/app/schedules/addScheduleApply", r -> {
             JsonObject g = db.need("grades", r.s("gradeId"), "班级不存在");
             JsonObject sc = new JsonObject();
             checkSchedule(db, r);
             take(sc, r, "beginDate", "beginTime", "endTime", "week", "scheduleType", "userId", "assistantId", "roomId", "gradeId", "type", "studentIds");
             sc.addProperty("name", str(g, "gradeName") + "课节");
-            sc.addProperty("status", 1);
+            sc.addProperty("status", 0);
             sc.addProperty("shopId", num(g, "shopId"));
             db.add("schedules", sc);
             makeLessons(db, sc);
@@ -686,7 +689,8 @@ class ClassRoutes {
                             "isLate", 0, "lateMinute", 0, "status", 2, "auditStatus", 0, "createdDate", str(le, "beginDate") + " " + str(le, "endTime") + ":00"));
                 if (pc == null) continue;
                 int st = num(pc, "status");
-                total++;
+                // 出勤 counts the lessons punched (on time or late), 缺勤 the absences, 补签 the make-ups asked
+                if (st == 0 || st == 1) total++;
                 if (st == 1) late++;
                 if (st == 2) miss++;
                 if (st == 3) audit++;
@@ -756,10 +760,11 @@ class ClassRoutes {
     /** A sign record as GradeLessonStudent / LessonLogDTOS read it. */
     static JsonObject logView(Store db, JsonObject lg) {
         boolean trial = num(lg, "opType") == 2;
-        JsonObject who = trial ? db.get("customers", str(lg, "customerId")) : db.get("students", str(lg, "studentId"));
+        String key = memberKey(lg);
+        JsonObject who = db.get(trial ? "customers" : "students", str(lg, key));
         String name = str(who, "name"), face = trial ? str(who, "avatar") : str(who, "face");
-        return obj("id", num(lg, "id"), "log_id", num(lg, "id"), "studentId", str(lg, "studentId"), "student_id", str(lg, "studentId"),
-                "memberId", num(lg, "studentId"), "studentName", name, "student_name", name, "name", name, "face", face,
+        return obj("id", num(lg, "id"), "log_id", num(lg, "id"), "studentId", str(lg, key), "student_id", str(lg, key),
+                "memberId", num(lg, key), "studentName", name, "student_name", name, "name", name, "face", face,
                 "signType", num(lg, "signType"), "sign_type", num(lg, "signType"), "isSign", num(lg, "signType") != 0 ? 1 : 0,
                 "opType", num(lg, "opType"), "op_type", num(lg, "opType"), "comment", num(lg, "comment"), "memberCourseId", str(lg, "memberCourseId"));
     }

@@ -223,7 +223,7 @@ class CustomerRoutes {
 
     /** Books a customer into a lesson as a trial student (opType 2) and records the trial. */
     static JsonObject addExperience(Store db, JsonObject c, JsonObject le) {
-        db.add("lessonLogs", obj("lessonId", num(le, "id"), "studentId", num(c, "id"), "customerId", num(c, "id"), "signType", 0, "opType", 2, "comment", 0, "num", 0));
+        db.add("lessonLogs", obj("lessonId", num(le, "id"), "customerId", num(c, "id"), "signType", 0, "opType", 2, "comment", 0, "num", 0));
         return db.add("experiences", obj("studentId", num(c, "id"), "lessonId", num(le, "id"), "createdDate", now()));
     }
 

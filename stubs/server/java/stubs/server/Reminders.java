@@ -26,6 +26,16 @@ class Reminders {
         return null;
     }
 
+    /** The field naming whom a sign record (or an evaluation made from it) is for: a trial's customer, else a student. */
+    static String memberKey(JsonObject lg) { return num(lg, "opType") == 2 ? "customerId" : "studentId"; }
+
+    /** A course's place in a grade in the codes the grade's student lists read: 0 正常, 1 转出, 2 过期, 3 毕业, 4 休学. */
+    static int placeStatus(JsonObject gs, JsonObject mc) {
+        if (num(gs, "status") != 0) return num(gs, "status");
+        int st = StudentRoutes.courseStatus(mc);
+        return st == 1 ? 4 : st == 4 ? 2 : st == 3 ? 3 : 0;
+    }
+
     /** A student with one of the student's courses: hours, expiry and grade (Student entity). */
     static JsonObject studentCourse(Store db, JsonObject mc) {
         JsonObject st = db.get("students", str(mc, "studentId"));

@@ -119,7 +119,7 @@ class StudentRoutes {
                 JsonObject g = db.get("grades", str(gs, "gradeId")), mc = db.get("memberCourses", str(gs, "memberCourseId"));
                 if (g == null) continue;
                 JsonObject v = grade(db, g);
-                v.addProperty("status", num(gs, "status") == 0 && mc != null && num(mc, "status") == 1 ? 4 : num(gs, "status"));
+                v.addProperty("status", placeStatus(gs, mc));
                 v.addProperty("classHour", num(mc, "classHour"));
                 v.addProperty("surplusHour", num(mc, "surplusHour"));
                 v.addProperty("overTime", str(mc, "overTime"));

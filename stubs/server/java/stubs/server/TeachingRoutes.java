@@ -168,7 +168,7 @@ class TeachingRoutes {
                 JsonObject lg = db.need("lessonLogs", id, "课节记录不存在");
                 if (num(lg, "comment") == 1) continue;
                 lg.addProperty("comment", 1);
-                db.add("evaluates", obj("toTeacher", 0, "lessonId", num(lg, "lessonId"), "studentId", num(lg, "studentId"), "teacherId", r.uid(),
+                db.add("evaluates", obj("toTeacher", 0, "lessonId", num(lg, "lessonId"), memberKey(lg), num(lg, memberKey(lg)), "teacherId", r.uid(),
                         "attitude", a, "ability", b, "attention", c, "content", r.s("content").trim(), "createdDate", now()));
                 n++;
             }
@@ -272,9 +272,10 @@ class TeachingRoutes {
         v.addProperty("id", str(e, "id"));
         v.addProperty("score", e.has("score") ? num(e, "score") : Math.round(sum / 3f));
         v.addProperty("grade", e.has("score") ? num(e, "score") : Math.round(sum * 10 / 3f) / 10.0);
-        v.addProperty("studentName", str(db.get("students", str(e, "studentId")), "name"));
+        String name = e.has("customerId") ? str(db.get("customers", str(e, "customerId")), "name") : str(db.get("students", str(e, "studentId")), "name");
+        v.addProperty("studentName", name);
         v.addProperty("teacherName", userName(db, str(e, "teacherId")));
-        v.addProperty("name", str(db.get("students", str(e, "studentId")), "name"));
+        v.addProperty("name", name);
         v.addProperty("startDate", str(le, "beginDate") + " " + str(le, "startTime"));
         v.addProperty("gradeName", str(db.get("grades", str(le, "gradeId")), "gradeName"));
         return v;

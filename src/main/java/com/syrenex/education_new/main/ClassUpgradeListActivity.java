@@ -36,6 +36,8 @@ public class ClassUpgradeListActivity extends BaseActivity {
     GradeAdapter gradeAdapter;
     List<Grade> grades = new ArrayList<>();
     private String catId;
+    /** The class being upgraded, which the list leaves out. */
+    String gradeId;
 
     @OnClick({R.id.back_iv, R.id.right_iv})
     @Override
@@ -79,6 +81,7 @@ public class ClassUpgradeListActivity extends BaseActivity {
     @Override
     public void initData() {
         catId = getIntent().getStringExtra("cat_id");
+        gradeId = getIntent().getStringExtra("grade_id");
     }
 
     @Override

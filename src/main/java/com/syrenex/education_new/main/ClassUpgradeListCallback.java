@@ -8,6 +8,7 @@ import app.network.HttpManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syrenex.education_new.entity.FailureBean;
+import com.syrenex.education_new.entity.Grade;
 
 import java.util.List;
 
@@ -34,6 +35,9 @@ class ClassUpgradeListCallback implements HttpManager.HttpCallback {
             Gson gson = new Gson();
             TypeToken<?> typeToken = new GradeListTypeToken3(this);
             List list = gson.fromJson(result, typeToken.getType());
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (((Grade) list.get(i)).getGrade_id().equals(activity.gradeId)) list.remove(i);
+            }
             activity.grades.addAll(list);
             // The start index is the old size, 0 after the clear. The count passed is the new
             // total size.

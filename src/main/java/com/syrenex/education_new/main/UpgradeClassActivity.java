@@ -99,6 +99,7 @@ public class UpgradeClassActivity extends BaseActivity {
                 }
                 intent = new Intent(this, ClassUpgradeListActivity.class);
                 intent.putExtra("cat_id", applyCourse.getCat_id());
+                intent.putExtra("grade_id", oldGrade.getGrade_id());
                 startActivityForResult(intent, 131);
                 break;
             case R.id.tv_edit_student:

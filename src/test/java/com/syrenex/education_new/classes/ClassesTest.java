@@ -92,7 +92,7 @@ public class ClassesTest extends ClassCase {
         assertEquals("陈可可", picked.get(0).getName());
     }
 
-    /** 升班 from the class list: a package first, then a class of its category from the upgrade list, then confirm. */
+    /** 升班 from the class list: a package first, then another class of its category from the upgrade list, then confirm. */
     @Test
     public void upgradeClassMovesTheStudentsToTheChosenClass() throws Exception {
         backend.login("13800000003");
@@ -119,8 +119,8 @@ public class ClassesTest extends ClassCase {
         ClassUpgradeListActivity list = open(ClassUpgradeListActivity.class, listIntent);
         RecyclerView rows = findOf(list.findViewById(R.id.prlv_data), RecyclerView.class);
         waitFor("the classes of the category", () -> rows(rows).contains("美术C班|"));
-        assertTrue(!rows(rows).contains("书法B班|"));
-        tap(rows, rows(rows).startsWith("美术C班|") ? 0 : 1);
+        assertTrue(!rows(rows).contains("书法B班|") && !rows(rows).contains("美术A班|"));
+        tap(rows, 0);
         assertTrue(list.isFinishing());
         shadowOf(up).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertEquals("美术C班", ((TextView) up.findViewById(R.id.tv_upgrade_class)).getText().toString());

@@ -82,7 +82,7 @@ public class LessonsTest extends ClassCase {
         waitFor("the new teacher", () -> texts(detail).contains("李老师|") && !texts(detail).contains("赵老师|"));
     }
 
-    /** A new schedule for a class: the start time is asked for first, then the type; saved, its lessons are in the class. */
+    /** A new schedule for a class: the start time is asked for first, then the type; saved, it is under review and its lessons are in the class. */
     @Test
     public void addGradeLessonChecksThenSavesASchedule() throws Exception {
         backend.login("13800000003");
@@ -113,6 +113,7 @@ public class LessonsTest extends ClassCase {
         waitFor("the save", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertTrue(post("/app/grades/lessons/page?pageNumber=1&pageSize=50", "{\"gradeId\":2}").split("lessonName").length > before);
+        assertTrue(post("/app/schedules/page?pageNumber=1&pageSize=10", "{\"gradeId\":2}").contains("\"status\":0"));
     }
 
     /** The adjust list of a student's coming lesson: the apply dialog sends the move with a reason. */
@@ -139,7 +140,7 @@ public class LessonsTest extends ClassCase {
         assertEquals(Activity.RESULT_OK, shadowOf(adjust).getResultCode());
     }
 
-    /** The make-up list of a missed lesson: a tap on 补课 puts the student in that lesson. */
+    /** The make-up list of a missed lesson pages by week: 之后 then 之前 shows the week from today with a lesson three days on; a tap on 补课 puts the student in it. */
     @Test
     public void makeUpLessonAddsTheStudentToALesson() throws Exception {
         backend.login("13800000003");
@@ -149,16 +150,26 @@ public class LessonsTest extends ClassCase {
         Intent in = intent(MakeUpLessonActivity.class).putExtra("grade_id", "1").putExtra("student_id", "2").putExtra("oldLessonLogId", "2");
         MakeUpLessonActivity makeUp = open(MakeUpLessonActivity.class, in);
         ListView list = findOf(makeUp.findViewById(R.id.list), ListView.class);
-        waitFor("the lessons", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        assertTrue(((TextView) makeUp.findViewById(R.id.tv_time)).getText().toString().contains("至"));
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
-            if (texts(row).contains("美术C班")) row.findViewById(R.id.tv_make_up).performClick();
-        }
+        waitFor("the coming lessons", () -> list.getAdapter() != null && rowOf(list, "美术C班") != null);
+        click(makeUp.findViewById(R.id.tv_after));
+        waitFor("next week's lessons", () -> rowOf(list, "美术C班") == null);
+        click(makeUp.findViewById(R.id.tv_before));
+        assertTrue(((TextView) makeUp.findViewById(R.id.tv_time)).getText().toString().startsWith(java.time.LocalDate.now() + "至"));
+        waitFor("this week's lessons", () -> rowOf(list, "美术C班") != null);
+        rowOf(list, "美术C班").findViewById(R.id.tv_make_up).performClick();
         waitFor("the make-up", makeUp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(makeUp).getResultCode());
         // The missed lesson is made up, so it no longer waits for a make-up.
         assertTrue(!post("/app/grade-students/makeUpInit/page?pageNumber=1&pageSize=10", "{\"gradeId\":1,\"studentId\":2}").contains("\"extra_id\":\"2\""));
+    }
+
+    /** The list's row (as its adapter makes it) showing this text, or null. */
+    private static android.view.View rowOf(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.view.View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) return row;
+        }
+        return null;
     }
 
     /** Menu 替课申请 of a teacher: the requests the teacher made show with the substitute teacher. */

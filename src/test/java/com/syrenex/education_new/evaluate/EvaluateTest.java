@@ -127,7 +127,10 @@ public class EvaluateTest {
         shadowOf(choose).receiveResult(toRate, Activity.RESULT_OK, null);
         assertFalse(rows(rv).contains("刘小明"));
         // attitude 2 stars, ability and attention left at 5: the stand-in keeps their mean
-        assertTrue(Backend.call(backend.server, "/app/evaluates/students/page?pageNumber=1&pageSize=15", "{}").contains("\"grade\":4.0"));
+        String rated = Backend.call(backend.server, "/app/evaluates/students/page?pageNumber=1&pageSize=15", "{}");
+        assertTrue(rated.contains("\"grade\":4.0"));
+        // the trial's evaluation is named by the customer on the lesson
+        assertTrue(rated.contains("吴思远"));
 
         MyEvaluateActivity mine = open(MyEvaluateActivity.class, null);
         waitFor(() -> rows(page(mine, 0)).contains("评语：今天都画完了作品"));

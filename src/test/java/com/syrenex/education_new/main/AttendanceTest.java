@@ -182,7 +182,7 @@ public class AttendanceTest {
         assertEquals("超出", map.tvStatus.getText().toString());
         assertFalse(map.tvClockIn.isEnabled());
 
-        // No licence file ships: the face check finds no face, times out and closes; nothing is sent.
+        // The licence check always refuses: the face check finds no face, times out and closes; nothing is sent.
         Intent intent = new Intent(clock, AttendanceByFaceLivenessActivity.class).putExtra("latitude", 31.2306).putExtra("longitude", 121.4739);
         AttendanceByFaceLivenessActivity face = Robolectric.buildActivity(AttendanceByFaceLivenessActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
@@ -201,6 +201,7 @@ public class AttendanceTest {
         check("the month's records", () -> data.entries.size() == 1);
         RecyclerView rows = data.ptrlvAll.getRefreshableView();
         check("the row", () -> rows.getChildCount() == 1 && shows(rows.getChildAt(0), "缺勤"));
+        assertEquals("0次", data.tvAttendanceDay.getText().toString());
         assertEquals("1次", data.tvLeaveEarly.getText().toString());
         assertEquals("0次", data.tvSigned.getText().toString());
 

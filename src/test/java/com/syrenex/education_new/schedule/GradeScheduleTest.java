@@ -13,18 +13,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jzj.select.address.WheelView;
 import com.syrenex.education_new.R;
-import com.syrenex.education_new.entity.GradeScheduleDetail;
-import com.syrenex.education_new.entity.LessonLogDTOS;
 import com.syrenex.education_new.main.GradeScheduleDetailActivity;
 import com.syrenex.education_new.main.GradeScheduleDetailEditActivity;
 import com.syrenex.education_new.main.GradeScheduleListActivity;
 
-import java.util.ArrayList;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,7 +57,7 @@ public class GradeScheduleTest extends ScheduleCase {
     @Test
     public void editChangesStudentsAndSaves() throws Exception {
         backend.login("13800000003");
-        GradeScheduleDetailEditActivity edit = openEdit();
+        GradeScheduleDetailEditActivity edit = openEdit(0);
         RecyclerView grid = edit.findViewById(R.id.rlv_data);
         assertTrue(rows(grid).contains("陈可可"));
         click(edit.findViewById(R.id.tv_clear_all));
@@ -89,21 +83,16 @@ public class GradeScheduleTest extends ScheduleCase {
         assertFalse(saved.contains("陈可可"));
     }
 
-    /** A schedule still applied for (status 0) is editable: the name is required, a room is picked on the wheel and saved. */
+    /** The seed's schedule under review (申请中) is editable: the name is required, a room is picked on the wheel and saved. */
     @Test
     public void pendingScheduleChecksNameAndSavesPickedRoom() throws Exception {
         backend.login("13800000003");
-        JSONObject data = get("/app/schedules/detail/1").getJSONObject("data");
-        data.put("status", 0);
-        GradeScheduleDetail pending = new Gson().fromJson(data.toString(), GradeScheduleDetail.class);
-        Intent in = intent(GradeScheduleDetailEditActivity.class).putExtra("gradeScheduleDetail", pending)
-                .putExtra("grade_id", "1").putExtra("studentList", new ArrayList<LessonLogDTOS>());
-        GradeScheduleDetailEditActivity edit = open(GradeScheduleDetailEditActivity.class, in);
+        GradeScheduleDetailEditActivity edit = openEdit(1);
         EditText name = edit.findViewById(R.id.et_username);
         name.setText("");
         click(edit.findViewById(R.id.tv_save));
         assertEquals(edit.getString(R.string.lesson_name_hint), ShadowToast.getTextOfLatestToast());
-        name.setText("美术A班课节");
+        name.setText("美术A班周末课");
 
         click(edit.findViewById(R.id.ll_room));
         WheelView wheel = findWheel(popup());
@@ -114,14 +103,14 @@ public class GradeScheduleTest extends ScheduleCase {
 
         click(edit.findViewById(R.id.tv_save));
         waitFor("save", edit::isFinishing);
-        assertTrue(get("/app/schedules/detail/1").toString().contains("102教室"));
+        assertTrue(get("/app/schedules/detail/2").toString().contains("102教室"));
     }
 
-    private GradeScheduleDetailEditActivity openEdit() throws Exception {
+    private GradeScheduleDetailEditActivity openEdit(int position) throws Exception {
         Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
         GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
         waitFor("schedule row", () -> rows(findRecycler(list)).contains("李老师"));
-        click(clickable(row(findRecycler(list), 0).findViewById(R.id.tv_name)));
+        click(clickable(row(findRecycler(list), position).findViewById(R.id.tv_name)));
         GradeScheduleDetailActivity detail = open(GradeScheduleDetailActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor("detail", () -> rows(detail.findViewById(R.id.rlv_data)).contains("101教室"));
         click(detail.findViewById(R.id.right_tv));

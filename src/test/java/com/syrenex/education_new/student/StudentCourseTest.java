@@ -78,6 +78,8 @@ public class StudentCourseTest extends StudentTestBase {
         confirmDialog();
         waitFor("resumed", () -> text(a, R.id.tv_status).equals("正常"));
         assertEquals(2, course("1", "1").getStatus());
+        // the class's student list reads its own codes: 0 正常
+        assertTrue(call("/app/grade-students/studentList/page?pageNumber=1&pageSize=15", "{\"gradeId\":1}").toString().contains("\"student_id\":1,\"status\":0"));
     }
 
     @Test
