@@ -1,11 +1,13 @@
 package app.picker;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -49,8 +51,17 @@ public final class MediaSelector {
      * @return the list of Uris of user selected media.
      */
     public static List<Uri> getSelectedUris(Intent data) {
-        // Returns null when the extra is absent. A null intent throws NullPointerException.
-        return data.getParcelableArrayListExtra("extra_result_selection");
+        // The device's picker answers with the Uri as the data, or with ClipData when several are
+        // picked. A null intent throws NullPointerException.
+        List<Uri> uris = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+            uris.add(clip.getItemAt(i).getUri());
+        }
+        if (clip == null && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
     }
 
     Activity getActivity() {

@@ -64,8 +64,8 @@ public final class SelectionCreator {
     }
 
     /**
-     * Opens the device's picker for the chosen types; its answer carries the picked Uris as the
-     * parcelable list extra "extra_result_selection".
+     * Opens the device's picker for the chosen types; its answer carries the picked Uri as the
+     * result's data, or ClipData when several are picked.
      */
     public void forResult(int requestCode) {
         Activity activity = selector.getActivity();

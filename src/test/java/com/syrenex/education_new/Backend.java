@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.jzj.select.address.WheelView;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -361,5 +366,55 @@ public final class Backend {
     /** The content of the latest popup window. */
     public static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * Answers as the device does the picker the screen opened (the picked Uri as the result's data), then the crop
+     * that follows (a red square photo written where it was asked for); gives the crop's request.
+     */
+    public static ShadowActivity.IntentForResult pickRedPhoto(Activity a) throws java.io.IOException {
+        Intent picker = next(a);
+        while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction())) picker = next(a);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(a.getCacheDir(), "picked.jpg"))));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        Uri cropped = UCrop.getOutput(crop.intent);
+        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (OutputStream out = new java.io.FileOutputStream(cropped.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(cropped));
+        return crop;
+    }
+
+    /** Whether the image view shows the red photo. */
+    public static boolean showsRed(android.widget.ImageView view) {
+        return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && (((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getPixel(10, 10) & 0xFFF0F0F0) == 0xFFF00000;
+    }
+
+    /** A finger pulling view's content up from its bottom edge to its top edge (load the next page). */
+    public static void pullUp(View view) {
+        View root = view.getRootView();
+        int[] where = new int[2];
+        view.getLocationInWindow(where);
+        float x = where[0] + view.getWidth() / 2f, from = where[1] + view.getHeight() - 5, to = where[1] + 5;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 40; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 40, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, x, to, 0));
+        pump();
+    }
+
+    /** Waits for a full first page (size rows) in the pull list with that id, pulls up past its last row and waits for page 2's row. */
+    public static void pageTwoOnPullUp(Activity a, int id, int size) {
+        RecyclerView rows = list(a, id);
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == size);
+        rows.scrollToPosition(size - 1);
+        idle();
+        pullUp(a.findViewById(id));
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == size + 1);
     }
 }

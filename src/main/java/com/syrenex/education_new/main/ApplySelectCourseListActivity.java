@@ -22,8 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.syrenex.education_new.R;
 import com.syrenex.education_new.adapter.ApplyCourseAdapter;
 import com.syrenex.education_new.adapter.ApplyCourseAdapter2;
@@ -90,7 +88,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
     ArrayList<ApplyCourse> selectedCourses = new ArrayList<>();
     /**
      * Page numbers start at 1; a new search, a refresh or an empty-view tap resets to 1, and
-     * load-more adds 1.
+     * each loaded page adds 1 (ApplySelectCourseCallback), so load-more asks for the next page.
      */
     int pageNumber;
     String searchKey;
@@ -136,24 +134,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
                 loadCourses();
             }
         });
-        prlvData.setOnRefreshListener(new PullToRecycleView.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                // The pull indicator is closed straight away; the reload then restarts from page
-                // 1.
-                prlvData.onPullDownRefreshComplete();
-                prlvData.setNopadMore(true);
-                pageNumber = 1;
-                loadCourses();
-            }
-
-            @Override
-            public void onLoadMore() {
-                prlvData.setNopadMore(false);
-                pageNumber += 1;
-                loadCourses();
-            }
-        });
+        prlvData.setOnRefreshListener(new ApplySelectCourseRefreshListener(this));
         RecyclerView recyclerView = prlvData.getRefreshableView();
         recyclerView.addItemDecoration(new DividerItemDecoration(
                 this, 1, 1, getResources().getColor(R.color.lines), true));
@@ -171,51 +152,14 @@ public class ApplySelectCourseListActivity extends BaseActivity {
         courseAdapter.setEmptyView(emptyLayout);
         courseAdapter.setHideSelect(upgrade);
         recyclerView.setAdapter(courseAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // In upgrade mode a tap never changes the selection.
-                if (upgrade) {
-                    checkUpGrade(courses.get(position).getCourse_id());
-                    return;
-                }
-                // Toggle: add if absent, remove if present. Matching uses ApplyCourse.equals.
-                int index = selectedCourses.indexOf(courses.get(position));
-                if (index < 0) {
-                    selectedCourses.add(courses.get(position));
-                } else {
-                    selectedCourses.remove(index);
-                }
-                // Every row is redrawn because the selection changed.
-                courseAdapter.notifyDataSetChanged();
-                updateBadge();
-            }
-        });
+        recyclerView.addOnItemTouchListener(new ApplySelectCourseItemClickListener(this));
 
         checkedCourseAdapter = new ApplyCourseAdapter(R.layout.adapter_select_course_checked, selectedCourses);
         rlvChoose.addItemDecoration(new DividerItemDecoration(
                 this, 1, 1, getResources().getColor(R.color.lines), true));
         rlvChoose.setLayoutManager(new LinearLayoutManager(this));
         rlvChoose.setAdapter(checkedCourseAdapter);
-        rlvChoose.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // One listener serves the whole row; the clicked child's id picks the action.
-                if (view.getId() == R.id.ll_delete) {
-                    selectedCourses.remove(position);
-                    courseAdapter.notifyDataSetChanged();
-                    updateBadge();
-                    // The panel closes once the last selection is removed.
-                    if (selectedCourses.size() == 0) {
-                        llChoose.setVisibility(View.GONE);
-                    }
-                } else if (view.getId() == R.id.ll_add) {
-                    // Adds one with no upper bound, e.g. 2 becomes 3.
-                    selectedCourses.get(position).setNum(selectedCourses.get(position).getNum() + 1);
-                    checkedCourseAdapter.notifyDataSetChanged();
-                }
-            }
-        });
+        rlvChoose.addOnItemTouchListener(new ApplySelectCourseItemClickListener2(this));
         // First load runs only after both adapters are attached.
         pageNumber = 1;
         loadCourses();

@@ -18,8 +18,8 @@ class ApplySelectCourseRefreshListener implements PullToRefreshBase.OnRefreshLis
 
   @Override
   public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-    // b restarts from page 1 and sets mode BOTH before loading. a loads at the current pageNumber
-    // without resetting it.
+    // Pull-down restarts from page 1 and sets mode BOTH before loading. Pull-up loads at the
+    // current pageNumber, which the callback has already moved to the next page.
     this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
     this.activity.pageNumber = 1;
     this.activity.loadCourses();

@@ -134,24 +134,7 @@ public class CustomerActivity extends BaseActivity {
         cvClass1.setText("检索");
         cvClass2.setText("排序");
 
-        prlvData.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // A pull-down restarts at page 1 and sets Mode.BOTH so that pull-up paging is
-                // available again.
-                prlvData.setMode(PullToRefreshBase.Mode.BOTH);
-                pageNumber = 1;
-                loadCustomers();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // The page is advanced before the request, so loadCustomers asks for the next
-                // page.
-                pageNumber++;
-                loadCustomers();
-            }
-        });
+        prlvData.setOnRefreshListener(new CustomerRefreshListener(this));
         RecyclerView recyclerView = prlvData.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, (int) getResources().getDimension(R.dimen.x10),

@@ -6,9 +6,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,21 +123,7 @@ public class StudentListSearchActivity extends BaseActivity {
         }
         cvClass1.setText("检索");
         cvClass2.setText("排序");
-        prlvData.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                // Pull down restarts at page 1. Pull up moves to the next page, and pageNumber is
-                // raised before the request is sent.
-                pageNumber = 1;
-                reloadStudents();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                pageNumber++;
-                reloadStudents();
-            }
-        });
+        prlvData.setOnRefreshListener(new StudentListSearchPullListener(this));
         RecyclerView recyclerView = prlvData.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         EmptyView lemptyView = new EmptyView(this);
@@ -152,47 +136,18 @@ public class StudentListSearchActivity extends BaseActivity {
         studentAdapter = new StudentAdapter2(R.layout.adapter_student, students);
         studentAdapter.setEmptyView(lemptyView);
         recyclerView.setAdapter(studentAdapter);
+        recyclerView.addOnItemTouchListener(new StudentListItemClickListener2(this));
 
-        prlvSearchData.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                searchPageNumber = 1;
-                queryStudents(etSearch.getText().toString());
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                searchPageNumber++;
-                queryStudents(etSearch.getText().toString());
-            }
-        });
+        prlvSearchData.setOnRefreshListener(new StudentListSearchPagingListener(this));
         RecyclerView searchRefreshableView = prlvSearchData.getRefreshableView();
         searchRefreshableView.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new StudentAdapter2(R.layout.adapter_student, searchStudents);
         searchRefreshableView.setAdapter(searchAdapter);
+        searchRefreshableView.addOnItemTouchListener(new StudentSearchItemClickListener(this));
 
-        etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Every edit restarts the search list at page 1 and copies the text into keyword.
-                // reloadStudents sends keyword too, so the main list stays filtered by it until
-                // cancel or an empty text clears it. Closing the panel through ll_no_data does not
-                // clear it.
-                searchPageNumber = 1;
-                keyword = s.toString();
-                queryStudents(etSearch.getText().toString());
-            }
-        });
+        // reloadStudents sends keyword too, so the main list stays filtered by the last search
+        // until cancel clears it.
+        etSearch.addTextChangedListener(new StudentListSearchWatcher2(this));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -302,8 +257,8 @@ public class StudentListSearchActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 110) {
             setResult(RESULT_OK);
             llSearchData.setVisibility(View.GONE);
-            // Clearing the text fires the afterTextChanged watcher, which resets keyword to "" and
-            // sends a search-list query before the main list reloads from page 1 below.
+            // Clearing the text only brings back the ll_no_data mask (StudentListSearchWatcher2);
+            // keyword stays, so the main list reloads from page 1 below with the last search.
             etSearch.setText("");
             etSearch.clearFocus();
             inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -361,9 +316,8 @@ public class StudentListSearchActivity extends BaseActivity {
                 return;
             case R.id.tv_cancel:
                 llSearchData.setVisibility(View.GONE);
-                // This setText("") also runs the text watcher, so a search-list query goes out
-                // with no keyword. The break then reaches reloadStudents at the end, with keyword
-                // already empty.
+                // This setText("") only brings back the ll_no_data mask; keyword is cleared below,
+                // and the break then reaches reloadStudents at the end.
                 etSearch.setText("");
                 etSearch.clearFocus();
                 keyword = "";

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.syrenex.education_new.R;
@@ -17,16 +16,14 @@ import com.syrenex.education_new.main.CustomerDetailActivity;
 import com.syrenex.education_new.main.SaveToStudentActivity;
 import com.yalantis.ucrop.UCrop;
 
-import java.io.File;
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Adding and editing a customer (its photo through the picker and the crop), and making a student of one. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,24 +81,30 @@ public class CustomerFormsTest extends CustomersTestBase {
     }
 
     @Test
-    public void galleryPhotoGoesToTheSquareCrop() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command runs: the photo is really decoded
+    public void galleryPhotoIsCroppedAndShowsOnTheNewCustomer() throws Exception {
         backend.login("13800000005");
-        AddCustomerActivity a = open(AddCustomerActivity.class, new Intent().putExtra("student_id", "1"));
-        pump();
+        AddCustomerActivity a = open(AddCustomerActivity.class, new Intent());
+        pump(() -> texts(a).contains("张顾问"));
         press(a.findViewById(R.id.ll_head));
         press(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
-        Intent gallery = shadowOf(a).getNextStartedActivity();
-        while (!Intent.ACTION_GET_CONTENT.equals(gallery.getAction())) gallery = shadowOf(a).getNextStartedActivity();
-        ArrayList<Uri> chosen = new ArrayList<>();
-        Uri picked = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg"));
-        chosen.add(picked);
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", chosen));
-        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult crop = pickRedPhoto(a);
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        assertEquals(picked, crop.intent.getData());
+        assertTrue(crop.intent.getData().getPath().endsWith("picked.jpg"));
         assertEquals(300, crop.intent.getIntExtra("outputX", 0));
         assertEquals(crop.intent.getIntExtra("aspectX", 0), crop.intent.getIntExtra("aspectY", -1));
-        assertTrue(UCrop.getOutput(crop.intent).getPath().endsWith(".jpg"));
+        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        set(a, R.id.et_username, "林小雨");
+        set(a, R.id.et_phone, "13700000009");
+        press(a.findViewById(R.id.ll_source));
+        confirmPopup();
+        set(a, R.id.et_custom_source, "朋友圈");
+        press(a.findViewById(R.id.tv_save));
+        pump(a::isFinishing);
+        String id = new JSONObject(call("POST", "/app/memberCopy/search/page?pageNumber=1&pageSize=15", "{\"keyword\":\"林小雨\"}"))
+                .getJSONArray("records").getJSONObject(0).getString("id");
+        AddCustomerActivity detail = open(AddCustomerActivity.class, new Intent().putExtra("student_id", id));
+        waitFor("the red photo", () -> showsRed(detail.findViewById(R.id.riv_head)));
     }
 
     @Test

@@ -87,4 +87,10 @@ public class CustomerListTest extends CustomersTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000001", dial.getDataString());
     }
+
+    @Test
+    public void pullUpLoadsTheNextPage() throws Exception {
+        backend.login("13800000007"); // the second school: 16 customers, a page (15) and one
+        pageTwoOnPullUp(open(CustomerActivity.class, new Intent()), R.id.prlv_data, 15);
+    }
 }

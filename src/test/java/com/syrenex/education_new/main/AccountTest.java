@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +112,19 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs().getBoolean("isLogin"));
         assertTrue(user.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command runs: the photo is really decoded
+    public void avatarPickedFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        Backend.loginAs(server, "13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+        click(user, R.id.riv_head);
+        Backend.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        Backend.pickRedPhoto(user);
+        assertTrue(Backend.waitFor(() -> prefs().getString("face").contains("/files/"), 5000));
+        assertTrue(Backend.showsRed(user.findViewById(R.id.riv_head)));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.syrenex.education_new.orders;
 
 import static com.syrenex.education_new.Backend.press;
-import static com.syrenex.education_new.Backend.pump;
 import static com.syrenex.education_new.Backend.withText;
 
 import android.app.Activity;
@@ -38,21 +37,6 @@ abstract class ServerTestBase {
         p.recycle();
         copy.setExtrasClassLoader(ServerTestBase.class.getClassLoader());
         return copy;
-    }
-
-    /** A finger pulling view's content up from its bottom edge to its top edge (load the next page). */
-    static void pullUp(View view) {
-        View root = view.getRootView();
-        int[] where = new int[2];
-        view.getLocationInWindow(where);
-        float x = where[0] + view.getWidth() / 2f, from = where[1] + view.getHeight() - 5, to = where[1] + 5;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 40; i++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 40, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 450, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        pump();
     }
 
     /** Opens the right swipe menu of row (as a swipe leaves it) and presses its item showing label. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syrenex.education_new.R;
@@ -49,6 +50,30 @@ public class SignUpTest extends ServerTestBase {
         ApplySelectCourseListActivity a = open(ApplySelectCourseListActivity.class, new Intent().putExtra("student_id", "4"));
         pump(() -> texts(rows(a)).contains("少儿美术96课时"));
         return a;
+    }
+
+    /** Whether the package row at position shows its check mark. */
+    static boolean checked(RecyclerView rows, int position) {
+        return shadowOf(((ImageView) rows.getChildAt(position).findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId() == R.drawable.icon_select;
+    }
+
+    @Test
+    public void tappedPackageIsCheckedDeletedFromTheChosenAndTheListPages() throws Exception {
+        backend.login("13800000007"); // the second school: 11 packages, a page (10) and one
+        ApplySelectCourseListActivity a = open(ApplySelectCourseListActivity.class, new Intent().putExtra("student_id", "5"));
+        RecyclerView rows = rows(a);
+        pump(() -> rows.getAdapter().getItemCount() == 10);
+        touch(rows.getChildAt(0));
+        touch(rows.getChildAt(1)); // one package at a time: the check moves
+        assertFalse(checked(rows, 0));
+        assertTrue(checked(rows, 1));
+        press(a.findViewById(R.id.tv_primary));
+        RecyclerView chosen = a.findViewById(R.id.rlv_choose);
+        touch(withText(chosen, "删除"));
+        assertEquals(0, chosen.getAdapter().getItemCount());
+        assertFalse(checked(rows, 1));
+        press(a.findViewById(R.id.ll_choose));
+        pageTwoOnPullUp(a, R.id.prlv_data, 10);
     }
 
     /** Picks the pay type shown first in the picker (微信). */

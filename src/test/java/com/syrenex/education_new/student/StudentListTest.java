@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -73,5 +74,33 @@ public class StudentListTest extends StudentTestBase {
         waitFor("search result", () -> withText(results, "陈可可") != null);
         assertNull(withText(results, "赵一一"));
         assertNotNull(withText(results, "(可可)"));
+    }
+
+    @Test
+    public void searchResultAndListRowOpenTheStudent() {
+        StudentListSearchActivity a = open(StudentListSearchActivity.class, new Intent().putExtra("search", true));
+        waitForText(a, "陈可可");
+        ((EditText) a.findViewById(R.id.et_search)).setText("赵");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_no_data).getVisibility()); // the grey mask leaves the results
+        RecyclerView results = list(a, R.id.prlv_search_data);
+        waitFor("search result", () -> withText(results, "赵一一") != null);
+        touch(withText(results, "赵一一"));
+        Intent detail = next(a);
+        assertEquals(StudentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("student_id"));
+
+        click(a, R.id.tv_cancel);
+        touch(withText(list(a, R.id.prlv_data), "陈可可"));
+        assertEquals("2", next(a).getStringExtra("student_id"));
+    }
+
+    @Test
+    public void pullUpLoadsTheNextPageOfTheListAndOfTheSearch() throws Exception {
+        backend.login("13800000007"); // the second school: 11 students, a page (10) and one
+        StudentListSearchActivity a = open(StudentListSearchActivity.class, null);
+        pageTwoOnPullUp(a, R.id.prlv_data, 10);
+        click(a, R.id.ll_search);
+        ((EditText) a.findViewById(R.id.et_search)).setText("139");
+        pageTwoOnPullUp(a, R.id.prlv_search_data, 10);
     }
 }
