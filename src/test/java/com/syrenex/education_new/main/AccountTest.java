@@ -124,7 +124,7 @@ public class AccountTest {
         Backend.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         Backend.pickRedPhoto(user);
         assertTrue(Backend.waitFor(() -> prefs().getString("face").contains("/files/"), 5000));
-        assertTrue(Backend.showsRed(user.findViewById(R.id.riv_head)));
+        assertTrue(Backend.waitFor(() -> Backend.showsRed(user.findViewById(R.id.riv_head)), 5000));
     }
 
     @Test
