@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ import com.jzj.select.address.WheelView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -376,7 +379,17 @@ public class AppLauncher {
                 }
                 IntentForResult request = device;
                 device = null;
-                returnTo(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+                File file = new File(step.substring(5)).getAbsoluteFile();
+                Uri answer = Uri.fromFile(file);
+                Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    // A camera or crop screen writes what it made where the app asked for it.
+                    try (OutputStream out = current().getContentResolver().openOutputStream(output)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                    answer = output;
+                }
+                returnTo(request, Activity.RESULT_OK, new Intent().setData(answer));
                 break;
             }
             case "back":
@@ -435,17 +448,18 @@ public class AppLauncher {
         up.recycle();
     }
 
-    /** A finger put down where the view shows the text, moved by dx, dy over ten frames, and lifted there. */
+    /** A finger put down where the view shows the text, moved by dx, dy in steps of at most 8 px a frame of 8 ms, and lifted there. */
     private static void drag(View root, View view, String text, float dx, float dy) {
         float[] at = centre(view, text);
+        int steps = Math.max(10, (int) Math.ceil(Math.max(Math.abs(dx), Math.abs(dy)) / 8));
         long downTime = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float part = Math.min(i, 10) / 10f;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float part = Math.min(i, steps) / (float) steps;
             MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at[0] + dx * part, at[1] + dy * part, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(8, TimeUnit.MILLISECONDS);
         }
     }
 }
