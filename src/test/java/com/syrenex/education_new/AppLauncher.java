@@ -64,7 +64,8 @@ import stubs.server.BackendServer;
  * target/launcher/. Input comes from -Dsteps="cmd;cmd;...", each one of: {@code type ID TEXT} (the
  * field with that id, or showing that hint), {@code click ID}, {@code tap TEXT} (touches the view
  * showing TEXT, scrolled into sight first), {@code drag TEXT DX DY} (a finger drag from that view's
- * centre), {@code pick FILE} (the device's picker answers with the file), {@code back},
+ * centre), {@code hold TEXT MS} (a finger kept on it that long), {@code pick FILE} (the device's
+ * picker answers with the file), {@code back},
  * {@code wait MS}. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -372,6 +373,16 @@ public class AppLauncher {
                 drag(root, view, m.group(1), Float.parseFloat(m.group(2)), Float.parseFloat(m.group(3)));
                 break;
             }
+            case "hold": {
+                Matcher m = Pattern.compile("hold (.+) (\\d+)").matcher(step);
+                View view = m.matches() ? byText(root, m.group(1), false) : null;
+                if (view == null || !inWindow(inSight(view))) {
+                    System.out.println("!!! no view to hold in sight: " + step.substring(4));
+                    return;
+                }
+                hold(root, view, m.group(1), Long.parseLong(m.group(2)));
+                break;
+            }
             case "pick": {
                 if (device == null) {
                     System.out.println("!!! nothing asks the device for a file");
@@ -445,6 +456,19 @@ public class AppLauncher {
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         down.recycle();
+        up.recycle();
+    }
+
+    /** A finger kept still where the view shows the text for ms, then lifted (a long press, a held button). */
+    private static void hold(View root, View view, String text, long ms) {
+        float[] at = centre(view, text);
+        long downTime = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, at[0], at[1], 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+        MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0);
+        root.dispatchTouchEvent(up);
         up.recycle();
     }
 
