@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.internal.policy.DecorView;
@@ -51,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import lib.wheel.widget.adapter.WheelAdapter;
@@ -87,6 +90,8 @@ public class AppLauncher {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("SINFO", Context.MODE_PRIVATE).edit()
                     .putString("ip", "http://127.0.0.1:" + server.port()).commit();
+            // The device's media player: Robolectric's plays a file only when told how long it is.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
             shots.mkdirs();
             for (File old : shots.listFiles()) {
                 old.delete(); // this run's screenshots only
@@ -245,6 +250,9 @@ public class AppLauncher {
                 System.out.println(indent + shown.replace('\n', ' ') + idOf(view) + (inWindow(view) ? "" : "  (out of sight)"));
             }
         }
+        if (view instanceof ImageView && view.getId() > 0) {
+            System.out.println(indent + "[picture]" + idOf(view) + (inWindow(view) ? "" : "  (out of sight)"));
+        }
         if (view instanceof WheelView) {
             List<String> rows = rows((WheelView) view);
             System.out.println(indent + "[wheel, rows " + rowHeight((WheelView) view) + " px apart]" + idOf(view));
@@ -300,7 +308,7 @@ public class AppLauncher {
         return id == 0 ? null : top().findViewById(id);
     }
 
-    /** The view under root showing text (one in sight first), or, with hint set, the empty field showing it as its hint. */
+    /** The view under root showing text, or with the id #name, one in sight first; with hint set, the empty field showing text as its hint. */
     private View byText(View root, String text, boolean hint) {
         List<View> found = new ArrayList<>();
         collect(root, text, hint, found);
@@ -317,7 +325,8 @@ public class AppLauncher {
             return;
         }
         if (view instanceof TextView && text.equals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))
-                || !hint && view instanceof WheelView && rows((WheelView) view).contains(text)) {
+                || !hint && view instanceof WheelView && rows((WheelView) view).contains(text)
+                || !hint && text.equals("#" + idOf(view).replace("  #", ""))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -409,7 +418,9 @@ public class AppLauncher {
                     device = null;
                     returnTo(request, Activity.RESULT_CANCELED, null);
                 } else {
-                    current().onBackPressed();
+                    // The back key goes to the topmost window: a dialog or popup closes first, as on a device.
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
                 break;
             case "wait":
