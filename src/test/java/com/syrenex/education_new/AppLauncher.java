@@ -343,7 +343,12 @@ public class AppLauncher {
         switch (parts[0]) {
             case "type": {
                 View field = byId(parts[1]);
-                ((EditText) (field != null ? field : byText(root, parts[1], true))).setText(parts.length > 2 ? parts[2] : "");
+                field = field != null ? field : byText(root, parts[1], true);
+                if (!(field instanceof EditText)) {
+                    System.out.println("!!! no field " + parts[1]);
+                    return;
+                }
+                ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
             }
             case "click": {
