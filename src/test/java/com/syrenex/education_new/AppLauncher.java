@@ -361,40 +361,26 @@ public class AppLauncher {
                 break;
             }
             case "tap": {
-                View view = byText(root, step.substring(4), false);
-                if (view == null) {
-                    System.out.println("!!! no view shows " + step.substring(4));
-                    return;
+                View view = reach(root, step.substring(4));
+                if (view != null) {
+                    hold(root, view, step.substring(4), 50); // a tap: down and up at one place
                 }
-                if (!inWindow(inSight(view))) {
-                    System.out.println("!!! out of sight: " + step.substring(4));
-                    return;
-                }
-                touch(root, view, step.substring(4));
                 break;
             }
             case "drag": {
                 Matcher m = Pattern.compile("drag (.+) (-?\\d+) (-?\\d+)").matcher(step);
-                View view = m.matches() ? byText(root, m.group(1), false) : null;
-                if (view == null) {
-                    System.out.println("!!! no view to drag: " + step.substring(4));
-                    return;
+                View view = m.matches() ? reach(root, m.group(1)) : null;
+                if (view != null) {
+                    drag(root, view, m.group(1), Float.parseFloat(m.group(2)), Float.parseFloat(m.group(3)));
                 }
-                if (!inWindow(inSight(view))) {
-                    System.out.println("!!! out of sight: " + m.group(1));
-                    return;
-                }
-                drag(root, view, m.group(1), Float.parseFloat(m.group(2)), Float.parseFloat(m.group(3)));
                 break;
             }
             case "hold": {
                 Matcher m = Pattern.compile("hold (.+) (\\d+)").matcher(step);
-                View view = m.matches() ? byText(root, m.group(1), false) : null;
-                if (view == null || !inWindow(inSight(view))) {
-                    System.out.println("!!! no view to hold in sight: " + step.substring(4));
-                    return;
+                View view = m.matches() ? reach(root, m.group(1)) : null;
+                if (view != null) {
+                    hold(root, view, m.group(1), Long.parseLong(m.group(2)));
                 }
-                hold(root, view, m.group(1), Long.parseLong(m.group(2)));
                 break;
             }
             case "pick": {
@@ -436,6 +422,16 @@ public class AppLauncher {
         }
     }
 
+    /** The view showing text that a finger can reach, scrolled into sight; null (and said so) when there is none. */
+    private View reach(View root, String text) {
+        View view = byText(root, text, false);
+        if (view == null || !inWindow(inSight(view))) {
+            System.out.println("!!! no view in sight shows " + text);
+            return null;
+        }
+        return view;
+    }
+
     /** Scrolls the view into sight in its scrolling parents, as a finger would before touching it. */
     private static View inSight(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -461,18 +457,6 @@ public class AppLauncher {
             y += (rows.indexOf(text) - rows.size() / 2) * rowHeight((WheelView) view);
         }
         return new float[]{where[0] + view.getWidth() / 2f, y};
-    }
-
-    /** A real down and up where the view shows the text, so touch listeners and click listeners both see it. */
-    private static void touch(View root, View view, String text) {
-        float[] at = centre(view, text);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0);
-        root.dispatchTouchEvent(down);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
     }
 
     /** A finger kept still where the view shows the text for ms, then lifted (a long press, a held button). */
