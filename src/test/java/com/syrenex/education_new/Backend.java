@@ -66,6 +66,10 @@ public final class Backend {
         Field loopj = app.network.ApiClient2.class.getDeclaredField("client");
         loopj.setAccessible(true);
         loopj.set(null, null);
+        // A fresh loading dialog too: one left showing by an earlier test's screen would take this test's cancel listener.
+        Field loading = com.syrenex.education_new.view.LoadingDialogHelper2.class.getDeclaredField("instance");
+        loading.setAccessible(true);
+        loading.set(null, null);
         clicksOn();
         return server;
     }
