@@ -3,15 +3,23 @@ package com.syrenex.education_new;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -29,8 +37,10 @@ import com.android.internal.policy.DecorView;
 import com.jzj.select.address.WheelView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -54,8 +64,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import lib.wheel.widget.adapter.WheelAdapter;
 
@@ -69,7 +81,8 @@ import stubs.server.BackendServer;
  * field with that id, or showing that hint), {@code click ID}, {@code tap TEXT} (touches the view
  * showing TEXT, scrolled into sight first), {@code drag TEXT DX DY} (a finger drag from that view's
  * centre), {@code hold TEXT MS} (a finger kept on it that long), {@code pick FILE} (the device's
- * picker answers with the file), {@code back},
+ * picker answers with the file, from the phone's media store), {@code allow} (grants the permission request
+ * showing), {@code sms ID MOBILE} (types the last code sent to that mobile), {@code back},
  * {@code wait MS}. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,21 +92,25 @@ public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request that started each open screen (its code is -1 where no result was asked for). */
     private final Map<Activity, IntentForResult> requests = new HashMap<>();
-    /** A request the current screen sent to the device (picker, camera, dialler), while it is open. */
+    /** A request the current screen sent to the device (picker, camera, dialler, permission dialog), while it is open. */
     private IntentForResult device;
+    private MediaStoreProvider mediaStore;
+    private BackendServer server;
     private final File shots = new File("target/launcher");
     private int shotCount;
-    private String lastToast;
+    private int toastsShown;
 
     @Test
     public void run() throws Exception {
-        BackendServer server = BackendServer.start(0);
+        server = BackendServer.start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("SINFO", Context.MODE_PRIVATE).edit()
                     .putString("ip", "http://127.0.0.1:" + server.port()).commit();
             // The device's media player: Robolectric's plays a file only when told how long it is.
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+            mediaStore = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
             shots.mkdirs();
             for (File old : shots.listFiles()) {
                 old.delete(); // this run's screenshots only
@@ -146,13 +163,17 @@ public class AppLauncher {
 
     /** Runs the main looper for about ms, following started and finished activities, then shows the screen. */
     private void settle(long ms) throws Exception {
+        pass(ms);
+        show();
+    }
+
+    private void pass(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             follow();
         }
-        show();
     }
 
     private void follow() throws Exception {
@@ -169,9 +190,17 @@ public class AppLauncher {
             if (next.intent.getComponent() != null) {
                 System.out.println("--> " + next.intent.getComponent().getShortClassName());
                 open(next.intent, next);
-            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
-                // The app reads no answer to a permission request: printed only.
-                System.out.println("--> device: permission request " + Arrays.toString(next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            } else if (isPermissionRequest(next)) {
+                String[] names = next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                if (granted(names)) {
+                    screens.peek().pause(); // nothing to ask: the dialog passes at once
+                    returnTo(next, Activity.RESULT_OK, permissionResult(names, PackageManager.PERMISSION_GRANTED));
+                } else {
+                    // The phone's permission dialog shows over the screen (paused, not stopped) until allow or back.
+                    System.out.println("--> device: permission request " + Arrays.toString(names));
+                    device = next;
+                    screens.peek().pause();
+                }
             } else {
                 // No screen of the app: the device's picker, camera or dialler covers the screen until pick or back.
                 System.out.println("--> device: " + next.intent);
@@ -182,12 +211,41 @@ public class AppLauncher {
         if (started.isEmpty() && activity.isFinishing() && screens.size() > 1) {
             screens.pop().pause().stop().destroy();
             returnTo(requests.remove(activity), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        } else if (!started.isEmpty()) {
+            follow(); // what the new screen started as it was created
         }
+    }
+
+    private String deviceScreen() {
+        return isPermissionRequest(device) ? "permission request " + Arrays.toString(device.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) : device.intent.getAction();
+    }
+
+    private static boolean isPermissionRequest(IntentForResult request) {
+        return request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction());
+    }
+
+    private boolean granted(String[] names) {
+        for (String name : names) {
+            if (current().checkSelfPermission(name) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The permission dialog's answer, as the phone hands it to the app's onRequestPermissionsResult. */
+    private static Intent permissionResult(String[] names, int result) {
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        return new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
     }
 
     /** The screen below comes to the front again; as the system does, with the result when it asked for one. */
     private void returnTo(IntentForResult request, int resultCode, Intent data) {
-        screens.peek().restart().start();
+        if (!isPermissionRequest(request)) {
+            screens.peek().restart().start(); // a permission dialog only paused the screen
+        }
         if (request != null && request.requestCode >= 0) {
             shadowOf(current()).receiveResult(request.intent, resultCode, data == null ? null : copy(data));
         }
@@ -216,16 +274,16 @@ public class AppLauncher {
 
     private void show() throws Exception {
         Activity activity = current();
-        System.out.println("=== " + activity.getClass().getSimpleName() + (device != null ? " (under the device's " + device.intent.getAction() + ")" : ""));
+        System.out.println("=== " + activity.getClass().getSimpleName() + (device != null ? " (under the device's " + deviceScreen() + ")" : ""));
         View root = top();
         if (root != activity.getWindow().getDecorView()) {
             System.out.println(root instanceof DecorView ? "[dialog]" : "[popup]");
         }
         printTexts(root, "");
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.toString().equals(lastToast)) {
-            lastToast = toast.toString();
-            System.out.println("[toast] " + toast);
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            ShadowToast toast = shadowOf(toasts.get(toastsShown));
+            System.out.println("[toast] " + ReflectionHelpers.getField(toast, "text"));
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -342,6 +400,10 @@ public class AppLauncher {
     private void perform(String step) throws Exception {
         String[] parts = step.split(" ", 3);
         View root = top();
+        if (device != null && !Arrays.asList("pick", "allow", "back", "wait").contains(parts[0])) {
+            System.out.println("!!! the device's " + deviceScreen() + " covers the screen: " + (isPermissionRequest(device) ? "allow" : "pick") + " or back");
+            return;
+        }
         switch (parts[0]) {
             case "type": {
                 View field = byId(parts[1]);
@@ -351,6 +413,16 @@ public class AppLauncher {
                     return;
                 }
                 ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            }
+            case "sms": {
+                // The person reads the last code the SMS brought to that mobile and types it.
+                String code = parts.length > 2 ? server.lastCode(parts[2]) : null;
+                if (code == null) {
+                    System.out.println("!!! no SMS code sent to " + (parts.length > 2 ? parts[2] : "?"));
+                    return;
+                }
+                perform("type " + parts[1] + " " + code);
                 break;
             }
             case "click": {
@@ -385,15 +457,27 @@ public class AppLauncher {
                 }
                 break;
             }
+            case "allow": {
+                if (!isPermissionRequest(device)) {
+                    System.out.println("!!! no permission request shows");
+                    return;
+                }
+                IntentForResult request = device;
+                device = null;
+                String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                returnTo(request, Activity.RESULT_OK, permissionResult(names, PackageManager.PERMISSION_GRANTED));
+                break;
+            }
             case "pick": {
-                if (device == null) {
+                if (device == null || isPermissionRequest(device)) {
                     System.out.println("!!! nothing asks the device for a file");
                     return;
                 }
                 IntentForResult request = device;
                 device = null;
                 File file = new File(step.substring(5)).getAbsoluteFile();
-                Uri answer = Uri.fromFile(file);
+                Uri answer = mediaStore.scan(file); // a gallery answers with the media store's Uri
                 Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (output != null) {
                     // A camera or crop screen writes what it made where the app asked for it.
@@ -409,7 +493,8 @@ public class AppLauncher {
                 if (device != null) {
                     IntentForResult request = device;
                     device = null;
-                    returnTo(request, Activity.RESULT_CANCELED, null);
+                    String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    returnTo(request, Activity.RESULT_CANCELED, names == null ? null : permissionResult(names, PackageManager.PERMISSION_DENIED));
                 } else {
                     // The back key goes to the topmost window: a dialog or popup closes first, as on a device.
                     root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -417,7 +502,7 @@ public class AppLauncher {
                 }
                 break;
             case "wait":
-                settle(Long.parseLong(parts[1]));
+                pass(Long.parseLong(parts[1])); // the screen shows once, after the step
                 break;
             default:
                 System.out.println("!!! unknown step " + step);
@@ -446,7 +531,7 @@ public class AppLauncher {
     private static boolean inWindow(View view) {
         Rect shown = new Rect();
         int[] where = new int[2];
-        view.getLocationInWindow(where);
+        view.getLocationOnScreen(where); // as the visible rect, which counts the window's place on the screen
         return view.getGlobalVisibleRect(shown) && shown.contains(where[0] + view.getWidth() / 2, where[1] + view.getHeight() / 2);
     }
 
@@ -486,6 +571,98 @@ public class AppLauncher {
             root.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(8, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * The phone's media store: a file scanned in (a gallery's pick, a camera's file:// output that the
+     * system turns into a content Uri) gets a Uri under MediaStore's authority, images or video by
+     * its type, whose query answers its path in _data and which opens the file.
+     */
+    public static class MediaStoreProvider extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        /** The store's Uri for the file, scanned in on first sight. */
+        synchronized Uri scan(File file) {
+            if (!files.contains(file)) {
+                files.add(file);
+            }
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            Uri volume = type != null && type.startsWith("video") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            return ContentUris.withAppendedId(volume, files.indexOf(file) + 1);
+        }
+
+        private synchronized File file(Uri uri) {
+            String id = uri.getLastPathSegment();
+            int index = id != null && id.matches("\\d{1,9}") ? Integer.parseInt(id) - 1 : -1;
+            return index >= 0 && index < files.size() ? files.get(index) : null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if (!"scan_file".equals(method)) { // MediaStore.scanFile
+                return null;
+            }
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, scan(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = file(uri);
+            Map<String, Object> row = new HashMap<>();
+            if (file != null) {
+                row.put(MediaStore.MediaColumns._ID, uri.getLastPathSegment());
+                row.put(MediaStore.MediaColumns.DATA, file.getPath());
+                row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                row.put(MediaStore.MediaColumns.SIZE, file.length());
+                row.put(MediaStore.MediaColumns.MIME_TYPE, getType(uri));
+            }
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : row.keySet().toArray(new String[0]));
+            if (file != null) {
+                Object[] values = new Object[cursor.getColumnCount()];
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = row.get(cursor.getColumnName(i));
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            File file = file(uri);
+            return file == null ? null : URLConnection.guessContentTypeFromName(file.getName());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = file(uri);
+            if (file == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }

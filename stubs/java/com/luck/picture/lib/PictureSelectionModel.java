@@ -73,6 +73,7 @@ public final class PictureSelectionModel {
     }
 
     public void forResult(int requestCode) {
+        PictureSelector.compressing = compress ? activity.getApplicationContext() : null;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
                 .setType(mimeType == PictureMimeType.ofVideo() ? "video/*" : mimeType == PictureMimeType.ofImage() ? "image/*" : "*/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum - selected.size() > 1)

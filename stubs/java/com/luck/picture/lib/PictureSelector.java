@@ -3,8 +3,11 @@ package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -16,6 +19,12 @@ import java.util.List;
 public final class PictureSelector {
     /** Paths already chosen, carried by the pick request so that its answer keeps them. */
     public static final String EXTRA_SELECTED_PATHS = "com.luck.picture.selected_paths";
+
+    /**
+     * The app's context while a pick that asked for compression is under way, else null: the
+     * selection config holds for the whole app, as in the library.
+     */
+    static Context compressing;
 
     private final Activity activity;
 
@@ -74,14 +83,21 @@ public final class PictureSelector {
     private static LocalMedia media(String path, String requestType) {
         LocalMedia media = new LocalMedia();
         media.setPath(path);
-        // Nothing is compressed here: a caller that asked for compression reads the picked file.
-        media.setCompressPath(path);
+        // Nothing is compressed here: a caller that asked for compression reads the picked file,
+        // a media-store Uri's through its _data path.
+        media.setCompressPath(compressing != null && path.startsWith("content:") ? fileOf(path) : path);
         String type = URLConnection.guessContentTypeFromName(path);
         if (type == null) {
             type = requestType != null && requestType.startsWith("video") ? "video/mp4" : "image/jpeg";
         }
         media.setPictureType(type);
         return media;
+    }
+
+    private static String fileOf(String uri) {
+        try (Cursor cursor = compressing.getContentResolver().query(Uri.parse(uri), new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : uri;
+        }
     }
 
     private static String pathOf(Uri uri) {
