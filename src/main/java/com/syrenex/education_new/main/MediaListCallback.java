@@ -43,8 +43,8 @@ class MediaListCallback implements HttpManager.HttpCallback {
       if (this.activity.editMode) {
         for (i = 0; i < list.size(); i++) {
           ((MediaPictureEntity)list.get(i)).setEdit(true);
-          if (this.activity.selectedPictures.size() != 0)
-            ((MediaPictureEntity)list.get(i)).setCheck(((MediaPictureEntity)this.activity.selectedPictures.get(i)).isCheck());
+          for (MediaPictureEntity old : this.activity.selectedPictures)
+            if (old.getId() == ((MediaPictureEntity)list.get(i)).getId()) ((MediaPictureEntity)list.get(i)).setCheck(old.isCheck());
         } 
       }else {
         for (i = 0; i < list.size(); i++)

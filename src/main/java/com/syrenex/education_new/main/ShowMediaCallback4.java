@@ -43,8 +43,8 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
       if (activity.editMode) {
         for (int i = 0; i < con.size(); i++) {
           con.get(i).setEdit(true);
-          if (activity.selectedPictures.size() != 0)
-            con.get(i).setCheck(activity.selectedPictures.get(i).isCheck());
+          for (MediaPictureEntity old : activity.selectedPictures)
+            if (old.getId() == con.get(i).getId()) con.get(i).setCheck(old.isCheck());
         }
       } else {
         for (int i = 0; i < con.size(); i++) {

@@ -42,13 +42,11 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
       // Every item's edit flag follows the activity's editing state, so items from later pages
       // match items already shown.
       if (this.activity.editMode) {
-        // In edit mode the check marks are carried over from checkedList.
+        // In edit mode each video keeps the check it had before the reload.
         for (int i = 0; i < list.size(); i++) {
           ((MediaVideoEntity) list.get(i)).setEdit(true);
-          // Check state is copied by index: item i on this page takes the state of checkedList
-          // item i.
-          if (this.activity.selectedVideos.size() != 0)
-            ((MediaVideoEntity) list.get(i)).setCheck(((MediaVideoEntity) this.activity.selectedVideos.get(i)).isCheck());
+          for (MediaVideoEntity old : this.activity.selectedVideos)
+            if (old.getId() == ((MediaVideoEntity) list.get(i)).getId()) ((MediaVideoEntity) list.get(i)).setCheck(old.isCheck());
         }
       } else {
         for (int i = 0; i < list.size(); i++) {

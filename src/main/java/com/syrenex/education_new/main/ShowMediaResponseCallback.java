@@ -43,13 +43,13 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
 
       Gson gson = new Gson();
       List<MediaVideoEntity> mediaVideoEntityList = gson.fromJson(records, new MediaVideoListToken(this).getType());
-      // In edit mode every item is marked editable, and check states are copied from selectedList
-      // by the same index.
+      // In edit mode every item is marked editable, and each keeps the check it had before the
+      // reload.
       if (activity.editMode) {
         for (int i = 0; i < mediaVideoEntityList.size(); i++) {
           mediaVideoEntityList.get(i).setEdit(true);
-          if (activity.selectedVideos.size() != 0) {
-            mediaVideoEntityList.get(i).setCheck(activity.selectedVideos.get(i).isCheck());
+          for (MediaVideoEntity old : activity.selectedVideos) {
+            if (old.getId() == mediaVideoEntityList.get(i).getId()) mediaVideoEntityList.get(i).setCheck(old.isCheck());
           }
         }
       } else {

@@ -138,9 +138,12 @@ public class HomeworkMediaTest {
         assertEquals(middle, view.getStringArrayExtra("bitmapUrls")[0]);
     }
 
-    /** In edit mode, a picture checked on 显示中 (one picture), then 已隐藏 (two): that list shows, nothing checked. */
+    /**
+     * In edit mode, a picture checked on 显示中 (one picture), then 已隐藏 (two): that list shows, nothing checked. One of them
+     * checked and shown again: the one left shows unchecked, and 删除 deletes nothing.
+     */
     @Test
-    public void switchingTabsInEditModeDropsTheSelection() throws Exception {
+    public void checksInEditModeStayWithTheirPictures() throws Exception {
         ShowMediaActivity m = open(true);
         Backend.waitFor(() -> false, 500);
         upload(m, "a.jpg", "b.jpg", "c.jpg");
@@ -155,6 +158,14 @@ public class HomeworkMediaTest {
         m.findViewById(R.id.ll_invisible).performClick();
         assertTrue(Backend.waitFor(() -> data(m).size() == 2, 5000));
         assertTrue(!((MediaPictureEntity) data(m).get(0)).isCheck() && !((MediaPictureEntity) data(m).get(1)).isCheck());
+        touch(list(m).getChildAt(0));
+        m.findViewById(R.id.iv_visible).performClick();
+        assertTrue(Backend.waitFor(() -> data(m).size() == 1, 5000));
+        assertTrue(!((MediaPictureEntity) data(m).get(0)).isCheck());
+        Backend.clicksOn();
+        m.findViewById(R.id.iv_delete).performClick();
+        Backend.waitFor(() -> false, 1000);
+        assertEquals(1, data(m).size());
     }
 
     @Test
