@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.syrenex.education_new.Backend;
 import com.syrenex.education_new.R;
+import com.syrenex.education_new.entity.HomeworkCommentTemp;
 import com.syrenex.education_new.main.BatchReviewActivity;
 import com.syrenex.education_new.main.HomeworkDetailActivity;
 import com.syrenex.education_new.main.ReviewTemplateActivity;
@@ -40,6 +41,23 @@ public class HomeworkReviewTest {
                 new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 1)).setup().get();
     }
 
+    /** 刘小明's work on 画一幅春天, not reviewed yet. */
+    static StudentWorkReviewActivity work() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), StudentWorkReviewActivity.class).putExtra("homeworkId", 1)
+                .putExtra("studentId", 1).putExtra("studentName", "刘小明").putExtra("title", "画一幅春天").putExtra("hadComments", false);
+        return Robolectric.buildActivity(StudentWorkReviewActivity.class, i).setup().get();
+    }
+
+    /** Opens the screen's quick review dialog, its templates loaded, and turns on its edit mode. */
+    static Dialog quickInEditMode(Activity a) throws InterruptedException {
+        a.findViewById(R.id.tv_quick_review).performClick();
+        Dialog quick = ShadowDialog.getLatestDialog();
+        assertTrue(Backend.waitFor(() -> texts(quick.getWindow().getDecorView()).contains("鼓励"), 5000));
+        quick.findViewById(R.id.tv_edit).performClick();
+        Backend.waitFor(() -> false, 100);
+        return quick;
+    }
+
     /** The row of the dialog's template list whose texts hold text, scrolled into view. */
     static android.view.View row(Dialog dialog, String text) throws InterruptedException {
         android.support.v7.widget.RecyclerView rv = dialog.findViewById(R.id.rlv_comment_temp);
@@ -59,9 +77,7 @@ public class HomeworkReviewTest {
         t.findViewById(R.id.tv_save).performClick();
         assertTrue(Backend.waitFor(t::isFinishing, 5000));
 
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), StudentWorkReviewActivity.class).putExtra("homeworkId", 1)
-                .putExtra("studentId", 1).putExtra("studentName", "刘小明").putExtra("title", "画一幅春天").putExtra("hadComments", false);
-        StudentWorkReviewActivity w = Robolectric.buildActivity(StudentWorkReviewActivity.class, i).setup().get();
+        StudentWorkReviewActivity w = work();
         assertTrue(Backend.waitFor(() -> texts(w).contains("我画了公园里的花"), 5000));
         w.findViewById(R.id.tv_quick_review).performClick();
         Dialog quick = ShadowDialog.getLatestDialog();
@@ -80,6 +96,19 @@ public class HomeworkReviewTest {
         assertEquals("暂无完成学员可批量点评", ShadowToast.getTextOfLatestToast());
     }
 
+    /** One student's quick review in edit mode: 删除 and 编辑 act on their own row's template, none or another one tapped before. */
+    @Test
+    public void quickReviewEditModeActsOnTheRowsTemplate() throws Exception {
+        StudentWorkReviewActivity w = work();
+        Dialog quick = quickInEditMode(w);
+        touch(row(quick, "鼓励").findViewById(R.id.tv_edit));
+        assertEquals("鼓励", ((HomeworkCommentTemp) shadowOf(w).getNextStartedActivityForResult().intent.getParcelableExtra("homeworkCommentTemp")).getTitle());
+        touch(row(quick, "表扬").findViewById(R.id.tv_title));
+        touch(row(quick, "鼓励").findViewById(R.id.tv_delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_right).performClick();
+        assertTrue(Backend.waitFor(() -> !texts(quick.getWindow().getDecorView()).contains("鼓励"), 5000));
+    }
+
     @Test
     public void batchReviewWithQuickTemplates() throws Exception {
         HomeworkDetailActivity d = detail();
@@ -88,13 +117,9 @@ public class HomeworkReviewTest {
         BatchReviewActivity b = Robolectric.buildActivity(BatchReviewActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
         assertTrue(Backend.waitFor(() -> texts(b).contains("刘小明"), 5000));
         Backend.waitFor(() -> false, 300);
-        b.findViewById(R.id.tv_quick_review).performClick();
-        Dialog quick = ShadowDialog.getLatestDialog();
-        assertTrue(Backend.waitFor(() -> texts(quick.getWindow().getDecorView()).contains("鼓励"), 5000));
 
         // edit mode, another template picked: 编辑 and 删除 act on the tapped row's template
-        quick.findViewById(R.id.tv_edit).performClick();
-        Backend.waitFor(() -> false, 100);
+        Dialog quick = quickInEditMode(b);
         touch(row(quick, "表扬").findViewById(R.id.tv_title));
         touch(row(quick, "鼓励").findViewById(R.id.tv_edit));
         Intent edit = shadowOf(b).getNextStartedActivityForResult().intent;
