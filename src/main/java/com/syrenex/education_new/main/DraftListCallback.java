@@ -39,7 +39,7 @@ class DraftListCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 ArrayList drafts = gson.fromJson(array, new DraftListTypeToken(this).getType());
                 activity.drafts.addAll(drafts);
-                activity.draftAdapter.setNewData(drafts);
+                activity.draftAdapter.setNewData(activity.drafts);
                 // The insert starts at the old size, e.g. 20 existing and 10 new gives start 20.
                 activity.draftAdapter.notifyItemRangeInserted(activity.drafts.size() - drafts.size(), activity.drafts.size());
                 // A page shorter than 10 is taken as the last, so only pull-from-start stays on; a

@@ -126,7 +126,7 @@ public class HomeworkAssignTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + backend.server.port() + "/files/" + new File(voice).getName()),
                 new ShadowMediaPlayer.MediaInfo(3200, 0));
         HomeworkDetailActivity d = Robolectric.buildActivity(HomeworkDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 2)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 18)).setup().get();
         assertTrue(Backend.waitFor(() -> texts(d).contains("朗读课文三遍"), 5000));
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_voice_show).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.videoplayer).getVisibility());
@@ -170,8 +170,15 @@ public class HomeworkAssignTest {
         Backend.waitFor(() -> false, 1000);
         assertTrue(!texts(none).contains("布置班级"));
         HomeworkDetailActivity d = Robolectric.buildActivity(HomeworkDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 2)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), HomeworkDetailActivity.class).putExtra("homeworkId", 18)).setup().get();
         assertTrue(Backend.waitFor(() -> texts(d).contains("背诵古诗一首"), 5000));
+    }
+
+    /** A teacher with more drafts than a page: pulling up adds page 2 under page 1. */
+    @Test
+    public void draftListPagesOnPullUp() throws Exception {
+        backend.login("13800000006");
+        Backend.pageTwoOnPullUp(Robolectric.buildActivity(com.syrenex.education_new.main.DraftListActivity.class).setup().get(), R.id.ptrlv_draft, 15);
     }
 
     /** A draft's voice, already on the file host, is sent as its URL on 提交, not uploaded again. */
@@ -190,6 +197,6 @@ public class HomeworkAssignTest {
         Backend.waitFor(() -> false, 300);
         b.findViewById(R.id.tv_commit).performClick();
         assertTrue(Backend.waitFor(b::isFinishing, 5000));
-        assertTrue(Backend.call(backend.server, "/app/homework/2", null).contains(voice));
+        assertTrue(Backend.call(backend.server, "/app/homework/18", null).contains(voice));
     }
 }
