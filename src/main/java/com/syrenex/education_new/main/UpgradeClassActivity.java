@@ -126,6 +126,8 @@ public class UpgradeClassActivity extends BaseActivity {
                 if (newGrade == null) {
                     ToastUtil.showToast(this, "请选择升级班级");
                     intent = new Intent(this, ClassUpgradeListActivity.class);
+                    intent.putExtra("cat_id", applyCourse.getCat_id());
+                    intent.putExtra("grade_id", oldGrade.getGrade_id());
                     startActivityForResult(intent, 131);
                     return;
                 }

@@ -114,6 +114,12 @@ public class ClassesTest extends ClassCase {
         shadowOf(up).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("applyCourse", course));
         assertEquals("少儿美术48课时", ((TextView) up.findViewById(R.id.tv_class_package)).getText().toString());
 
+        // With no class chosen yet, 确定升级 asks for one and opens the list as the 升级班级 row does.
+        click(up.findViewById(R.id.tv_sure));
+        assertEquals("请选择升级班级", ShadowToast.getTextOfLatestToast());
+        ClassUpgradeListActivity asked = open(ClassUpgradeListActivity.class, shadowOf(up).getNextStartedActivity());
+        waitFor("the classes asked for", () -> rows(findOf(asked.findViewById(R.id.prlv_data), RecyclerView.class)).contains("美术C班|"));
+
         click(up.findViewById(R.id.ll_upgrade_class));
         Intent listIntent = shadowOf(up).getNextStartedActivity();
         ClassUpgradeListActivity list = open(ClassUpgradeListActivity.class, listIntent);
