@@ -218,7 +218,7 @@ class ClassRoutes {
         });
 
         // MakeUpLessonActivity / AdjustLessonActivity {gradeId, searchDay}: lessons of the same category in the week from that day,
-        // from today on without one (GradeLesson).
+        // today without one (GradeLesson).
         s.h("/app/grade-students/makeUpLesson/page", r -> {
             JsonObject g = db.need("grades", r.s("gradeId"), "班级不存在");
             List<JsonObject> l = new ArrayList<>();
@@ -226,7 +226,7 @@ class ClassRoutes {
                 JsonObject lg = db.get("grades", str(le, "gradeId"));
                 if (lg == null || !str(lg, "courseCatId").equals(str(g, "courseCatId")) || !str(le, "shopId").equals(str(g, "shopId"))) continue;
                 long d = daysUntil(str(le, "beginDate")) - (r.has("searchDay") ? daysUntil(r.s("searchDay")) : 0);
-                if (d < 0 || r.has("searchDay") && d > 6) continue;
+                if (d < 0 || d > 6) continue;
                 if (lessonStatus(db, le) >= 3 && lessonStatus(db, le) <= 5) continue;
                 l.add(lesson(db, le));
             }
