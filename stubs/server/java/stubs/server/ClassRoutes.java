@@ -218,7 +218,7 @@ class ClassRoutes {
         });
 
         // MakeUpLessonActivity / AdjustLessonActivity {gradeId, searchDay}: lessons of the same category in the week from that day,
-        // today without one (GradeLesson).
+        // from today without one (GradeLesson).
         s.h("/app/grade-students/makeUpLesson/page", r -> {
             JsonObject g = db.need("grades", r.s("gradeId"), "班级不存在");
             List<JsonObject> l = new ArrayList<>();
