@@ -440,8 +440,7 @@ public class SaveToStudentActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 break;
-            // Saves the camera crop the same way as case 69, but starts no upload, so faceUrl is
-            // not set on this path.
+            // Saves and uploads the camera crop the same way as case 69.
             case 83:
                 try {
                     Bitmap bitmap = ImageUtils.loadBitmap(photoUri.getPath());
@@ -453,6 +452,8 @@ public class SaveToStudentActivity extends BaseActivity {
                     if (!bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
+                    showUploadingDialog();
+                    uploadImage(targetPath);
                 }catch (IOException e){
                     e.printStackTrace();
                 }
