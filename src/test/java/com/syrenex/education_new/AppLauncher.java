@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -616,7 +617,7 @@ public class AppLauncher {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             File file = file(uri);
-            Map<String, Object> row = new HashMap<>();
+            Map<String, Object> row = new LinkedHashMap<>(); // without a projection, the columns in this order
             if (file != null) {
                 row.put(MediaStore.MediaColumns._ID, uri.getLastPathSegment());
                 row.put(MediaStore.MediaColumns.DATA, file.getPath());
