@@ -13,7 +13,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -527,15 +530,70 @@ public class AppLauncher {
         return view;
     }
 
-    /** Where a finger touches the view showing text: its centre, or on a wheel picker the centre of that row. */
-    /** Whether the view's centre shows in its window, not scrolled away or cut off by a parent. */
+    /**
+     * Whether the view's centre shows in its window: not scrolled away or cut off by a parent, and
+     * not covered by a view drawn above it there.
+     */
     private static boolean inWindow(View view) {
         Rect shown = new Rect();
-        int[] where = new int[2];
-        view.getLocationOnScreen(where); // as the visible rect, which counts the window's place on the screen
-        return view.getGlobalVisibleRect(shown) && shown.contains(where[0] + view.getWidth() / 2, where[1] + view.getHeight() / 2);
+        Point offset = new Point(); // where the view starts, in the visible rect's coordinates
+        return view.getGlobalVisibleRect(shown, offset)
+                && shown.contains(offset.x + view.getScrollX() + view.getWidth() / 2, offset.y + view.getScrollY() + view.getHeight() / 2)
+                && !covered(view);
     }
 
+    /**
+     * Whether a view drawn above it (a later or higher sibling of it or of one of its parents)
+     * covers its centre, so that a finger there reaches the upper one: that view, or one of its
+     * children at that point, shows a background or takes touches.
+     */
+    private static boolean covered(View view) {
+        int[] where = new int[2];
+        view.getLocationInWindow(where);
+        int x = where[0] + view.getWidth() / 2;
+        int y = where[1] + view.getHeight() / 2;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            List<View> order = drawingOrder((ViewGroup) child.getParent());
+            for (View above : order.subList(order.indexOf(child) + 1, order.size())) {
+                if (covers(above, x, y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The group's children in the order they are drawn, the last on top: by elevation, then as added. */
+    private static List<View> drawingOrder(ViewGroup group) {
+        List<View> order = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            order.add(group.getChildAt(i));
+        }
+        order.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+        return order;
+    }
+
+    private static boolean covers(View view, int x, int y) {
+        int[] where = new int[2];
+        view.getLocationInWindow(where);
+        if (view.getVisibility() != View.VISIBLE || x < where[0] || y < where[1] || x >= where[0] + view.getWidth() || y >= where[1] + view.getHeight()) {
+            return false;
+        }
+        Drawable background = view.getBackground();
+        if (view.isClickable() || view.isLongClickable() || background != null && background.getCurrent().getOpacity() != PixelFormat.TRANSPARENT) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (View child : drawingOrder((ViewGroup) view)) {
+                if (covers(child, x, y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Where a finger touches the view showing text: its centre, or on a wheel picker the centre of that row. */
     private static float[] centre(View view, String text) {
         int[] where = new int[2];
         view.getLocationInWindow(where);
