@@ -229,6 +229,10 @@ class TeachingRoutes {
                 v.addProperty("status", StudentRoutes.courseStatus(mc));
                 l.add(v);
             }
+            // sort over_time or surplus_hour, order asc or desc; without one, the list as stored.
+            Comparator<JsonObject> c = "surplus_hour".equals(r.s("sort")) ? Comparator.comparingInt(o -> num(o, "surplus_hour"))
+                    : "over_time".equals(r.s("sort")) ? Comparator.comparing(o -> str(o, "over_time")) : null;
+            if (c != null) l.sort("desc".equals(r.s("order")) ? c.reversed() : c);
             return BackendServer.page(r, l);
         });
 

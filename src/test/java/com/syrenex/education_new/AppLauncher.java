@@ -283,15 +283,19 @@ public class AppLauncher {
         if (root != activity.getWindow().getDecorView()) {
             System.out.println(root instanceof DecorView ? "[dialog]" : "[popup]");
         }
+        // The window is drawn first, as the device draws each frame: scrolls and page changes run as it draws.
+        Bitmap bitmap = null;
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+        }
         printTexts(root, "");
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {
             ShadowToast toast = shadowOf(toasts.get(toastsShown));
             System.out.println("[toast] " + ReflectionHelpers.getField(toast, "text"));
         }
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+        if (bitmap != null) {
             File file = new File(shots, String.format("%02d-%s.png", ++shotCount, activity.getClass().getSimpleName()));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -372,16 +376,24 @@ public class AppLauncher {
         return id == 0 ? null : top().findViewById(id);
     }
 
-    /** The view under root showing text, or with the id #name, one in sight first; with hint set, the empty field showing text as its hint. */
+    /**
+     * The view under root showing text, or with the id #name, one in sight first, and of those one
+     * that is no text field (a field holds what was typed, as a search field its results' text);
+     * with hint set, the empty field showing text as its hint.
+     */
     private View byText(View root, String text, boolean hint) {
         List<View> found = new ArrayList<>();
         collect(root, text, hint, found);
+        View field = null;
         for (View view : found) {
             if (inWindow(view)) {
-                return view;
+                if (hint || !(view instanceof EditText)) {
+                    return view;
+                }
+                field = field != null ? field : view;
             }
         }
-        return found.isEmpty() ? null : found.get(0);
+        return field != null ? field : found.isEmpty() ? null : found.get(0);
     }
 
     private void collect(View view, String text, boolean hint, List<View> found) {

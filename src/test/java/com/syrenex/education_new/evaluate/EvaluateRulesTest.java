@@ -118,4 +118,16 @@ public class EvaluateRulesTest {
         waitFor(() -> !rows(rv).contains("王乐乐"));
         assertTrue(rows(rv).contains("刘小明(明明)"));
     }
+
+    /** The sort popup's 课程过期时间降序 lists the latest expiry first. */
+    @Test
+    public void graduationListSortsByExpiry() {
+        TeacherGraduationStudentListActivity list = open(TeacherGraduationStudentListActivity.class, null);
+        RecyclerView rv = Backend.list(list, R.id.prlv_data);
+        waitFor(() -> rows(rv).contains("王乐乐"));
+        click(list, R.id.cv_class1);
+        tap(popup().findViewById(R.id.lv_data), 2);
+        waitFor(() -> rows(rv).indexOf("王乐乐") < rows(rv).indexOf("陈可可"));
+        assertTrue(rows(rv).indexOf("刘小明") < rows(rv).indexOf("王乐乐"));
+    }
 }
