@@ -556,8 +556,8 @@ public class AppLauncher {
 
     /**
      * Whether a view drawn above it (a later or higher sibling of it or of one of its parents)
-     * covers its centre, so that a finger there reaches the upper one: that view, or one of its
-     * children at that point, shows a background or takes touches.
+     * covers its centre, hiding it: that view, or one of its children at that point, shows a
+     * background there. A see-through view that takes touches hides nothing; it takes the tap.
      */
     private static boolean covered(View view) {
         int[] where = new int[2];
@@ -591,8 +591,8 @@ public class AppLauncher {
         if (view.getVisibility() != View.VISIBLE || x < where[0] || y < where[1] || x >= where[0] + view.getWidth() || y >= where[1] + view.getHeight()) {
             return false;
         }
-        Drawable background = view.getBackground();
-        if (view.isClickable() || view.isLongClickable() || background != null && background.getCurrent().getOpacity() != PixelFormat.TRANSPARENT) {
+        Drawable background = view.getBackground() == null ? null : view.getBackground().getCurrent(); // a selector's drawable for the state
+        if (background != null && background.getOpacity() != PixelFormat.TRANSPARENT) {
             return true;
         }
         if (view instanceof ViewGroup) {
