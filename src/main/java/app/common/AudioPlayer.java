@@ -84,9 +84,9 @@ public class AudioPlayer {
     public void play(String filePath) {
         try {
             if (mediaPlayer != null) {
-                // The old listener is cleared first so the reset does not fire it.
+                // The old listener is cleared first so the release does not fire it.
                 mediaPlayer.setOnCompletionListener(null);
-                mediaPlayer.reset();
+                mediaPlayer.release();
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(filePath);
@@ -97,6 +97,9 @@ public class AudioPlayer {
         } catch (Exception e) {
             e.printStackTrace();
             // On any failure, retries once with a fresh player and FallbackStartListener.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(new FallbackStartListener(this));
             try {
