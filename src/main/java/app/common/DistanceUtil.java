@@ -49,11 +49,11 @@ public class DistanceUtil {
         double sinHalfLngSquared = Math.pow(sinHalfLng, 2.0D);
         double distanceKm = 2.0D * Math.asin(Math.sqrt(sinHalfLatSquared + cosOriLat * cosDestLat * sinHalfLngSquared));
         distanceKm *= EARTH_RADIUS_KM;
-        // Rounds the kilometres to four decimals, then converts to metres and cuts at the point.
+        // Rounds the kilometres to four decimals, then converts to metres and drops the fraction.
         // For example, 1.23456 km becomes 12346, then 1234.6, then "1234".
         distanceKm = (double)Math.round(distanceKm * 10000.0D);
-        String dis = "" + distanceKm / 10000.0D * 1000.0D;
-        return dis.substring(0, dis.indexOf("."));
+        String dis = "" + (long) (distanceKm / 10000.0D * 1000.0D);
+        return dis;
     }
 
     /**
