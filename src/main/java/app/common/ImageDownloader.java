@@ -64,6 +64,10 @@ public class ImageDownloader
         File destinationFile = new File(NetworkUtils.getStorageDir(), fileName);
         Bitmap bitmap = BitmapFactory.decodeByteArray(binaryData, 0,
                 binaryData.length);
+        if (bitmap == null) {
+            Toast.makeText(context, "下载失败", Toast.LENGTH_LONG).show();
+            return;
+        }
         File f = new File(destinationFile.getPath());
         try {
             if (f.exists()) {
@@ -77,11 +81,11 @@ public class ImageDownloader
             fos.close();
 
             Toast.makeText(context, "下载成功", Toast.LENGTH_LONG).show();
+            SavedImageUtil.onImageSaved(destinationFile.getPath(),(Activity)context);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(context, "下载失败", Toast.LENGTH_LONG).show();
         }
-       SavedImageUtil.onImageSaved(destinationFile.getPath(),(Activity)context);
 
     }
 
