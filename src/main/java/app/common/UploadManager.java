@@ -44,7 +44,7 @@ public class UploadManager {
         try {
             // If the constructor throws, diskCache stays null, and that null is what both builder
             // calls below receive.
-            diskCache = new FileRecorder(filePath);
+            diskCache = new FileRecorder(appContext().getCacheDir().getAbsolutePath());
         } catch (Exception e) {
 
         }
