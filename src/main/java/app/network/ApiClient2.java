@@ -136,6 +136,10 @@ public class ApiClient2 {
         // 全局参数统一加上
         params.put("token", PreferenceHelper.getInstance(context)
                 .getUtf8String("token"));
+        // A non-empty tag cancels the other requests for this context, including pending ones.
+        if (!TextUtils.isEmpty(handler.tag)) {
+            cancelRequests2(context, true);
+        }
         getClient().get(context, url, params, handler);
     }
 
@@ -167,6 +171,10 @@ public class ApiClient2 {
         params.put("token", PreferenceHelper.getInstance(context)
                 .getUtf8String("token"));
 
+        // A non-empty tag cancels the other requests for this context, including pending ones.
+        if (!TextUtils.isEmpty(handler.tag)) {
+            cancelRequests2(context, true);
+        }
         getClient().post(context, url, params, handler);
 
     }
@@ -283,10 +291,6 @@ public class ApiClient2 {
                 // The 1000 ms delay lets onFinish remove the message first when a request ends
                 // within a second.
                 handler.sendMessageDelayed(msg, 1000);
-            }
-            // A non-empty tag cancels the other requests for this context, including pending ones.
-            if (!TextUtils.isEmpty(tag)) {
-                cancelRequests2(context, true);
             }
         }
 
