@@ -134,18 +134,14 @@ public class HttpManager {
         HttpBean httpBean = new HttpBean();
         httpBean.setContext(context);
         httpBean.setFailureBean(failureBean);
-        httpBean.setMyCallback(pending);
+        Object tag = response.request().tag();
+        httpBean.setMyCallback(tag instanceof HttpCallback ? (HttpCallback) tag : null);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", httpBean);
         msg.setData(bundle);
         handler.sendMessage(msg);
         return false;
     }
-
-    /**
-     * The callback of the request this manager sent; handleResponse reports failures to it.
-     */
-    private HttpCallback pending;
 
     private Request.Builder request(String url) {
         String ip = context.getSharedPreferences(ApiConfig.prefsName, Context.MODE_PRIVATE)
@@ -159,8 +155,7 @@ public class HttpManager {
     }
 
     private void send(Request.Builder builder, HttpCallback callback, okhttp3.Callback helper) {
-        pending = callback;
-        getClient().newCall(builder.build()).enqueue(helper);
+        getClient().newCall(builder.tag(callback).build()).enqueue(helper);
     }
 
     private void showLoading() {
