@@ -49,7 +49,7 @@ class PlainCallbackE implements Callback{
                     Message msg = task.handler.obtainMessage(100);
                     HttpBean httpBean = new HttpBean();
                     httpBean.setContext(task.context);
-                    // A JSON body without a "data" key throws here, and then no message is posted.
+                    // A JSON body without a "data" key throws here, and then the failure is posted as -100.
                     httpBean.setData(jsonObject.getString("data"));
                     httpBean.setMyCallback(callback);
                     Bundle bundle = new Bundle();
@@ -74,6 +74,7 @@ class PlainCallbackE implements Callback{
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                onFailure(call, new IOException(e.getMessage(), e));
             }
 
         }
