@@ -48,8 +48,8 @@ class TokenCallbackA implements Callback{
             }
             try {
                 if (jsonObject != null) {
-                    // A JSON body without a "data" key throws here, and then no message is posted.
-                    String s =  jsonObject.getString("data");
+                    // A JSON body without a "data" key yields empty data, like a body that is not JSON.
+                    String s =  jsonObject.optString("data");
                     // The literal text "null", and data that HttpManager.isJson rejects, are passed
                     // on without a token lookup.
                     if( s != null && !s.equals("null") && HttpManager.isJson(s)){
