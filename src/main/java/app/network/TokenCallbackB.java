@@ -48,8 +48,8 @@ class TokenCallbackB implements Callback{
             }
             try {
                 if (jsonObject != null) {
-                    // A JSON body without a "data" key throws here, and then no message is posted.
-                    String s =  jsonObject.getString("data");
+                    // A JSON body without a "data" key posts 100 with empty data.
+                    String s =  jsonObject.optString("data", "");
                     // The literal text "null", and data that HttpManager.isJson rejects, are passed
                     // on without a token lookup.
                     if( s != null && !s.equals("null") && HttpManager.isJson(s)){
