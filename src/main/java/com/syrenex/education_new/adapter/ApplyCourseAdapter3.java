@@ -1,6 +1,7 @@
 package com.syrenex.education_new.adapter;
 
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,6 +64,14 @@ public class ApplyCourseAdapter3 extends BaseQuickAdapter<ApplyCourse, BaseViewH
                 - reduction_amount));
         helper.setText(R.id.tv_date, item.getDate());
         helper.setText(R.id.tv_start_date, item.getStart_dates());
+        EditText giveHourView = helper.getView(R.id.et_give_hour);
+        if (giveHourView.getTag(R.id.et_give_hour) instanceof TextWatcher) {
+            giveHourView.removeTextChangedListener((TextWatcher) giveHourView.getTag(R.id.et_give_hour));
+        }
+        EditText reductionView = helper.getView(R.id.et_reduction_amounts);
+        if (reductionView.getTag(R.id.et_reduction_amounts) instanceof TextWatcher) {
+            reductionView.removeTextChangedListener((TextWatcher) reductionView.getTag(R.id.et_reduction_amounts));
+        }
         if (editable) {
             // An empty give hour or reduction is shown as "0" in editable mode. Otherwise the raw
             // value is shown, which may be empty.
@@ -79,10 +88,14 @@ public class ApplyCourseAdapter3 extends BaseQuickAdapter<ApplyCourse, BaseViewH
             helper.setText(R.id.et_reduction_amounts, item.getReduction_amount());
         }
         EditText et_give_hour = helper.getView(R.id.et_give_hour);
-        et_give_hour.addTextChangedListener(new GiveHourTextWatcher(this, item));
+        TextWatcher giveHourWatcher = new GiveHourTextWatcher(this, item);
+        et_give_hour.setTag(R.id.et_give_hour, giveHourWatcher);
+        et_give_hour.addTextChangedListener(giveHourWatcher);
 
         EditText et_reduction_amounts = helper.getView(R.id.et_reduction_amounts);
-        et_reduction_amounts.addTextChangedListener(new ReductionTextWatcher(this, et_reduction_amounts, item, helper, ad_money));
+        TextWatcher reductionWatcher = new ReductionTextWatcher(this, et_reduction_amounts, item, helper, ad_money);
+        et_reduction_amounts.setTag(R.id.et_reduction_amounts, reductionWatcher);
+        et_reduction_amounts.addTextChangedListener(reductionWatcher);
 
         // This runs after the editable branch, so mode alone decides the final enabled state of
         // both fields and the +/- buttons.
