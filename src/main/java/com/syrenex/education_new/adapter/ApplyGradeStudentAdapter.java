@@ -65,6 +65,7 @@ public class ApplyGradeStudentAdapter extends RecyclerView.Adapter<ApplyGradeStu
         // The index one past the last student is the add cell. With an empty list it is the only
         // cell.
         if (position == students.size()) {
+            ImageLoader.getInstance().cancelDisplayTask(myViewHolder.rivHead);
             myViewHolder.rivHead.setImageResource(R.drawable.btn_add_class_student);
             // Every field is reset here because the holder may have shown a student before.
             myViewHolder.tvName.setText("");
