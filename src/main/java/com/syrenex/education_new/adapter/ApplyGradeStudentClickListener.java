@@ -18,7 +18,11 @@ class ApplyGradeStudentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             // The position is read at click time and may be -1 while a layout is pending.
-            adapter.listener.onDelete(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            adapter.listener.onDelete(position);
         }
     }
 }
