@@ -65,6 +65,7 @@ public class AssginHomeworkAdapter extends RecyclerView.Adapter<AssginHomeworkAd
         // The add cell hides the delete badge and status label that a recycled holder may still
         // show.
         if (position == students.size()) {
+            ImageLoader.getInstance().cancelDisplayTask(myViewHolder.rivHead);
             myViewHolder.rivHead.setImageResource(R.drawable.icon_append);
             myViewHolder.tvName.setText("");
             myViewHolder.ivDelete.setVisibility(View.GONE);
