@@ -64,14 +64,15 @@ public class GradeLessonAdapter2 extends SwipeMenuAdapter<GradeLessonAdapter2.Jo
             realType = "(" + lessons.get(position).getType_name() + ")";
         }
         holder.tvName.setText(lessons.get(position).getGradeName() + realType);
-        // With a null begin_date the time text is not set, so the row keeps whatever text it had
-        // before.
+        // With a null begin_date the time text is cleared.
         if (lessons.get(position).getBegin_date() != null) {
             // A worked example: begin date, weekday name, then start_time (falling back to
             // begin_time when it is empty), "-", and end_time.
             holder.tvTime.setText(lessons.get(position).getBegin_date() + " " + weekNames.get(lessons.get(position).getWeek()) + " "
                     + (TextUtils.isEmpty(lessons.get(position).getStart_time()) ? lessons.get(position).getBegin_time()
                     : lessons.get(position).getStart_time()) + "-" + lessons.get(position).getEnd_time());
+        } else {
+            holder.tvTime.setText("");
         }
         holder.tvTeacher.setText(lessons.get(position).getTeacherName());
         holder.tvAssistantTeacher.setText(lessons.get(position).getAssistantName());
