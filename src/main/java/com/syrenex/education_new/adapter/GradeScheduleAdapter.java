@@ -70,8 +70,12 @@ public class GradeScheduleAdapter extends SwipeMenuAdapter<GradeScheduleAdapter.
         holder.tvTime.setText(schedules.get(position).getBegin_date() + " " + weekNames.get(schedules.get(position).getWeek()) + " " + schedules.get(position).getStart_time() + "-" + schedules.get(position).getEnd_time());
         if (!TextUtils.isEmpty(schedules.get(position).getTeacher_name()))
             holder.tvTeacher.setText(schedules.get(position).getTeacher_name());
+        else
+            holder.tvTeacher.setText("");
         if (!TextUtils.isEmpty(schedules.get(position).getAssistant_name()))
             holder.tvAssistant.setText(schedules.get(position).getAssistant_name());
+        else
+            holder.tvAssistant.setText("");
         holder.tvRoom.setText(schedules.get(position).getRoom_name());
         if (schedules.get(position).getType() != null) {
             // Expects a decimal string. Values of 4 or more leave the course-type text as it
