@@ -43,6 +43,7 @@ public class HomeworkDetailAdapter extends BaseQuickAdapter<HomeworkDetailEntity
             helper.setGone(R.id.tv_review, false);
         } else {
             helper.setTextColor(R.id.tv_review, Color.RED);
+            helper.setGone(R.id.tv_review, true);
             helper.setText(R.id.tv_eva_state, "未完成");
             helper.setText(R.id.tv_review, "已过期");
         }
