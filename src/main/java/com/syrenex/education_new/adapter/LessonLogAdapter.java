@@ -33,9 +33,11 @@ public class LessonLogAdapter extends BaseQuickAdapter<LessonLogDTOS, BaseViewHo
         DensityUtil.setViewSize(imageView, DebugLog.getScreenWidth(mContext)*42/425,DebugLog.getScreenWidth(mContext)*42/425);
         holder.setImageResource(R.id.iv_select,item.getSelect()?R.drawable.icon_select:R.drawable.icon_no_select);
 
-        // An empty name skips setText, so tv_name keeps its prior text.
+        // An empty name clears tv_name, so it keeps no prior text.
         if (!TextUtils.isEmpty(item.getStudent_name())){
             holder.setText(R.id.tv_name,item.getStudent_name());
+        } else {
+            holder.setText(R.id.tv_name,"");
         }
     }
 }
