@@ -115,13 +115,9 @@ public class MakeUpLessonAdapter extends BaseAdapter implements StickyListHeader
         // set visibility so a recycled row never keeps the old state. The first row always shows
         // it.
         if (position!=0){
-            Date date = DateUtil.parseDate(lessons.get(position-1).getBegin_date(), "yyyy-MM-dd");
-            calendar.setTime(date);
-            int previousDay = calendar.get(Calendar.DAY_OF_MONTH);
+            int previousDay = (int) getHeaderId(position-1);
 
-            date = DateUtil.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
-            calendar.setTime(date);
-            int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+            int currentDay = (int) getHeaderId(position);
             if (previousDay == currentDay){
                 holder.topDivider.setVisibility(View.GONE);
             }else {
