@@ -130,7 +130,7 @@ public class OldStudentAdapter extends BaseAdapter implements StickyListHeadersA
             viewHolder.callButton.setVisibility(View.GONE);
         } else {
             viewHolder.selectButton.setVisibility(View.GONE);
-
+            viewHolder.callButton.setVisibility(View.VISIBLE);
         }
         viewHolder.editButton.setVisibility(View.GONE);
         viewHolder.nameView.setText(students.get(position).getName());
