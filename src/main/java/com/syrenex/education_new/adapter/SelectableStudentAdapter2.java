@@ -30,6 +30,7 @@ public class SelectableStudentAdapter2 extends BaseQuickAdapter<StudentOld, Base
             holder.setGone(R.id.iv_call,false);
         } else {
             holder.setGone(R.id.iv_select,false);
+            holder.setGone(R.id.iv_call,true);
         }
         holder.setGone(R.id.iv_edit,false);
         holder.setText(R.id.tv_name,item.getName());
