@@ -61,7 +61,7 @@ public class StudentListAdapter2 extends BaseQuickAdapter<Student, BaseViewHolde
         // 12 give 课时剩余12h/已用28h.
         helper.setText(R.id.tv_surplus_hour, String.format("课时剩余%dh/已用%dh", item.getSurplus_hour(),item.getClass_hour()-item.getSurplus_hour()));
 
-        // Status 2, or any value not listed, leaves tv_status unchanged.
+        // Status 2, or any value not listed, clears tv_status text and background.
         if(item.getStatus()==0) {
             helper.setText(R.id.tv_status, "正常");
             helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_student2);
@@ -77,6 +77,9 @@ public class StudentListAdapter2 extends BaseQuickAdapter<Student, BaseViewHolde
         }else if(item.getStatus()==1){
             helper.setText(R.id.tv_status,"休学");
             helper.setBackgroundRes(R.id.tv_status, R.drawable.bg_student3);
+        }else{
+            helper.setText(R.id.tv_status,"");
+            helper.setBackgroundRes(R.id.tv_status, 0);
         }
     }
 
