@@ -54,6 +54,7 @@ public class SubscribeAdapter extends BaseQuickAdapter<SubscribeEntity, BaseView
             }
 
             bundes.setText(R.id.tv_subscribe_record, bean.getRealname() + "在" + bean.getShopName() + "体验过" + experienceListBean.getCourseName());
+            bundes.setGone(R.id.ll_record, true);
         } else {
             bundes.setGone(R.id.ll_record, false);
         }
