@@ -91,6 +91,7 @@ public class UpgradeClassStudentAdapter extends RecyclerView.Adapter<UpgradeClas
         // This index only exists in edit mode, where the count is size + 1. Name, delete and
         // status are cleared so a recycled student row shows none of its old state.
         if (position == students.size()) {
+            ImageLoader.getInstance().cancelDisplayTask(holder.rivHead);
             holder.rivHead.setImageResource(R.drawable.btn_add_class_student);
             holder.tvName.setText("");
             holder.ivDelete.setVisibility(View.GONE);
