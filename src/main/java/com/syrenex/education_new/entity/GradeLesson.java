@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Lesson entry passed between Android components as a Parcelable. Only the fields listed in
- * writeToParcel survive that trip. comment, hasStudent, shopName, startDate and studentNum come
- * back as 0, false or null on the receiving side.
+ * writeToParcel survive that trip. comment, hasStudent, shopName, startDate and studentNum are
+ * written after assistantName.
  */
 public class GradeLesson implements Parcelable {
     private int id;
@@ -82,6 +82,11 @@ public class GradeLesson implements Parcelable {
         gradeName = in.readString();
         type_name = in.readString();
         assistantName = in.readString();
+        comment = in.readInt();
+        hasStudent = in.readByte() != 0;
+        shopName = in.readString();
+        startDate = in.readString();
+        studentNum = in.readInt();
     }
 
     /**
@@ -299,5 +304,10 @@ public class GradeLesson implements Parcelable {
         dest.writeString(gradeName);
         dest.writeString(type_name);
         dest.writeString(assistantName);
+        dest.writeInt(comment);
+        dest.writeByte((byte) (hasStudent ? 1 : 0));
+        dest.writeString(shopName);
+        dest.writeString(startDate);
+        dest.writeInt(studentNum);
     }
 }
