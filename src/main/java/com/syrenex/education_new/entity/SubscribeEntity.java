@@ -3,6 +3,7 @@ package com.syrenex.education_new.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,7 +202,7 @@ public class SubscribeEntity implements Parcelable {
     /**
      * One lesson entry. The ids and signType are raw ints with no checks.
      */
-    public static class ExperienceListBean {
+    public static class ExperienceListBean implements Serializable {
 
         private int id;
         private int courseCatId;
