@@ -160,9 +160,11 @@ public class AddArchivesActivity extends BaseActivity {
         String key = uploadKey;
 
         UploadManager.getInstance().upload(filePath, key, (key1, info, response) -> {
-            // A null response ends the chain here without closing the dialog or submitting.
+            // A null response ends the chain here, closing the dialog without submitting.
             if (response == null) {
                 //没有返回东西是什么鬼：）
+                ToastUtil.showToast(this, "上传失败!");
+                uploadingDialog.dismiss();
                 return;
             }
             // On failure the chain stops. Files after this index are not uploaded and nothing is
