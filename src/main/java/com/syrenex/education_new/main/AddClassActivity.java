@@ -301,7 +301,7 @@ public class AddClassActivity extends BaseActivity {
                 showConsultantPicker(getString(R.string.select_consultant), v);
                 break;
             case R.id.tv_save:
-                if (TextUtils.isEmpty(etClassName.getText().toString())) {
+                if (TextUtils.isEmpty(etClassName.getText().toString().trim())) {
                     ToastUtil.showToast(this, "请班级输入名称");
                     return;
                 }
@@ -338,13 +338,15 @@ public class AddClassActivity extends BaseActivity {
         adapter.setTextSize(20);
         wheel.setViewAdapter(adapter);
 
+        if (selectedIndex >= consultantNames.size()) {
+            selectedIndex = consultantNames.isEmpty() ? -1 : 0;
+        }
         if (selectedIndex != 0) {
             wheel.setCurrentItem(selectedIndex);
         }
         if (selectedIndex == -1 && consultantNames.size() > 0) {
             selectedIndex = 0;
         }
-        selectedIndex = 0;
         wheel.addChangingListener((wheel1, oldValue, newValue) -> selectedIndex = newValue);
         pickerPopup.setConfirmListener(() -> {
             if (selectedIndex == -1) {
@@ -376,13 +378,15 @@ public class AddClassActivity extends BaseActivity {
         adapter.setTextSize(20);
         wheel.setViewAdapter(adapter);
 
+        if (selectedIndex >= courseTypeNames.size()) {
+            selectedIndex = courseTypeNames.isEmpty() ? -1 : 0;
+        }
         if (selectedIndex != 0) {
             wheel.setCurrentItem(selectedIndex);
         }
         if (selectedIndex == -1 && courseTypeNames.size() > 0) {
             selectedIndex = 0;
         }
-        selectedIndex = 0;
         wheel.addChangingListener((wheel1, oldValue, newValue) -> selectedIndex = newValue);
         pickerPopup.setConfirmListener(() -> {
             if (selectedIndex == -1) {
