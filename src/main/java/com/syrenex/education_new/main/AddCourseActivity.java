@@ -261,7 +261,7 @@ public class AddCourseActivity extends BaseActivity {
 
         timePopup = new TimePickerPopup(this);
         timePopup.setConfirmListener(new AddCourseTimeChangeListener(this));
-        timePopup.setTitle(getString(R.string.course_dates_hint));
+        timePopup.setTitle(getString(R.string.course_time_hint));
 
         wheelPopup = new BottomPopup(this);
     }
