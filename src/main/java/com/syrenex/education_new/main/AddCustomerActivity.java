@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
@@ -380,7 +381,7 @@ public class AddCustomerActivity extends BaseActivity {
         params.put("parentName", etParentName.getText().toString().trim());
         params.put("parentWork", etParentJob.getText().toString().trim());
         params.put("address", etFamilyAddress.getText().toString().trim());
-        params.put("mobile", etPhone.getText().toString().trim());
+        params.put("mobile", etPhone.getText().toString().trim().replace(" ", ""));
         params.put("wxNumber", etWx.getText().toString().trim());
         params.put("degree", tvImportLevel.getText().toString().trim());
         // The yes/no answers are sent as the strings 是 and 否, not as booleans.
@@ -500,9 +501,14 @@ public class AddCustomerActivity extends BaseActivity {
                     if (hasNum > 0) {
                         String id = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                         // Selects every phone row belonging to the chosen contact's _ID.
-                        Cursor phone = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                                null,
-                                ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id, null, null);
+                        Cursor phone = null;
+                        try {
+                            phone = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                                    null,
+                                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id, null, null);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                         if (phone != null && phone.moveToFirst()) {
                             // Each phone row overwrites the previous values, so the last number
                             // and display name win.
@@ -518,6 +524,9 @@ public class AddCustomerActivity extends BaseActivity {
                                 phone.close();
                             }
                         } else {
+                            if (phone != null) {
+                                phone.close();
+                            }
                             ToastUtil.showToast(this, "联系人电话为空");
                         }
                     }
@@ -600,6 +609,18 @@ public class AddCustomerActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable("photo_uri");
+    }
+
     private void showUploadingDialog() {
         uploadingDialog = new UploadingDialog(this, R.style.selectorDialog);
         uploadingDialog.setUploadProgress(0);
@@ -614,6 +635,10 @@ public class AddCustomerActivity extends BaseActivity {
     private void uploadAvatar(String outputPath) {
         UploadManager.getInstance().upload(outputPath, uploadToken, (key, info, response) -> {
             if (response == null) {
+                ToastUtil.showToast(this, "上传失败!");
+                if (uploadingDialog != null) {
+                    uploadingDialog.dismiss();
+                }
                 return;
             }
             if (info.isOK()) {
