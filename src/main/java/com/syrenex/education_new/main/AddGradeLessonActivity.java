@@ -162,7 +162,7 @@ public class AddGradeLessonActivity extends BaseActivity {
                     + padTwoDigits(timePicker.getEndMinute());
             if (!TextUtils.isEmpty(tvBeginsSchoolDate.getText().toString().trim())) loadTeachers();
         });
-        timePicker.setTitle(getString(R.string.course_dates_hint));
+        timePicker.setTitle(title);
         timePicker.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
     }
 
