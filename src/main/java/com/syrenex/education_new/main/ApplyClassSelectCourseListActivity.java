@@ -1,6 +1,7 @@
 package com.syrenex.education_new.main;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -94,7 +95,7 @@ public class ApplyClassSelectCourseListActivity extends BaseActivity {
             url = "/app/courses/page?"
                     + "pageNumber=" + pageNumber
                     + "&pageSize=" + 15
-                    + "&searchKey=" + searchKey;
+                    + "&searchKey=" + Uri.encode(searchKey);
         }else
             url = "/app/courses/page?"
                 + "pageNumber=" + pageNumber
