@@ -60,11 +60,13 @@ class ApplySelectCourseCallback implements HttpManager.HttpCallback {
               }
               activity.courseAdapter.notifyDataSetChanged();
           }
-          // Advances even on an empty page; a JSONException skips this and prlvData.onRefreshComplete().
+          // Advances even on an empty page; a JSONException skips this.
           activity.pageNumber++;
           activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
+          activity.prlvData.onRefreshComplete();
+          ToastUtil.showToast(activity, "获取数据失败");
       }
   }
 }
