@@ -2,6 +2,7 @@ package com.syrenex.education_new.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -293,7 +294,7 @@ public class ApplySelectCourseListActivity extends BaseActivity {
         // A null or empty key leaves searchKey out of the query. Page size is fixed at 10.
         if (searchKey != null && !searchKey.equals("")) {
             url = "/app/courses/page?pageNumber=" + pageNumber +
-                    "&pageSize=10&searchKey=" + searchKey;
+                    "&pageSize=10&searchKey=" + Uri.encode(searchKey);
         } else {
             url = "/app/courses/page?pageNumber=" + pageNumber +
                     "&pageSize=10";
