@@ -281,6 +281,8 @@ public class ApplyStudentCourseListActivity extends BaseActivity {
                             reductionAmount = Double.parseDouble(courseList.get(i).getReduction_amount());
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast(this, courseList.get(i).getName() + "优惠金额格式不正确");
+                            return;
                         }
                     }
                     // A reduction equal to num × price is allowed; only a larger one is rejected.
