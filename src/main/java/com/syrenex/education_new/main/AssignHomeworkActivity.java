@@ -339,6 +339,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 tvVoice.setTextColor(getResources().getColor(R.color.clear_all));
                 llVoice.setVisibility(View.GONE);
                 voicePath = "";
+                voiceUrl = "";
                 break;
             case R.id.iv_close_video:
                 tvVideo.setBackgroundResource(R.drawable.bg_homework_tv2);
@@ -346,6 +347,8 @@ public class AssignHomeworkActivity extends BaseActivity {
                 llVideo.setVisibility(View.GONE);
                 videos.clear();
                 videoAdapter.notifyDataSetChanged();
+                videoPath = "";
+                videoUrl = "";
                 break;
             case R.id.ll_voice_show:
                 playVoice();
@@ -500,6 +503,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 player.setDataSource(voicePath);
                 player.prepare();
                 int duration = player.getDuration();
+                player.release();
                 // Durations under one second are shown as 1s. Otherwise whole seconds are
                 // truncated, so 2500 ms shows as 2s.
                 if (duration < 1000) {
@@ -570,7 +574,11 @@ public class AssignHomeworkActivity extends BaseActivity {
             // A recorder error releases the recorder and clears recording, so a later stop request
             // returns without touching it.
             mediaRecorder.setOnErrorListener((recorder, what, extra) -> {
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 mediaRecorder.release();
                 mediaRecorder = null;
                 recording = false;
@@ -582,6 +590,11 @@ public class AssignHomeworkActivity extends BaseActivity {
             recording = true;
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            voicePath = "";
         }
     }
 
@@ -597,9 +610,7 @@ public class AssignHomeworkActivity extends BaseActivity {
             try {
                 mediaRecorder.stop();
             } catch (IllegalStateException e) {
-                mediaRecorder = null;
                 recording = false;
-                mediaRecorder = new MediaRecorder();
                 mediaRecorder.release();
                 mediaRecorder = null;
                 ToastUtil.showToast(this, "录制时间太短");
@@ -616,6 +627,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 player.setDataSource(voicePath);
                 player.prepare();
                 int duration = player.getDuration();
+                player.release();
                 if (duration < 1000) {
                     tvVoiceTime.setText("1" + "s\"");
                 } else {
@@ -796,6 +808,8 @@ public class AssignHomeworkActivity extends BaseActivity {
         }
         UploadManager.getInstance().upload(path, keyPrefix, (key, info, response) -> {
             if (response == null) {
+                ToastUtil.showToast(AssignHomeworkActivity.this, "上传失败!");
+                uploadingDialog.dismiss();
                 return;
             }
             if (!info.isOK()) {
