@@ -25,7 +25,11 @@ class AssignHomeworkRecordListener implements RecordButtonView.RecordCallback {
             file.delete();
         }
         if (activity.mediaRecorder != null) {
-            activity.mediaRecorder.stop();
+            try {
+                activity.mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                // stop() throws when no audio data was captured yet; nothing to keep.
+            }
             activity.mediaRecorder.release();
             // The recorder is nulled after release, so a repeated cancel skips stop() and
             // release().
