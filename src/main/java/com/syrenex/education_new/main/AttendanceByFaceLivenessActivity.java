@@ -32,10 +32,14 @@ public class AttendanceByFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     /**
-     * The dialog is built once and reused. Dismissing before show keeps repeated results from
+     * The dialog is rebuilt for each result so the current message is shown. Dismissing before show keeps repeated results from
      * stacking. Only the confirm button finishes the activity; cancelling just closes the dialog.
      */
     final void showResultDialog(final String result) {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         if (dialog == null) {
             ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
             builder.setTitle("考勤");
