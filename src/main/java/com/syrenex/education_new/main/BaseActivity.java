@@ -265,11 +265,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             Field windowAttr = styleableClass.getField("Window");
             int[] o = (int[]) windowAttr.get(null);
             TypedArray ta = obtainStyledAttributes(o);
-            Method getActivityOptions
-                    = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            getActivityOptions.setAccessible(true);
-            result = (Boolean) getActivityOptions.invoke(null, ta);
-            getActivityOptions.setAccessible(false);
+            try {
+                Method getActivityOptions
+                        = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                getActivityOptions.setAccessible(true);
+                result = (Boolean) getActivityOptions.invoke(null, ta);
+                getActivityOptions.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
