@@ -164,6 +164,7 @@ public class BatchReviewActivity extends BaseActivity {
             dialogWindow.setNavigationBarColor(color);
         }
 
+        editMode = false;
         tv_edit = quickReviewDialog.findViewById(R.id.tv_edit);
         tv_edit.setOnClickListener(v -> {
             editMode = !editMode;
