@@ -57,6 +57,7 @@ class ChangeSchoolCallback implements HttpManager.HttpCallback {
           activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
+          activity.prlvData.onRefreshComplete();
       }
   }
 }
