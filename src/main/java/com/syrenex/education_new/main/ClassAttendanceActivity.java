@@ -51,7 +51,7 @@ public class ClassAttendanceActivity extends BaseActivity {
 
 	List<AttendanceCourse> courses = new ArrayList<>();
 	AttendanceCourseAdapter adapter;
-	Calendar calendar;
+	Calendar calendar = Calendar.getInstance();
 	long todayMillis;
 	private Intent calendarIntent;
 	/**
@@ -159,6 +159,8 @@ public class ClassAttendanceActivity extends BaseActivity {
 						break;
 					// A missing "date" extra keeps the current date.
 					date = data.getLongExtra("date", date);
+					if (date != 0)
+						calendar.setTimeInMillis(date);
 					if (date == todayMillis) {
 						tvTime.setText(DateUtil.formatTimestampDefault(date + "", "MM月dd日 今天"));
 					} else {
