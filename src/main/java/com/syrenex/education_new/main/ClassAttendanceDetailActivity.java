@@ -145,7 +145,8 @@ public class ClassAttendanceDetailActivity extends BaseActivity {
                 View childView = rv.findChildViewUnder(e.getX(), e.getY());
                 if (e.getAction() == MotionEvent.ACTION_MOVE && childView == null) {
 
-                } else if (e.getAction() == MotionEvent.ACTION_UP && childView != null) {
+                } else if (e.getAction() == MotionEvent.ACTION_UP && childView != null
+                        && rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     // The position is read before the item is removed from searchStudents below.
                     // Removing it first would shift the list and make this position point at the
                     // wrong student or past the end.
@@ -336,13 +337,13 @@ public class ClassAttendanceDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_search:
                 llSearchData.setVisibility(View.VISIBLE);
+                // The manager is fetched here, and the search listeners above reuse the stored
+                // field.
+                inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 etSearch.setText("");
                 etSearch.setFocusable(true);
                 etSearch.setFocusableInTouchMode(true);
                 etSearch.requestFocus();
-                // The manager is fetched here, and the search listeners above reuse the stored
-                // field.
-                inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(etSearch, 2);
                 break;
             case R.id.tv_cancel:
