@@ -82,7 +82,9 @@ class ClassAttendanceDetailCallback extends SimpleCallback {
       activity.students.clear();
       if(!TextUtils.isEmpty(studentListJsonStr)){
         List students = (List) gson.fromJson(studentListJsonStr,new AttendanceStudentListToken(this).getType());
-        activity.students.addAll(students);
+        if(students != null){
+          activity.students.addAll(students);
+        }
       }
       // The adapter is refreshed even when no students came back.
       activity.adapter.notifyDataSetChanged();
