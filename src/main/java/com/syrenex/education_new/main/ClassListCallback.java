@@ -46,7 +46,7 @@ class ClassListCallback implements HttpManager.HttpCallback {
                 List temp = new Gson().
                         fromJson(records, new GradeListTypeToken6(this).getType());
                 activity.searchGrades.addAll(temp);
-                activity.searchAdapter.notifyItemRangeInserted(activity.searchGrades.size() - temp.size(), activity.searchGrades.size());
+                activity.searchAdapter.notifyItemRangeInserted(activity.searchGrades.size() - temp.size(), temp.size());
                 // Fewer than 10 items counts as the last page, and only pulling from the start
                 // stays enabled. For example, 7 items sets PULL_FROM_START and 10 sets BOTH.
                 if (temp.size() < 10) {
