@@ -30,7 +30,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
   @Override
   public void onSuccess(String response) {
     // A JSONException can only come from the constructor, before any change, so grades,
-    // gradePageNumber and prlvData stay as they were.
+    // gradePageNumber and the prlvData mode stay as they were.
     try {
       JSONObject jsonObject = new JSONObject(response);
       String records = jsonObject.optString("records");
@@ -43,7 +43,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
         List data = new Gson().fromJson(records, new GradeListTypeToken5(this).getType());
         activity.grades.addAll(data);
         activity.classAdapter.notifyItemRangeInserted(activity.grades.size() - data.size(),
-            activity.grades.size());
+            data.size());
         // A page of fewer than 10 grades is taken as the last page, so only pull-from-start stays
         // enabled.
         if(data.size() < 10){
@@ -59,6 +59,7 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
       activity.prlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.prlvData.onRefreshComplete();
     }
   }
 }
