@@ -28,6 +28,7 @@ class ClassListSearchWatcher implements TextWatcher {
         } else {
             activity.llNoData.setVisibility(View.GONE);
             activity.searchGrades.clear();
+            activity.searchAdapter.notifyDataSetChanged();
             activity.selectedName = s.toString();
             activity.searchPageNumber = 1;
             activity.searchGrades(activity.selectedName);
