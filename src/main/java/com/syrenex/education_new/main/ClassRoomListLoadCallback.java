@@ -68,6 +68,8 @@ class ClassRoomListLoadCallback implements HttpManager.HttpCallback {
                 activity.prlvData.onRefreshComplete();
             } catch (JSONException e) {
                 e.printStackTrace();
+                activity.prlvData.onRefreshComplete();
+                ToastUtil.showToast(activity, e.getMessage());
             }
 
 
