@@ -379,12 +379,13 @@ public class ClassStudentActivity extends BaseActivity {
     }
 
     /**
-     * The position is captured when the request is sent. On success the row at that index is
-     * removed.
+     * The student at the position is captured when the request is sent. On success that student
+     * is removed.
      */
     final void moveOutOfGrade(final int position) {
+        final Student student = students.get(position);
         Map<String, Object> map = new HashMap<>();
-        map.put("studentId", students.get(position).getStudent_id());
+        map.put("studentId", student.getStudent_id());
         map.put("gradeId", gradeId);
         HttpManager.getInstance(this).postJson("/app/grade-students/moveOutOfGrade", map, new HttpManager.BeanCallback() {
             @Override
@@ -393,7 +394,7 @@ public class ClassStudentActivity extends BaseActivity {
                     if (!responseBean.isSuccess()) {
                         return;
                     }
-                    students.remove(position);
+                    students.remove(student);
                     studentAdapter.notifyDataSetChanged();
                     setResult(RESULT_OK);
                 } catch (Exception e) {
@@ -479,6 +480,9 @@ public class ClassStudentActivity extends BaseActivity {
                     // unsuccessful response. doOnError stops it on failure.
                     prlvData.onRefreshComplete();
                     if (!responseBean.isSuccess()) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         return;
                     }
 
