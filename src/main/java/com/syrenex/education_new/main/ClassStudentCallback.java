@@ -46,7 +46,7 @@ class ClassStudentCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 List<Student> students = gson.fromJson(records, new StudentListTypeToken(this).getType());
                 activity.students.addAll(students);
-                activity.studentAdapter.notifyItemRangeInserted(activity.students.size() - students.size(), activity.students.size());
+                activity.studentAdapter.notifyItemRangeInserted(activity.students.size() - students.size(), students.size());
                 // Fewer than 10 new rows is taken as the last page, so only pull-down stays
                 // enabled. For example, 7 rows gives PULL_FROM_START.
                 if (students.size() < 10) {
@@ -67,6 +67,7 @@ class ClassStudentCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }
