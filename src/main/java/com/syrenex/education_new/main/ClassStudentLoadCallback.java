@@ -6,6 +6,7 @@ import app.common.ToastUtil;
 import app.network.HttpManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.syrenex.education_new.entity.FailureBean;
 
 import java.util.List;
@@ -52,9 +53,11 @@ class ClassStudentLoadCallback implements HttpManager.HttpCallback
       activity.prlvData.onRefreshComplete();
       return;
     }
-    catch (JSONException e)
+    catch (JSONException | JsonParseException e)
     {
       e.printStackTrace();
+      activity.prlvData.onRefreshComplete();
+      ToastUtil.showToast(activity, "获取数据失败");
     }
   }
 }
