@@ -74,6 +74,7 @@ public class ClassUpgradeListActivity extends BaseActivity {
         LinearLayout emptyView = new EmptyView(this);
         emptyView.setOnClickListener(new ClassUpgradeRefreshClickListener(this));
         gradeAdapter = new GradeAdapter(R.layout.adapter_grade, grades);
+        gradeAdapter.setEmptyView(emptyView);
         view.setAdapter(gradeAdapter);
         view.addOnItemTouchListener(new ClassUpgradeItemClickListener(this));
     }
