@@ -70,6 +70,9 @@ public class ConsultantClassAttendanceActivity extends BaseActivity {
                 DebugLog.log(searchDate + "search_date" + today);
                 // searchDate is read back from calendar, so stepping keeps the time of day
                 // calendar already had.
+                if (calendar == null) {
+                    break;
+                }
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
                 searchDate = calendar.getTimeInMillis();
                 DebugLog.log(searchDate + "search_date" + today);
@@ -84,6 +87,9 @@ public class ConsultantClassAttendanceActivity extends BaseActivity {
                 break;
             case R.id.tv_before:
                 DebugLog.log(searchDate + "search_date" + today);
+                if (calendar == null) {
+                    break;
+                }
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 searchDate = calendar.getTimeInMillis();
                 DebugLog.log(searchDate + "search_date" + today);
@@ -161,6 +167,12 @@ public class ConsultantClassAttendanceActivity extends BaseActivity {
                 }
                 // Keeps the previous searchDate if the picker returned no "date" extra.
                 searchDate = data.getLongExtra("date", searchDate);
+                if (searchDate != 0) {
+                    if (calendar == null) {
+                        calendar = Calendar.getInstance();
+                    }
+                    calendar.setTimeInMillis(searchDate);
+                }
                 if (searchDate == today) {
                     tvTime.setText(DateUtil.formatTimestampDefault(searchDate + "", "MM月dd日 今天"));
                 } else {
