@@ -260,7 +260,10 @@ public class ConsultantSyllabusActivity extends BaseActivity {
                     List<File> files = new ArrayList<>();
                     for (int i = 0; i < selectList.size(); i++) {
                         if (selectList.get(i).getPath() != null) {
-                            files.add(new File(Objects.requireNonNull(toFileUri(selectList.get(i).getPath()).getPath())));
+                            Uri uri = toFileUri(selectList.get(i).getPath());
+                            if (uri != null) {
+                                files.add(new File(Objects.requireNonNull(uri.getPath())));
+                            }
                         }
                     }
                     if (files.size() != 0) {
@@ -274,10 +277,14 @@ public class ConsultantSyllabusActivity extends BaseActivity {
                     List<File> files1 = new ArrayList<>();
                     for (int i = 0; i < selectList1.size(); i++) {
                         if (selectList1.get(i).getPath() != null) {
-                            File file = new File(Objects.requireNonNull(toFileUri(selectList1.get(i).getPath()).getPath()));
+                            Uri uri = toFileUri(selectList1.get(i).getPath());
+                            if (uri == null) {
+                                continue;
+                            }
+                            File file = new File(Objects.requireNonNull(uri.getPath()));
                             // 验证视频文件是否存在且小于200MB
                             if (getFileSize(file) != -1 && getFileSize(file) / (1024 * 1024) < 200) {
-                                files1.add(new File(Objects.requireNonNull(toFileUri(selectList1.get(i).getPath()).getPath())));
+                                files1.add(file);
                             } else {
                                 ToastUtil.showToast(ConsultantSyllabusActivity.this, "视频大小不能超过200MB");
                             }
@@ -362,9 +369,14 @@ public class ConsultantSyllabusActivity extends BaseActivity {
         } else {
             String[] filePathColumn = {MediaStore.MediaColumns.DATA};
             Cursor cursor = managedQuery(Uri.parse(contentUriPath), filePathColumn, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-            cursor.moveToFirst();
             String filePath = cursor.getString(columnIndex);
+            if (filePath == null) {
+                return null;
+            }
             // 将文件路径转换为文件 URI
             return Uri.fromFile(new File(filePath));
         }
