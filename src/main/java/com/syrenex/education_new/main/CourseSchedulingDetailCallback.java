@@ -89,7 +89,7 @@ class CourseSchedulingDetailCallback extends SimpleCallback {
                 List list = gson.fromJson(records, new CourseListTypeToken(this).getType());
                 activity.courses.addAll(list);
                 activity.courseAdapter.notifyItemRangeInserted(
-                        activity.courses.size() - list.size(), activity.courses.size());
+                        activity.courses.size() - list.size(), list.size());
 
                 // Fewer than 10 entries is treated as the last page, so pull-from-end is turned
                 // off.
