@@ -61,7 +61,7 @@ class CourseSchedulingResponseCallback extends SimpleCallback {
         List schedules = new Gson().fromJson(scheduleList, new CourseSchedulingTypeToken(this).getType());
         activity.schedules.addAll(schedules);
         activity.courseAdapter.notifyItemRangeInserted(activity.schedules.size() - schedules.size(),
-            activity.schedules.size());
+            schedules.size());
         // A page of fewer than 10 schedules is taken as the last page, so only pull-from-start
         // stays enabled.
         if(schedules.size() < 10){
