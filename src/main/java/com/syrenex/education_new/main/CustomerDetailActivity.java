@@ -146,7 +146,7 @@ public class CustomerDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleTv.setText("详情");
         // The underline marks the number as tappable; a tap dials it.
-        tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvPhone.getPaint().setFlags(tvPhone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         founder = PreferenceHelper.getInstance(this).getInt("founder");
         experienceAdapter = new ExperienceAdapter(R.layout.adapter_experience, experienceList);
         detailAdapter = new DataShowAdapter(R.layout.adapter_customer_detail, detailItems);
