@@ -45,7 +45,7 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
             this.activity.gradeLessons.addAll(list);
             // New rows start where the old list ended, e.g. 20 rows plus 10 new ones start at
             // index 20.
-            this.activity.scheduleAdapter.notifyItemRangeInserted(this.activity.gradeLessons.size() - list.size(), this.activity.gradeLessons.size());
+            this.activity.scheduleAdapter.notifyItemRangeInserted(this.activity.gradeLessons.size() - list.size(), list.size());
             // Fewer than 10 records is taken as the last page, so only the start direction stays
             // enabled.
             if (list.size() < 10) {
@@ -55,12 +55,13 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
             }
         }
 
-            // The page counter advances even when records is empty. On a JSON parse error, neither
-            // this nor gradeLessonView.onRefreshComplete() runs.
+            // The page counter advances even when records is empty. On a JSON parse error, the
+            // counter stays and only gradeLessonView.onRefreshComplete() runs.
             this.activity.pageNumber++;
             this.activity.gradeLessonView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.gradeLessonView.onRefreshComplete();
         }
 
     }
