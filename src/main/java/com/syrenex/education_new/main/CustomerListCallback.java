@@ -49,6 +49,8 @@ class CustomerListCallback implements HttpManager.HttpCallback {
             this.activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.prlvData.onRefreshComplete();
+            ToastUtil.showToast(this.activity, e.getMessage());
         }
     }
 
