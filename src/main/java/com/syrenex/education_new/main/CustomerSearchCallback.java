@@ -48,7 +48,7 @@ class CustomerSearchCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 List customers = gson.fromJson(records, new CustomerListTypeToken2(this).getType());
                 activity.customers.addAll(customers);
-                activity.adapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), activity.customers.size());
+                activity.adapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), customers.size());
 
                 // A page with fewer than 10 items is taken as the last one, so only
                 // pull-from-start stays on.
@@ -65,6 +65,8 @@ class CustomerSearchCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
+            ToastUtil.showToast(activity, e.getMessage());
         }
     }
 }
