@@ -27,7 +27,7 @@ class CustomerTimeCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String response) {
-        // Cleared before parsing; when the response is empty the whole block below is skipped.
+        // Cleared before parsing; when the response is empty the list is shown empty and the refresh ends.
         activity.groups.clear();
         if (!TextUtils.isEmpty(response)) {
             List<CustomerTime> customerTimes = new Gson().fromJson(response, new CustomerTimeListType(this).getType());
@@ -46,6 +46,9 @@ class CustomerTimeCallback implements HttpManager.HttpCallback {
             activity.adapter.setNewData(activity.groups);
             // After a successful load only pulling from the start stays enabled.
             activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            activity.prlvData.onRefreshComplete();
+        } else {
+            activity.adapter.setNewData(activity.groups);
             activity.prlvData.onRefreshComplete();
         }
     }
