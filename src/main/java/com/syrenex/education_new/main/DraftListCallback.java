@@ -35,13 +35,13 @@ class DraftListCallback implements HttpManager.HttpCallback {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String array = jsonObject.optString("records");
-            if (array != null) {
+            if (array != null && array.length() > 0) {
                 Gson gson = new Gson();
                 ArrayList drafts = gson.fromJson(array, new DraftListTypeToken(this).getType());
                 activity.drafts.addAll(drafts);
                 activity.draftAdapter.setNewData(activity.drafts);
                 // The insert starts at the old size, e.g. 20 existing and 10 new gives start 20.
-                activity.draftAdapter.notifyItemRangeInserted(activity.drafts.size() - drafts.size(), activity.drafts.size());
+                activity.draftAdapter.notifyItemRangeInserted(activity.drafts.size() - drafts.size(), drafts.size());
                 // A page shorter than 10 is taken as the last, so only pull-from-start stays on; a
                 // full page keeps both directions.
                 if (drafts.size() < 10) {
@@ -57,6 +57,7 @@ class DraftListCallback implements HttpManager.HttpCallback {
             activity.PtrlvDraft.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.PtrlvDraft.onRefreshComplete();
         }
     }
 }
