@@ -51,7 +51,7 @@ class EvaluateCallback implements HttpManager.HttpCallback {
         // The start index is the size before adding. For example, 10 shown plus 7 new gives a
         // start of 10.
         owner.adapter.notifyItemRangeInserted(owner.evaluates.size() - evaluates.size(),
-            owner.evaluates.size());
+            evaluates.size());
         // A batch of fewer than 10 is treated as the last page, and pulling from the end is turned
         // off.
         if (evaluates.size() < 10) {
@@ -65,6 +65,7 @@ class EvaluateCallback implements HttpManager.HttpCallback {
       owner.refreshView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      owner.refreshView.onRefreshComplete();
     }
   }
 }
