@@ -49,9 +49,9 @@ class EvaluateLoadCallback implements HttpManager.HttpCallback {
         // The inserted range starts at the old size. For example, 20 existing plus 10 new notifies
         // positions 20 to 29.
         owner.adapter.notifyItemRangeInserted(owner.evaluates.size() - evaluates.size(), evaluates.size());
-        // A page with fewer than 10 items is taken as the last one, so pull-up loading is turned
+        // A page with fewer than 15 items is taken as the last one, so pull-up loading is turned
         // off.
-        if (evaluates.size()<10) {
+        if (evaluates.size()<15) {
           owner.refreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
           owner.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
