@@ -1,6 +1,7 @@
 package com.syrenex.education_new.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -107,6 +108,18 @@ public class EvaluateStudentListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        position = savedInstanceState.getInt("position", position);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -115,8 +128,10 @@ public class EvaluateStudentListActivity extends BaseActivity {
             // redrawn, without reloading the list.
             if (requestCode == 109){
 
-                students.get(position).setIs_comment(1);
-                adapter.notifyItemChanged(position);
+                if (position >= 0 && position < students.size()) {
+                    students.get(position).setIs_comment(1);
+                    adapter.notifyItemChanged(position);
+                }
 
             }
 
