@@ -45,8 +45,8 @@ class EventsListCallback implements HttpManager.HttpCallback {
         activity.events.addAll(list);
         // The range starts at the previous size and covers only the new items.
         activity.adapter.notifyItemRangeInserted(activity.events.size() - list.size(), list.size());
-        // A page of fewer than 10 events disables pulling up for more.
-        activity.listView.setMode(list.size() < 10 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
+        // A page of fewer than 15 events disables pulling up for more.
+        activity.listView.setMode(list.size() < 15 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
       }
       // page advances even when records is empty.
       activity.page ++;
