@@ -61,10 +61,14 @@ class GoodsListLoadCallback implements HttpManager.HttpCallback {
                 // Only advanced after a parsed page, so an empty records field requests the same
                 // page again.
                 activity.pageNumber++;
+            } else {
+                activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                activity.prlvData.onRefreshComplete();
             }
         } catch (JSONException e) {
-            // Malformed JSON is only logged, and the list and page number stay as they were.
+            // Malformed JSON is logged and the refresh is completed; the list and page number stay as they were.
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }
