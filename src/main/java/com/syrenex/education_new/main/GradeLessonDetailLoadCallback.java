@@ -58,11 +58,14 @@ class GradeLessonDetailLoadCallback implements HttpManager.HttpCallback {
             activity.infoAdapter.notifyDataSetChanged();
         }
 
-        // Runs outside the empty-data check, so lesson logs are replaced on every success from the
-        // current gradeLessonDetail.
-        List<LessonLogDTOS> lessons = activity.gradeLessonDetail.getLessonLogDTOS();
+        // Runs outside the empty-data check, so lesson logs are cleared on every success and
+        // refilled from the current gradeLessonDetail when it has them.
+        List<LessonLogDTOS> lessons = activity.gradeLessonDetail != null
+                ? activity.gradeLessonDetail.getLessonLogDTOS() : null;
         activity.lessonLogs.clear();
-        activity.lessonLogs.addAll(lessons);
+        if (lessons != null) {
+            activity.lessonLogs.addAll(lessons);
+        }
         activity.studentGridAdapter.notifyDataSetChanged();
         activity.editStudentAdapter.notifyDataSetChanged();
     }
