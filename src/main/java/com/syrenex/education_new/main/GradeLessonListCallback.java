@@ -71,6 +71,8 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
+            ToastUtil.showToast(activity, e.getMessage());
         }
     }
 }
