@@ -70,6 +70,7 @@ class GradeScheduleCallback implements HttpManager.HttpCallback {
             // Only the JSONObject constructor can throw here, so a malformed response leaves the
             // list and page counter as they were.
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
 
     }
