@@ -48,8 +48,8 @@ class GraduationLetterListCallback implements HttpManager.HttpCallback {
                 // The insert starts at the old size. For example, 10 letters plus 4 new ones gives
                 // start 10 and count 4.
                 activity.adapter.notifyItemRangeInserted(activity.letters.size() - letters.size(), letters.size());
-                // Fewer than 10 letters marks the last page, and loading more is switched off.
-                if (letters.size() < 10) {
+                // Fewer than 15 letters (the requested page size) marks the last page, and loading more is switched off.
+                if (letters.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
