@@ -81,6 +81,8 @@ class HomeworkDetailDataCallback implements HttpManager.HttpCallback {
                     player.setOnPreparedListener(new VoicePreparedListener(this));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
+                    this.activity.llVoiceShow.setVisibility(View.GONE);
                 }
             } else {
                 this.activity.llVoiceShow.setVisibility(View.GONE);
