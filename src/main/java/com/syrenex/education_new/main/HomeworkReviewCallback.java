@@ -31,7 +31,7 @@ class HomeworkReviewCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String s) {
-    // Malformed JSON is only logged, and ptrlvHomework.onRefreshComplete() is skipped.
+    // Malformed JSON is only logged, and ptrlvHomework.onRefreshComplete() still runs.
     try {
       JSONObject json = new JSONObject(s);
       String string = json.optString("records");
@@ -54,6 +54,7 @@ class HomeworkReviewCallback implements HttpManager.HttpCallback {
       activity.ptrlvHomework.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.ptrlvHomework.onRefreshComplete();
     }
   }
 }
