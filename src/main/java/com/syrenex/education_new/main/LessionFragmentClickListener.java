@@ -21,6 +21,5 @@ class LessionFragmentClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onViewClicked();
-    throw null;
   }
 }
