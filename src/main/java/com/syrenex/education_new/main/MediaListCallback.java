@@ -71,6 +71,8 @@ class MediaListCallback implements HttpManager.HttpCallback {
       this.activity.pageNumber++;
     }catch (JSONException e) {
       e.printStackTrace();
+      this.activity.rvList.onRefreshComplete();
+      ToastUtil.showToast(this.activity, e.getMessage());
     } 
   }
 }
