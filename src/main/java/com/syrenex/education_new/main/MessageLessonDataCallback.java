@@ -37,7 +37,7 @@ class MessageLessonDataCallback implements HttpManager.HttpCallback {
         if (!TextUtils.isEmpty(s)) {
             List list = (List) gson.fromJson(s, new GradeLessonListType(this).getType());
             this.activity.lessons.addAll(list);
-            this.activity.adapter.notifyItemRangeInserted(this.activity.lessons.size() - list.size(), this.activity.lessons.size());
+            this.activity.adapter.notifyItemRangeInserted(this.activity.lessons.size() - list.size(), list.size());
             // Fewer than 10 items means there are no further pages, so only the start direction
             // stays enabled.
             if (list.size() < 10) {
