@@ -10,6 +10,7 @@ import app.common.LogUtil;
 import app.common.NetworkUtils;
 
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -18,6 +19,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syrenex.education_new.R;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Sets up the process before any activity runs.
@@ -66,7 +68,12 @@ public class MyApplication extends Application {
         configBuilder.diskCacheSize(100 * 1024 * 1024);
         // 10 * 1024 * 1024 = 10,485,760 bytes.
         configBuilder.memoryCacheSize(10 * 1024 * 1024);
-        configBuilder.diskCache(new UnlimitedDiskCache(new File(NetworkUtils.getCacheDir())));
+        File cacheDir = new File(NetworkUtils.getCacheDir());
+        try {
+            configBuilder.diskCache(new LruDiskCache(cacheDir, null, new Md5FileNameGenerator(), 50 * 1024 * 1024, 100));
+        } catch (IOException e) {
+            configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+        }
         // 50 * 1024 * 1024 = 52,428,800 bytes.
         configBuilder.diskCacheSize(50 * 1024 * 1024);
         configBuilder.diskCacheFileCount(100);
