@@ -36,8 +36,8 @@ class OrderListLoadCallback implements HttpManager.HttpCallback {
             OrderListEntity entity = new Gson().fromJson(msg, OrderListEntity.class);
             activity.orderList.addAll(entity.getRecords());
             // The start index is the old size: with 10 held and 10 new, the start is 10 and the
-            // second argument passes the new total, 20.
-            activity.orderAdapter.notifyItemRangeInserted(activity.orderList.size() - entity.getRecords().size(), activity.orderList.size());
+            // second argument passes the inserted count, 10.
+            activity.orderAdapter.notifyItemRangeInserted(activity.orderList.size() - entity.getRecords().size(), entity.getRecords().size());
             // Fewer than 10 records is taken as the last page, so only pulling from the start
             // stays enabled.
             if (entity.getRecords().size() < 10) {
