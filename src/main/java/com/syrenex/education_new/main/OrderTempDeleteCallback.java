@@ -15,10 +15,12 @@ class OrderTempDeleteCallback extends SimpleCallback {
    * The adapter position captured when this callback is created. It indexes into tempList.
    */
   final int position;
+  private final Object item;
 
   OrderTempDeleteCallback(OrderTempListActivity activity, int position) {
     this.activity = activity;
     this.position = position;
+    this.item = activity.tempList.get(position);
   }
 
   @Override
@@ -39,13 +41,16 @@ class OrderTempDeleteCallback extends SimpleCallback {
   @Override
   public void onFailed(Response bean) {
     super.onFailed(bean);
-    activity.tempList.remove(position);
-    // Items after the removed one are rebound so their positions stay current. With 5 items and
-    // position 1, 4 remain and 3 items from position 1 are refreshed. When the last item is
-    // removed, no range is needed.
-    activity.orderTempAdapter.notifyItemRemoved(position);
-    if (position!=activity.tempList.size()){
-      activity.orderTempAdapter.notifyItemRangeChanged(position, activity.tempList.size()-position);
+    int index = activity.tempList.indexOf(item);
+    if (index >= 0) {
+      activity.tempList.remove(index);
+      // Items after the removed one are rebound so their positions stay current. With 5 items and
+      // position 1, 4 remain and 3 items from position 1 are refreshed. When the last item is
+      // removed, no range is needed.
+      activity.orderTempAdapter.notifyItemRemoved(index);
+      if (index!=activity.tempList.size()){
+        activity.orderTempAdapter.notifyItemRangeChanged(index, activity.tempList.size()-index);
+      }
     }
     if (activity.tempList.size()==0){
       activity.emptyView.setVisibility(View.VISIBLE);
