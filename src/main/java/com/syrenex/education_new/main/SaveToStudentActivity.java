@@ -129,14 +129,12 @@ public class SaveToStudentActivity extends BaseActivity {
 
     /**
      * On success faceUrl becomes qiniuPrefix plus the returned key, and create or update then
-     * sends it. A null response returns early and leaves the dialog open.
+     * sends it. A null response is treated as a failure.
      */
     private void uploadImage(final String path) {
         String token = uploadToken;
         UploadManager.getInstance().upload(path, token, (key, info, res) -> {
-            if (res == null) return;
-
-            if (!info.isOK()) {
+            if (res == null || !info.isOK()) {
                 ToastUtil.showToast(this, "上传失败!");
                 uploadingDialog.dismiss();
                 return;
@@ -311,8 +309,8 @@ public class SaveToStudentActivity extends BaseActivity {
     }
 
     /**
-     * The wheel writes sexIndex on every scroll, while tvSex is refreshed only by the confirm
-     * listener.
+     * The wheel tracks the scrolled choice, while sexIndex and tvSex are updated only by the
+     * confirm listener.
      */
     public void showSexPicker(String title, View v) {
 
@@ -323,9 +321,13 @@ public class SaveToStudentActivity extends BaseActivity {
         wheelAdapter.setTextSize(20);
         sexView.setViewAdapter(wheelAdapter);
         sexView.setCurrentItem(sexIndex);
-        sexView.addChangingListener((wheel, oldValue, newValue) -> sexIndex = newValue);
+        final int[] picked = {sexIndex};
+        sexView.addChangingListener((wheel, oldValue, newValue) -> picked[0] = newValue);
 
-        sexPicker.setConfirmListener(() -> tvSex.setText(sexOptions.get(sexIndex)));
+        sexPicker.setConfirmListener(() -> {
+            sexIndex = picked[0];
+            tvSex.setText(sexOptions.get(sexIndex));
+        });
 
         sexPicker.clearContent();
         sexPicker.addContentView(sexView);
