@@ -56,8 +56,8 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
                 }
                 activity.searchResults.addAll(customers);
                 // The start index is the old size: with 10 held and 10 new, the start is 10 and
-                // the second argument is 20.
-                activity.searchAdapter.notifyItemRangeInserted(activity.searchResults.size() - customers.size(), activity.searchResults.size());
+                // the second argument, the inserted count, is 10.
+                activity.searchAdapter.notifyItemRangeInserted(activity.searchResults.size() - customers.size(), customers.size());
                 // Fewer than 10 results is taken as the last page, so only pulling from the start
                 // remains.
                 if (customers.size() < 10) {
@@ -67,11 +67,12 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
                 }
             }
 
-            // When msg is not valid JSON, both the page increment and the i() call are skipped.
+            // When msg is not valid JSON, the page increment is skipped and the catch completes the refresh.
             activity.searchPageNumber++;
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvSearchData.onRefreshComplete();
         }
     }
 }
