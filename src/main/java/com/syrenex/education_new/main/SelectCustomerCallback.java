@@ -59,6 +59,8 @@ class SelectCustomerCallback implements HttpManager.HttpCallback {
             this.activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.prlvData.onRefreshComplete();
+            ToastUtil.showToast(this.activity, "获取数据失败");
         }
     }
 
