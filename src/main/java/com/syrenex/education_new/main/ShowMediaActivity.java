@@ -833,6 +833,13 @@ public class ShowMediaActivity extends BaseActivity {
                 size = fc.size();
             }
         } catch (IOException e) {
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return size;
     }
