@@ -8,6 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -39,6 +40,8 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
       if (this.activity.pageNumber == 1)
         this.activity.videoAdapter.setNewData(null);
       List list = (List) new Gson().fromJson(records, new MediaVideoListToken2(this).getType());
+      if (list == null)
+        list = new ArrayList();
       // Every item's edit flag follows the activity's editing state, so items from later pages
       // match items already shown.
       if (this.activity.editMode) {
@@ -72,6 +75,8 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
       this.activity.pageNumber++;
     } catch (JSONException e) {
       e.printStackTrace();
+      this.activity.rvList.onRefreshComplete();
+      ToastUtil.showToast(this.activity, e.getMessage());
     }
   }
 }
