@@ -8,6 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.MediaVideoEntity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -43,6 +44,9 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
 
       Gson gson = new Gson();
       List<MediaVideoEntity> mediaVideoEntityList = gson.fromJson(records, new MediaVideoListToken(this).getType());
+      if (mediaVideoEntityList == null) {
+        mediaVideoEntityList = new ArrayList<MediaVideoEntity>();
+      }
       // In edit mode every item is marked editable, and each keeps the check it had before the
       // reload.
       if (activity.editMode) {
@@ -82,6 +86,7 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
       activity.pageNumber++;
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.rvList.onRefreshComplete();
     }
   }
 }
