@@ -17,6 +17,7 @@ class ShowMediaUploadCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
+    LoadingDialogHelper2.getInstance().dismissDialog(activity);
     ToastUtil.showToast(activity,failureBean.getMessage());
   }
 
