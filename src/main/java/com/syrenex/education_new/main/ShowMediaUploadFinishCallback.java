@@ -21,6 +21,7 @@ class ShowMediaUploadFinishCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onFailure(FailureBean failureBean) {
+    LoadingDialogHelper2.getInstance().dismissDialog(activity);
     ToastUtil.showToast(activity,failureBean.getMessage());
   }
 
