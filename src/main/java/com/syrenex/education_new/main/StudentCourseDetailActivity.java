@@ -170,6 +170,7 @@ public class StudentCourseDetailActivity extends BaseActivity {
                 // opens with these values.
                 case 116:
                     tvStartDate.setText(data.getStringExtra("startDate"));
+                    llStartDate.setVisibility(TextUtils.isEmpty(data.getStringExtra("startDate")) ? View.GONE : View.VISIBLE);
                     course.setStart_date(data.getStringExtra("startDate"));
                     course.setOver_time(data.getStringExtra("overTime"));
                     tvOverTime.setText(data.getStringExtra("overTime"));
