@@ -129,7 +129,7 @@ public class StudentCourseUpgradeActivity extends BaseActivity {
                 return;
             case R.id.ll_start_date:
                 hideSoftInputOnStop();
-                showStartDatePicker(getString(R.string.end_date_hint));
+                showStartDatePicker("开始日期");
                 return;
             case R.id.tv_upgrade:
                 // Checks run in a fixed order: package present, end date set, remaining hours
