@@ -54,6 +54,8 @@ class StudentDetailCallback3 implements HttpManager.HttpCallback {
       this.fragment.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      this.fragment.ptrlvData.onRefreshComplete();
+      ToastUtil.showToast(this.fragment.getContext(), e.getMessage());
     }
   }
 }
