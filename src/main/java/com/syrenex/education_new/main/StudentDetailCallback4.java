@@ -64,11 +64,12 @@ class StudentDetailCallback4 implements HttpManager.HttpCallback {
                     fragment.recordAdapter.setNewData(new ArrayList<>());
                 }
             }
-            // This runs for empty pages too. A JSONException skips both this and the i() call.
+            // This runs for empty pages too. A JSONException skips this.
             fragment.pageNumber++;
             fragment.ptrlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            fragment.ptrlvData.onRefreshComplete();
         }
     }
 }
