@@ -56,6 +56,7 @@ class StudentGradeLessonListCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 
