@@ -38,6 +38,7 @@ class StudentGradeLessonStatsCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 
