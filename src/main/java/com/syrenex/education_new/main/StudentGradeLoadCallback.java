@@ -55,7 +55,7 @@ class StudentGradeLoadCallback implements HttpManager.HttpCallback {
                 activity.students.addAll(students);
                 // Insertion starts at the old size. For example, 10 existing rows plus 10 new ones
                 // start at position 10.
-                activity.adapter.notifyItemRangeInserted(activity.students.size() - students.size(), activity.students.size());
+                activity.adapter.notifyItemRangeInserted(activity.students.size() - students.size(), students.size());
 
                 // A page shorter than 10 is taken as the last, so only PULL_FROM_START stays
                 // allowed. A full page of 10 enables both directions.
