@@ -323,6 +323,7 @@ public class StudentListSearchActivity extends BaseActivity {
                 keyword = "";
                 inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(etSearch.getWindowToken(), 0);
+                pageNumber = 1;
                 break;
             case R.id.ll_no_data:
                 llSearchData.setVisibility(View.GONE);
