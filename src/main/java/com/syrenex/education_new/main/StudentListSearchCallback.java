@@ -50,11 +50,13 @@ class StudentListSearchCallback implements HttpManager.HttpCallback {
                   activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
               }
           }
-          // Advances even on an empty page; a JSONException skips both this and prlvData.onRefreshComplete().
+          // Advances even on an empty page; a JSONException skips this.
           activity.pageNumber++;
           activity.prlvData.onRefreshComplete();
       } catch (JSONException e) {
           e.printStackTrace();
+          activity.prlvData.onRefreshComplete();
+          ToastUtil.showToast(activity, e.getMessage());
       }
   }
 }
