@@ -58,6 +58,7 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
             this.activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.prlvSearchData.onRefreshComplete();
         }
 
     }
