@@ -198,6 +198,7 @@ public class StudentWorkReviewActivity extends BaseActivity {
 	 * list.
 	 */
 	private void showQuickReviewDialog() {
+		editing = false;
 		quickReviewDialog = new Dialog(this, R.style.quickReviewDialog);
 		quickReviewDialog.setCancelable(true);
 		quickReviewDialog.setContentView(R.layout.dialog_quick_review);
@@ -356,6 +357,15 @@ public class StudentWorkReviewActivity extends BaseActivity {
 		// Releases every video when the screen loses focus so playback does not continue in the
 		// background.
 		JZVideoPlayer.releaseAllVideos();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroy();
 	}
 
 	private void submitComment(String id, String content) {
