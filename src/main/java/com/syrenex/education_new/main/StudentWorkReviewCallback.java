@@ -70,6 +70,7 @@ class StudentWorkReviewCallback implements HttpManager.HttpCallback {
                     activity.tvVoiceTime.setText(activity.remark + "s\"");
                     player.release();
                 } catch (IOException e) {
+                    player.release();
                     e.printStackTrace();
                 }
             } else {
