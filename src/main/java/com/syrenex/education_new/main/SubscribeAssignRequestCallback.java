@@ -8,8 +8,10 @@ import com.syrenex.education_new.entity.SubscribeEntity;
 
 class SubscribeAssignRequestCallback implements HttpManager.HttpCallback {
     final SubscribeActivity activity;
+    private final int position;
     SubscribeAssignRequestCallback(SubscribeActivity activity) {
         this.activity = activity;
+        this.position = activity.selectedPosition;
     }
 
     @Override
@@ -18,13 +20,13 @@ class SubscribeAssignRequestCallback implements HttpManager.HttpCallback {
     }
 
     /**
-     * Marks the row at selectedPosition as assigned and redraws only that item. selectedPosition
-     * must still point at the requested row when the response arrives.
+     * Marks the row that was selected when this callback was created as assigned and redraws
+     * only that item.
      */
     @Override
     public void onSuccess(String result) {
-        ((SubscribeEntity) activity.subscribeAdapter.getData().get(activity.selectedPosition)).setAssign(true);
-        activity.subscribeAdapter.notifyItemChanged(activity.selectedPosition);
+        ((SubscribeEntity) activity.subscribeAdapter.getData().get(position)).setAssign(true);
+        activity.subscribeAdapter.notifyItemChanged(position);
         ToastUtil.showToast(activity, "分配成功");
     }
 
