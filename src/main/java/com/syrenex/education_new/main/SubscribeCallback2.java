@@ -73,6 +73,7 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
             activity.appointPageNumber++;
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showToast(activity, "数据加载失败");
         }
         activity.prlvData.onRefreshComplete();
     }
