@@ -38,7 +38,7 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
                 activity.gradeLessons.addAll(list);
                 // The inserted range starts at the old size: 20 existing plus 10 new starts at
                 // position 20.
-                activity.scheduleAdapter.notifyItemRangeInserted(activity.gradeLessons.size() - list.size(), activity.gradeLessons.size());
+                activity.scheduleAdapter.notifyItemRangeInserted(activity.gradeLessons.size() - list.size(), list.size());
                 // Fewer than 10 lessons marks the last page, so pull-up loading is turned off.
                 if (list.size() < 10) {
                     activity.gradePullView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -50,6 +50,7 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
             activity.gradePullView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.gradePullView.onRefreshComplete();
         }
     }
 
