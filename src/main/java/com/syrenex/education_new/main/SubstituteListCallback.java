@@ -59,6 +59,7 @@ class SubstituteListCallback implements HttpManager.HttpCallback {
             activity.pullToRecycleView.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.pullToRecycleView.onRefreshComplete();
         }
     }
 
