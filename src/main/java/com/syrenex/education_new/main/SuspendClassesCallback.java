@@ -24,7 +24,7 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onFailure(FailureBean bean) {
-        // prlvData.onRefreshComplete() is called here and after a parsed response, but not after a JSON parse
+        // prlvData.onRefreshComplete() is called here, after a parsed response and after a JSON parse
         // error.
         activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity, bean.getMessage());
@@ -41,7 +41,7 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
             JSONObject jsonObject = new JSONObject(response);
             String data = jsonObject.optString("records");
             // A missing or empty records field skips parsing and leaves the pull mode unchanged.
-            if (!TextUtils.isEmpty(data)) {
+            if (!TextUtils.isEmpty(data) && !jsonObject.isNull("records")) {
                 List<SuspendClasses> classes = new Gson().fromJson(data,
                         new SuspendClassesTypeToken(this).getType());
                 // The first page replaces the list, later pages are appended.
@@ -62,8 +62,9 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
             }
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
-            // A malformed response is only logged.
+            // A malformed response is logged and the refresh is completed.
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }
