@@ -78,6 +78,8 @@ class TeacherGraduationStudentCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
+            ToastUtil.showToast(activity, e.getMessage());
         }
     }
 
