@@ -148,6 +148,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
                     tvBatch.setText("批量");
                     llSelect.setVisibility(View.GONE);
                     selectedStudents.clear();
+                    refreshSelection();
                     for (int i = 0; i < students.size(); i++) {
                         students.get(i).setSelect(false);
                     }
@@ -275,6 +276,7 @@ public class TeacherGraduationStudentListActivity extends BaseActivity implement
                 tvBatch.setText("批量");
                 llSelect.setVisibility(View.GONE);
                 selectedStudents.clear();
+                refreshSelection();
                 batchMode = false;
                 studentAdapter.setSelectMode(batchMode);
                 searchStudentAdapter.setSelectMode(batchMode);
