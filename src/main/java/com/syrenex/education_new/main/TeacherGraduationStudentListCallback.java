@@ -88,6 +88,7 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvSearchData.onRefreshComplete();
         }
     }
 }
