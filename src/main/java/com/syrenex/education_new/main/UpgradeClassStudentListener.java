@@ -18,7 +18,7 @@ class UpgradeClassStudentListener implements UpgradeClassStudentAdapter.OnStuden
         // back into the picker list.
         activity.students.add(activity.selectedStudents.get(position));
         if (activity.dialogAdapter != null) {
-            activity.dialogAdapter.notifyItemInserted(activity.selectedStudents.size() - 1);
+            activity.dialogAdapter.notifyItemInserted(activity.students.size() - 1);
         }
         activity.selectedStudents.remove(position);
         activity.studentAdapter.notifyItemRemoved(position);
