@@ -227,6 +227,7 @@ public class UserActivity extends BaseActivity {
                         uploadFace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(this, "头像保存失败");
                     }
                     break;
                 // Camera capture: crops imageUri in place, 4:4 at up to 1000x1000. The result
@@ -266,6 +267,7 @@ public class UserActivity extends BaseActivity {
                         uploadFace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(this, "头像保存失败");
                     }
                     break;
             }
