@@ -155,7 +155,7 @@ public class DayMarketReportActivity extends BaseActivity {
         // submit button. A founder value of 3 hides it.
         if (PreferenceHelper.getInstance(this).getInt("founder") == 3) {
             this.submitTv.setVisibility(8);
-        } else {
+        } else if (this.dailyId == -1) {
             this.submitTv.setVisibility(0);
         }
     }
