@@ -62,6 +62,8 @@ class MarketDayReportResponseCallback implements HttpManager.HttpCallback {
       activity.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.ptrlvData.onRefreshComplete();
+      ToastUtil.showToast(activity, String.valueOf(e.getMessage()));
     }
   }
 }
