@@ -52,7 +52,7 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 List<MarketMonthReport> reports = (List<MarketMonthReport>) gson.fromJson(text, new MarketMonthReportListTypeToken(this).getType());
                 activity.reports.addAll(reports);
-                activity.adapter.notifyItemRangeInserted(activity.reports.size() - reports.size(), activity.reports.size());
+                activity.adapter.notifyItemRangeInserted(activity.reports.size() - reports.size(), reports.size());
 
                 // A page with fewer than 10 items is taken as the last one. For example, 7 items
                 // leave only PULL_FROM_START.
@@ -68,6 +68,8 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
             activity.ptrlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.ptrlvData.onRefreshComplete();
+            ToastUtil.showToast(activity, e.getMessage());
         }
     }
 }
