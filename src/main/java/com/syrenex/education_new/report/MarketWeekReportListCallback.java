@@ -58,12 +58,14 @@ class MarketWeekReportListCallback implements HttpManager.HttpCallback {
           activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
         }
       }
-      // The page advances after every success, even an empty one. On a JSONException neither this
-      // step nor i() runs.
+      // The page advances after every success, even an empty one. On a JSONException this step
+      // does not run.
       activity.pageNumber = ++activity.pageNumber;
       activity.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.ptrlvData.onRefreshComplete();
+      ToastUtil.showToast(activity, e.getMessage());
     }
   }
 }
