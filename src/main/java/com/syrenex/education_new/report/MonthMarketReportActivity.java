@@ -229,6 +229,9 @@ public class MonthMarketReportActivity extends BaseActivity {
      * parsing. Every other figure is sent back as it is held in workMarketMonth.
      */
     private void submit() {
+        if (workMarketMonth == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("id", workMarketMonth.getId());
         params.put("summary", etSummarize.getText().toString().trim());
