@@ -52,7 +52,7 @@ class WorkRepertoryStatisticsCallback implements HttpManager.HttpCallback {
                 Gson gson = new Gson();
                 List<RepertoryStatistic> statistics = (List<RepertoryStatistic>) gson.fromJson(text, new RepertoryStatisticListTypeToken(this).getType());
                 activity.statistics.addAll(statistics);
-                activity.adapter.notifyItemRangeInserted(activity.statistics.size() - statistics.size(), activity.statistics.size());
+                activity.adapter.notifyItemRangeInserted(activity.statistics.size() - statistics.size(), statistics.size());
 
                 // A page with fewer than 10 items is taken as the last one. For example, 7 items
                 // leave only PULL_FROM_START.
