@@ -110,40 +110,40 @@ public class AppUpdater {
             if (inputStream == null) {
                 throw new RuntimeException("stream is null");
             } else {
-                File file = new File(NetworkUtils.getDownloadDir());
-                File apkFile = new File(file.getPath(), name + ".apk");
-                FileOutputStream fos = new FileOutputStream(apkFile);
-
-                int count = 0;
-                int old = 0;
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                while ((len = inputStream.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len);
-                    //总进度
-                    total += len;
-                    count = (int) (total * 100 / fileLength);
-                    //进度每增加1%才发送一次，避免频繁发送
-                    if (count >= old + 1) {
-                        Message message = new Message();
-                        message.obj = count;
-                        message.what = 4;
-                        handler.sendMessage(message);
-                        old = count;
-                    }
-                }
-
-                //apk下载完成后，发送消息
-                Message message = new Message();
-                message.obj = apkFile;
-                message.what = 1;
-                handler.sendMessage(message);
-
                 try {
-                    fos.close();
-                    inputStream.close();
-                } catch (Exception e) {
+                    File file = new File(NetworkUtils.getDownloadDir());
+                    File apkFile = new File(file.getPath(), name + ".apk");
+                    FileOutputStream fos = new FileOutputStream(apkFile);
+                    try {
+                        int count = 0;
+                        int old = 0;
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = inputStream.read(buffer)) > 0) {
+                            fos.write(buffer, 0, len);
+                            //总进度
+                            total += len;
+                            count = fileLength > 0 ? (int) (total * 100 / fileLength) : 0;
+                            //进度每增加1%才发送一次，避免频繁发送
+                            if (count >= old + 1) {
+                                Message message = new Message();
+                                message.obj = count;
+                                message.what = 4;
+                                handler.sendMessage(message);
+                                old = count;
+                            }
+                        }
+                    } finally {
+                        fos.close();
+                    }
 
+                    //apk下载完成后，发送消息
+                    Message message = new Message();
+                    message.obj = apkFile;
+                    message.what = 1;
+                    handler.sendMessage(message);
+                } finally {
+                    inputStream.close();
                 }
             }
         } else {
@@ -168,12 +168,14 @@ public class AppUpdater {
                 e.printStackTrace();
                 return false;
             }
-            return true;
+            return URLUtil.isNetworkUrl(checkAndroid.getAndroidurl());
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
-            Toast.makeText(context, R.string.completed, Toast.LENGTH_SHORT).show();
+            if (result) {
+                Toast.makeText(context, R.string.completed, Toast.LENGTH_SHORT).show();
+            }
 
         }
     }
@@ -315,7 +317,7 @@ public class AppUpdater {
 
         noLayout.setOnClickListener(v -> selectDialog.dismiss());
 
-        if (!isCancelable()) {
+        if (force || !isCancelable()) {
             //不可以取消，相当于回退键失效
             selectDialog.setCancelable(false);
             noLayout.setClickable(false);
