@@ -51,6 +51,8 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
             // fallbacks below apply.
             clearIcon = localTypedArray.getDrawable(0);
         } catch (Exception e) {
+        } finally {
+            localTypedArray.recycle();
         }
         if (clearIcon == null) {
             clearIcon = getCompoundDrawables()[2];
