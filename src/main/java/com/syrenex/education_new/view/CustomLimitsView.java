@@ -55,6 +55,12 @@ public class CustomLimitsView extends FrameLayout {
         pointGroup = (RadioGroup)findViewById(R.id.common_viewpager_point);
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        initView();
+    }
+
     /**
      * Posts autoChangeTask once after 5000 ms on the handler of the thread that built this view.
      */
