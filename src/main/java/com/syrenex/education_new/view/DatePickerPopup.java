@@ -282,8 +282,11 @@ public class DatePickerPopup extends PopupWindow implements OnWheelChangedListen
         year = calendar.get(Calendar.YEAR);
         // Index = year - (Y - yearRange) - 1; for Y-5 that is 94. A year out of range leaves the
         // wheel where it is.
-        if (Math.abs(year - currentYear) <= yearRange)
-            yearWheel.setCurrentItem(year - (currentYear - yearRange) - 1);
+        int yearIndex = year - (currentYear - yearRange) - 1;
+        if (yearIndex >= 0 && yearIndex < years.size())
+            yearWheel.setCurrentItem(yearIndex);
+        else
+            year = currentYear + (yearWheel.getCurrentItem() - yearRange + 1);
         // Order matters: the month list depends on the year, and the day list on year and month.
         // Each is rebuilt before the next wheel is positioned.
         updateMonths();
