@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Shows a confirmation dialog for one lesson. The static field keeps only the most recently
- * created dialog, and both buttons dismiss through that field.
+ * Shows a confirmation dialog for one lesson. Both buttons dismiss the dialog they belong to.
  */
 public class ExperienceConfirmDialog {
     private static AlertDialog dialog;
@@ -50,20 +49,22 @@ public class ExperienceConfirmDialog {
         tvTeacherName.setText(lesson.getTeacherName());
         tvRoomName.setText(lesson.getRoomName());
 
+        AlertDialog[] current = new AlertDialog[1];
         ivClose.setOnClickListener(v -> {
-            dialog.dismiss();
+            current[0].dismiss();
         });
 
         tvSure.setOnClickListener(v -> {
             // The listener must be non-null. It is called before the dialog is dismissed.
             listener.onConfirm(lesson);
-            dialog.dismiss();
+            current[0].dismiss();
         });
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(view);
         builder.setCancelable(true);
-        dialog = builder.create();
+        AlertDialog dialog = builder.create();
+        current[0] = dialog;
         // Only the inflated layout's own background is visible. requireNonNull throws if the
         // dialog has no window.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
