@@ -178,7 +178,7 @@ public class SlidingTabLayout extends LinearLayout {
      */
     private void loadAttributes(AttributeSet attrs) {
 
-        TypedArray array = getResources().obtainAttributes(attrs, R.styleable.SlidingTabLayout);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout);
         int indexCount = array.getIndexCount();
 
         //默认值
@@ -187,6 +187,12 @@ public class SlidingTabLayout extends LinearLayout {
         // here. 16sp at density 2 is 32px.
         textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultTextSize,
                 getResources().getDisplayMetrics());
+        selectedTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultSelectedTextSize,
+                getResources().getDisplayMetrics());
+        indicatorHeight = (int) (getResources().getDisplayMetrics().density * defaultIndicatorHeight);
+        dividerWidth = (int) (getResources().getDisplayMetrics().density * defaultDividerWidth);
+        dividerMargin = (int) (getResources().getDisplayMetrics().density * defaultDividerMargin);
+        bottomBorderHeight = (int) (getResources().getDisplayMetrics().density * defaultBottomBorderHeight);
 
         Log.v("tablayout", "=========getIndexCount=========" + indexCount);
 
@@ -277,6 +283,7 @@ public class SlidingTabLayout extends LinearLayout {
             addView(tabText);
         }
 
+        setScrollPosition(viewPager.getCurrentItem(), 0);
         updateTabStyles(selectedPosition);
 
     }
