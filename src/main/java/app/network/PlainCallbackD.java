@@ -49,14 +49,14 @@ class PlainCallbackD implements Callback{
                     Message msg = task.handler.obtainMessage(100);
                     HttpBean httpBean = new HttpBean();
                     httpBean.setContext(task.context);
-                    // A JSON body without a "data" key throws here, and then no message is posted.
-                    httpBean.setData(jsonObject.getString("data"));
+                    // A JSON body without a "data" key posts 100 with empty data.
+                    httpBean.setData(jsonObject.has("data") ? jsonObject.getString("data") : "");
                     httpBean.setMyCallback(callback);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what =100;
+                    task.handler.sendMessage(msg);
                 } else {
                     // A body that is not JSON still posts 100, with empty data.
                     Message msg = task.handler.obtainMessage(100);
@@ -67,8 +67,8 @@ class PlainCallbackD implements Callback{
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what = 100;
+                    task.handler.sendMessage(msg);
                 }
 
 
@@ -94,7 +94,7 @@ class PlainCallbackD implements Callback{
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", httpBean);
         msg.setData(bundle);
-        task.handler.sendMessage(msg);
         msg.what = -100;
+        task.handler.sendMessage(msg);
     }
 }
