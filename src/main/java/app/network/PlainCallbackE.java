@@ -55,8 +55,8 @@ class PlainCallbackE implements Callback{
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what =100;
+                    task.handler.sendMessage(msg);
                 } else {
                     // A body that is not JSON still posts 100, with empty data.
                     Message msg = task.handler.obtainMessage(100);
@@ -67,8 +67,8 @@ class PlainCallbackE implements Callback{
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what = 100;
+                    task.handler.sendMessage(msg);
                 }
 
 
@@ -95,7 +95,7 @@ class PlainCallbackE implements Callback{
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", httpBean);
         msg.setData(bundle);
-        task.handler.sendMessage(msg);
         msg.what = -100;
+        task.handler.sendMessage(msg);
     }
 }
