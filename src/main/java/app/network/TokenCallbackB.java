@@ -70,8 +70,8 @@ class TokenCallbackB implements Callback{
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what =100;
+                    task.handler.sendMessage(msg);
                 } else {
                     // A body that is not JSON still posts 100, with empty data.
                     Message msg = task.handler.obtainMessage(100);
@@ -82,8 +82,8 @@ class TokenCallbackB implements Callback{
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", httpBean);
                     msg.setData(bundle);
-                    task.handler.sendMessage(msg);
                     msg.what = 100;
+                    task.handler.sendMessage(msg);
                 }
 
 
@@ -109,7 +109,7 @@ class TokenCallbackB implements Callback{
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", httpBean);
         msg.setData(bundle);
-        task.handler.sendMessage(msg);
         msg.what = -100;
+        task.handler.sendMessage(msg);
     }
 }
