@@ -43,6 +43,7 @@ public class CourseStudentAdapterOld extends RecyclerView.Adapter<CourseStudentA
         // Position == size is the add cell. Its delete icon is hidden so a recycled student row
         // does not show one.
         if (position == students.size()) {
+            ImageLoader.getInstance().cancelDisplayTask(holder.rivHead);
             holder.rivHead.setImageResource(R.drawable.btn_add_class_student);
             holder.tvName.setText("");
             holder.ivDelete.setVisibility(View.GONE);
