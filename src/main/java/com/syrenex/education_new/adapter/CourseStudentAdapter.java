@@ -73,6 +73,7 @@ public class CourseStudentAdapter extends RecyclerView.Adapter<CourseStudentAdap
         // Position == size is the extra add cell counted by getItemCount. Delete and status are
         // hidden so a recycled student row does not leave them showing.
         if (position == students.size()) {
+            ImageLoader.getInstance().cancelDisplayTask(holder.rivHead);
             holder.rivHead.setImageResource(R.drawable.btn_add_class_student);
             holder.tvName.setText("");
             holder.ivDelete.setVisibility(View.GONE);
