@@ -33,7 +33,11 @@ class DeleteClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // The position is read at click time, not bind time, so it follows later inserts and
             // removals. It is -1 (NO_POSITION) if the holder is no longer in the adapter.
-            adapter.listener.onDelete(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            adapter.listener.onDelete(position);
         }
     }
 }
