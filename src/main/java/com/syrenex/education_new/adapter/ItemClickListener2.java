@@ -18,7 +18,11 @@ class ItemClickListener2 implements View.OnClickListener {
         // The listener and position are read at click time. With no listener set, the click does
         // nothing.
         if (adapter.listener != null) {
-            adapter.listener.onDelete(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            adapter.listener.onDelete(position);
         }
     }
 }
