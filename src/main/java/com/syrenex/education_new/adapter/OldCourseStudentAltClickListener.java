@@ -18,7 +18,11 @@ class OldCourseStudentAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemListener != null) {
-            adapter.itemListener.onDeleteClick(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            adapter.itemListener.onDeleteClick(position);
         }
     }
 }
