@@ -18,7 +18,11 @@ class CourseStudentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.itemListener != null) {
-            adapter.itemListener.onDeleteClick(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            adapter.itemListener.onDeleteClick(position);
         }
     }
 }
