@@ -93,12 +93,8 @@ public class LessonAdjustAdapter extends BaseAdapter implements StickyListHeader
         // topView is visible on the first row and wherever this row's day of month differs from
         // the previous row's.
         if (position != 0) {
-            Date before = DateUtil.parseDate(lessons.get(position - 1).getBegin_date(), "yyyy-MM-dd");
-            calendar.setTime(before);
-            int day = calendar.get(Calendar.DAY_OF_MONTH);
-            Date now = DateUtil.parseDate(lessons.get(position).getBegin_date(), "yyyy-MM-dd");
-            calendar.setTime(now);
-            int day2 = calendar.get(Calendar.DAY_OF_MONTH);
+            int day = (int) getHeaderId(position - 1);
+            int day2 = (int) getHeaderId(position);
             if (day == day2) {
                 lessonViewHolder.topView.setVisibility(View.GONE);
             } else {
