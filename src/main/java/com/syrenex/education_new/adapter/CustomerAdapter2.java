@@ -49,7 +49,7 @@ public class CustomerAdapter2 extends BaseQuickAdapter<Customer, BaseViewHolder>
             helper.setText(R.id.tv_phone, item.getMobile());
             helper.addOnClickListener(R.id.tv_phone);
             helper.setGone(R.id.tv_phone, true);
-            ((TextView) (helper.getView(R.id.tv_phone))).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            ((TextView) (helper.getView(R.id.tv_phone))).getPaint().setFlags(((TextView) (helper.getView(R.id.tv_phone))).getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             helper.setGone(R.id.tv_phone, false);
         }
