@@ -101,4 +101,22 @@ public class ClassAttendanceTest {
         for (int i = 0; i < again.students.size(); i++)
             assertEquals(member.equals(again.students.get(i).getMember_id()) ? 1 : 0, again.students.get(i).getIs_sign());
     }
+
+    /** 搜索 lists the students whose name holds the typed text; a tapped one is chosen. */
+    @Test
+    public void searchedStudentIsChosen() throws Exception {
+        Backend.loginAs(server, "13800000004");
+        ClassAttendanceActivity list = Robolectric.buildActivity(ClassAttendanceActivity.class).setup().get();
+        check("today's lessons", () -> list.courses.size() == 1 && list.rlvData.getChildCount() == 1);
+        tapRow(list.rlvData, 0);
+        ClassAttendanceDetailActivity detail = Robolectric.buildActivity(ClassAttendanceDetailActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        check("the students", () -> detail.students.size() > 0);
+        detail.findViewById(R.id.ll_search).performClick();
+        detail.etSearch.setText(detail.students.get(0).getMember_name());
+        check("the result", () -> detail.rlvSearchData.getChildCount() > 0);
+        tapRow(detail.rlvSearchData, 0);
+        assertTrue(detail.students.get(0).isSelect());
+    }
+
 }
