@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -119,4 +120,18 @@ public class ClassAttendanceTest {
         assertTrue(detail.students.get(0).isSelect());
     }
 
+    /** A day picked in the calendar is where 后一天 steps on from. */
+    @Test
+    public void nextDayFollowsThePickedDay() throws Exception {
+        Backend.loginAs(server, "13800000004");
+        ClassAttendanceActivity list = Robolectric.buildActivity(ClassAttendanceActivity.class).setup().get();
+        check("today", () -> list.todayMillis != 0);
+        list.findViewById(R.id.tv_time).performClick();
+        long picked = list.todayMillis - 10 * 86400000L;
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("date", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewById(R.id.tv_after).performClick();
+        assertEquals(picked + 86400000L, list.date);
+    }
 }
