@@ -74,6 +74,16 @@ public class ClassesTest extends ClassCase {
         assertTrue(page, page.contains("少儿美术") && page.contains("一对一"));
     }
 
+    /** Opened again, the type wheel stands on the chosen type, and confirming it keeps that type. */
+    @Test
+    public void courseTypeWheelReopensOnTheChosenType() throws Exception {
+        backend.login("13800000003");
+        AddClassActivity add = open(AddClassActivity.class, intent(AddClassActivity.class));
+        pickWheel(add.findViewById(R.id.ll_course_type), 1);
+        pickWheel(add.findViewById(R.id.ll_course_type));
+        assertEquals("一对一", ((TextView) add.findViewById(R.id.tv_course_type)).getText().toString());
+    }
+
     /** The picker a new schedule opens: the class's students, one tapped, go back under "student". */
     @Test
     public void classStudentSelectReturnsTheTappedStudents() throws Exception {
