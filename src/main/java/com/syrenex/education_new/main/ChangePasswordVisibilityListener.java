@@ -26,7 +26,7 @@ class ChangePasswordVisibilityListener implements CompoundButton.OnCheckedChange
         switch (mode) {
             case 0:
                 if (isChecked) {
-                    activity.etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     // The hidden state combines the text class with the password variation.
                     activity.etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -35,7 +35,7 @@ class ChangePasswordVisibilityListener implements CompoundButton.OnCheckedChange
                 break;
             case 1:
                 if (isChecked) {
-                    activity.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     activity.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
@@ -43,7 +43,7 @@ class ChangePasswordVisibilityListener implements CompoundButton.OnCheckedChange
                 break;
             case 2:
                 if (isChecked) {
-                    activity.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     activity.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
