@@ -61,7 +61,7 @@ class ApplyStudentCourseAdapterListener implements ApplyCourseAdapter3.ApplyCour
     public void onStartDateSelect(int i) {
         this.activity.hideSoftInputOnStop();
         ApplyStudentCourseListActivity applyStudentCourseListActivity = this.activity;
-        applyStudentCourseListActivity.showStartDatePicker(i, applyStudentCourseListActivity.getString(R.string.end_date_hint));
+        applyStudentCourseListActivity.showStartDatePicker(i, "开始日期");
     }
 
     @Override // com.syrenex.education_new.adapter.ApplyCourseAdapter3.ApplyCourseListener
