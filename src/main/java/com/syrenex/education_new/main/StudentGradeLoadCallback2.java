@@ -60,8 +60,8 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
         this.activity.searchStudents.addAll(students);
         // Insert start is the old size. Example: 20 existing plus 10 new gives start 20, count 10.
         this.activity.searchAdapter.notifyItemRangeInserted(this.activity.searchStudents.size() - students.size(), students.size());
-        // A page of fewer than 10 means no further pages, so only pull-down refresh stays enabled.
-        if (students.size() < 10) {
+        // A page of fewer than 15 (the page size asked) means no further pages, so only pull-down refresh stays enabled.
+        if (students.size() < 15) {
           this.activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
           this.activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
@@ -75,6 +75,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
     catch (JSONException e)
     {
       e.printStackTrace();
+      this.activity.prlvSearchData.onRefreshComplete();
     }
   }
 }
