@@ -39,9 +39,9 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
                 // The insert range starts at the old size. With 10 rows shown and 4 new records,
                 // the range starts at 10 with a count of 4.
                 activity.searchAdapter.notifyItemRangeInserted(activity.searchOrderList.size()-Entity.getRecords().size(),Entity.getRecords().size());
-                // Fewer than 10 records is treated as the last page, leaving only pull-from-start
-                // open.
-                if (Entity.getRecords().size() < 10) {
+                // Fewer than 15 records (the page size asked) is treated as the last page, leaving
+                // only pull-from-start open.
+                if (Entity.getRecords().size() < 15) {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
