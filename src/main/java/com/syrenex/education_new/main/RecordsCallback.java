@@ -47,9 +47,9 @@ class RecordsCallback implements HttpManager.HttpCallback {
                 List list = gson.fromJson(records, new ApplyCourseListTypeToken(this).getType());
                 activity.courseList.addAll(list);
                 activity.courseAdapter.notifyItemRangeInserted(activity.courseList.size() - list.size(), list.size());
-                // Fewer than 10 records means no further page, so only pull-from-start refresh
-                // stays enabled.
-                if (list.size() < 10) {  //当返回数据不足时pageSize
+                // Fewer than 15 records (the page size asked) means no further page, so only
+                // pull-from-start refresh stays enabled.
+                if (list.size() < 15) {  //当返回数据不足时pageSize
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
@@ -63,6 +63,7 @@ class RecordsCallback implements HttpManager.HttpCallback {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }
