@@ -8,6 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.MediaPictureEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -40,6 +41,9 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
         activity.pictureAdapter.setNewData(null);
       }
       List<MediaPictureEntity> con = new Gson().fromJson(array, new MediaPictureListTypeToken(this).getType());
+      if (con == null) {
+        con = new ArrayList<MediaPictureEntity>();
+      }
       if (activity.editMode) {
         for (int i = 0; i < con.size(); i++) {
           con.get(i).setEdit(true);
@@ -59,9 +63,10 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
         activity.pictureAdapter.replaceData(activity.pictures);
       }
 
-      // A page of fewer than 15 records counts as the last one, so loading from the end is turned
-      // off. For example, 14 records gives start-only and 15 gives both directions.
-      if (con.size() < 15) {
+      // A page of fewer than 50 records (the page size asked) counts as the last one, so loading
+      // from the end is turned off. For example, 49 records gives start-only and 50 gives both
+      // directions.
+      if (con.size() < 50) {
         activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
       } else {
         activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
@@ -73,6 +78,7 @@ class ShowMediaCallback4 implements HttpManager.HttpCallback {
       activity.pageNumber += 1;
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.rvList.onRefreshComplete();
     }
   }
 }
