@@ -52,9 +52,9 @@ class EvaluateCallback implements HttpManager.HttpCallback {
         // start of 10.
         owner.adapter.notifyItemRangeInserted(owner.evaluates.size() - evaluates.size(),
             evaluates.size());
-        // A batch of fewer than 10 is treated as the last page, and pulling from the end is turned
-        // off.
-        if (evaluates.size() < 10) {
+        // A batch of fewer than 15 (the page size asked) is treated as the last page, and pulling
+        // from the end is turned off.
+        if (evaluates.size() < 15) {
           owner.refreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
           owner.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
