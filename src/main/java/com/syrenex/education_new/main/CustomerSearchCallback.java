@@ -50,9 +50,9 @@ class CustomerSearchCallback implements HttpManager.HttpCallback {
                 activity.customers.addAll(customers);
                 activity.adapter.notifyItemRangeInserted(activity.customers.size() - customers.size(), customers.size());
 
-                // A page with fewer than 10 items is taken as the last one, so only
-                // pull-from-start stays on.
-                if (customers.size() < 10) {
+                // A page with fewer than 15 items (the page size asked) is taken as the last one,
+                // so only pull-from-start stays on.
+                if (customers.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
