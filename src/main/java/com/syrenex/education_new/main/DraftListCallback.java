@@ -42,9 +42,9 @@ class DraftListCallback implements HttpManager.HttpCallback {
                 activity.draftAdapter.setNewData(activity.drafts);
                 // The insert starts at the old size, e.g. 20 existing and 10 new gives start 20.
                 activity.draftAdapter.notifyItemRangeInserted(activity.drafts.size() - drafts.size(), drafts.size());
-                // A page shorter than 10 is taken as the last, so only pull-from-start stays on; a
-                // full page keeps both directions.
-                if (drafts.size() < 10) {
+                // A page shorter than 15 (the page size asked) is taken as the last, so only
+                // pull-from-start stays on; a full page keeps both directions.
+                if (drafts.size() < 15) {
                     activity.PtrlvDraft.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.PtrlvDraft.setMode(PullToRefreshBase.Mode.BOTH);
