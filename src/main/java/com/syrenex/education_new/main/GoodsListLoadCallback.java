@@ -49,9 +49,9 @@ class GoodsListLoadCallback implements HttpManager.HttpCallback {
                 } else {
                     activity.adapter.addData((Collection) goodsTypes);
                 }
-                // Pages are taken as ten items long. A page of exactly 10 keeps loading on, and
+                // Pages are 15 items long, as asked. A page of exactly 15 keeps loading on, and
                 // the next request may return nothing.
-                if (goodsTypes.size() < 10) {
+                if (goodsTypes.size() < 15) {
                     //服务器返回的数据不足一页时关闭上拉加载
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
