@@ -49,9 +49,9 @@ class GradeLessonListCallback implements HttpManager.HttpCallback {
                 // The start index is the old size: 10 rows plus 7 new gives size 17, so 7 rows are
                 // inserted at 10.
                 activity.adapter.notifyItemRangeInserted(activity.lessons.size() - gradeLessons.size(), gradeLessons.size());
-                // A batch under 10 is taken as the last page. A missing or empty "records" leaves
-                // the mode as it was.
-                if (gradeLessons.size() < 10) {
+                // A batch under 15 (the page size asked) is taken as the last page. A missing or
+                // empty "records" leaves the mode as it was.
+                if (gradeLessons.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
