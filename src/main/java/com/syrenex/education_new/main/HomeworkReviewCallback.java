@@ -47,8 +47,8 @@ class HomeworkReviewCallback implements HttpManager.HttpCallback {
         }else {
           activity.homeworkAdapter.addData((Collection) afterHomeworks);
         }
-        // Fewer than 10 records disables pulling up for more.
-        activity.ptrlvHomework.setMode(afterHomeworks.size() < 10 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
+        // Fewer than 15 records (the page size asked) disables pulling up for more.
+        activity.ptrlvHomework.setMode(afterHomeworks.size() < 15 ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
         activity.pageNumber ++;
       }
       activity.ptrlvHomework.onRefreshComplete();
