@@ -38,9 +38,9 @@ class OrderListLoadCallback implements HttpManager.HttpCallback {
             // The start index is the old size: with 10 held and 10 new, the start is 10 and the
             // second argument passes the inserted count, 10.
             activity.orderAdapter.notifyItemRangeInserted(activity.orderList.size() - entity.getRecords().size(), entity.getRecords().size());
-            // Fewer than 10 records is taken as the last page, so only pulling from the start
-            // stays enabled.
-            if (entity.getRecords().size() < 10) {
+            // Fewer than 15 records (the page size asked) is taken as the last page, so only
+            // pulling from the start stays enabled.
+            if (entity.getRecords().size() < 15) {
                 activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
                 activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
