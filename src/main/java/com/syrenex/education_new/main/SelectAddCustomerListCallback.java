@@ -58,9 +58,9 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
                 // The start index is the old size: with 10 held and 10 new, the start is 10 and
                 // the second argument, the inserted count, is 10.
                 activity.searchAdapter.notifyItemRangeInserted(activity.searchResults.size() - customers.size(), customers.size());
-                // Fewer than 10 results is taken as the last page, so only pulling from the start
-                // remains.
-                if (customers.size() < 10) {
+                // Fewer than 15 results (the page size asked) is taken as the last page, so only
+                // pulling from the start remains.
+                if (customers.size() < 15) {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
