@@ -48,7 +48,7 @@ class SelectCustomerCallback implements HttpManager.HttpCallback {
                 this.activity.customers.addAll(models);
                 // Start is the old size: 20 rows plus 10 new gives start 20, count 10.
                 this.activity.customerAdapter.notifyItemRangeInserted(this.activity.customers.size() - models.size(), models.size());
-                if (models.size() < 10) {
+                if (models.size() < 15) {
                     this.activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
