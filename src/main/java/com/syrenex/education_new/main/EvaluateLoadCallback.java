@@ -62,6 +62,7 @@ class EvaluateLoadCallback implements HttpManager.HttpCallback {
       owner.refreshView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      owner.refreshView.onRefreshComplete();
     }
   }
 }
