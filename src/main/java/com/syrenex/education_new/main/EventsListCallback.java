@@ -30,7 +30,7 @@ class EventsListCallback implements HttpManager.HttpCallback {
 
   @Override
   public void onSuccess(String s) {
-    // Malformed JSON is only logged, and listView.onRefreshComplete() and the page increment are skipped.
+    // Malformed JSON is logged and the refresh is completed; the page increment is skipped.
     try {
       JSONObject json = new JSONObject(s);
       String string = json.optString("records");
@@ -53,6 +53,7 @@ class EventsListCallback implements HttpManager.HttpCallback {
       activity.listView.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.listView.onRefreshComplete();
     }
   }
 }
