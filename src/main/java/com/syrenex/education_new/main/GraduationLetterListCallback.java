@@ -60,6 +60,7 @@ class GraduationLetterListCallback implements HttpManager.HttpCallback {
             activity.prlvData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvData.onRefreshComplete();
         }
     }
 }
