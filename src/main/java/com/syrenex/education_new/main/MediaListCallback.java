@@ -8,6 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.syrenex.education_new.entity.FailureBean;
 import com.syrenex.education_new.entity.MediaPictureEntity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -39,6 +40,8 @@ class MediaListCallback implements HttpManager.HttpCallback {
       if (this.activity.pageNumber == 1)
         this.activity.pictureAdapter.setNewData(null);
       List list = (List) new Gson().fromJson(str, (new MediaPictureListTypeToken2(this)).getType());
+      if (list == null)
+        list = new ArrayList();
       int i;
       if (this.activity.editMode) {
         for (i = 0; i < list.size(); i++) {
@@ -58,9 +61,9 @@ class MediaListCallback implements HttpManager.HttpCallback {
         this.activity.pictureAdapter.replaceData(this.activity.pictures);
       }
       // a short page means there is nothing more to load
-      if (list.size() < 15) {
-        // A full page holds 15 items, so 14 or fewer switches to pull-to-refresh only, while
-        // exactly 15 keeps loading more on.
+      if (list.size() < 50) {
+        // A full page holds 50 items, as asked, so 49 or fewer switches to pull-to-refresh only,
+        // while exactly 50 keeps loading more on.
         this.activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
       }else {
         this.activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
