@@ -63,8 +63,8 @@ class ShowMediaLoadCallback implements HttpManager.HttpCallback {
         this.activity.videos.addAll(list);
         this.activity.videoAdapter.replaceData(this.activity.videos);
       }
-      // A page shorter than 15 items leaves only pull-down refresh.
-      if (list.size() < 15) {
+      // A page shorter than 50 items (the page size asked) leaves only pull-down refresh.
+      if (list.size() < 50) {
         this.activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
       } else {
         this.activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
