@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills the media list one page at a time; page size is 15.
+ * Fills the media list one page at a time; page size is 50.
  */
 class ShowMediaResponseCallback implements HttpManager.HttpCallback {
   final ShowMediaActivity activity;
@@ -73,10 +73,10 @@ class ShowMediaResponseCallback implements HttpManager.HttpCallback {
       }
 
       // a short page means there is nothing more to load
-      if (mediaVideoEntityList.size() < 15) {
+      if (mediaVideoEntityList.size() < 50) {
         activity.rvList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
       } else {
-        // For example, 15 items on page 1 gives BOTH and pageNumber 2; 7 items gives
+        // For example, 50 items on page 1 gives BOTH and pageNumber 2; 7 items gives
         // PULL_FROM_START.
         activity.rvList.setMode(PullToRefreshBase.Mode.BOTH);
       }
