@@ -480,11 +480,12 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
         if (scheduleType != 0) {
             wv.setCurrentItem(scheduleType);
         }
-        // The listener writes scheduleType as soon as the wheel moves, before confirm. Confirm
-        // only updates the label.
-        wv.addChangingListener((wheel, oldValue, newValue) -> scheduleType = newValue);
+        // The wheel tracks the scrolled choice; confirm alone sets scheduleType and the label.
+        final int[] picked = {scheduleType};
+        wv.addChangingListener((wheel, oldValue, newValue) -> picked[0] = newValue);
         pickerPopup.setConfirmListener(() -> {
-            if (scheduleType == -1) return;
+            if (picked[0] == -1) return;
+            scheduleType = picked[0];
             tvIsRepetition.setText(repeatNames.get(scheduleType));
         });
         pickerPopup.clearContent();
