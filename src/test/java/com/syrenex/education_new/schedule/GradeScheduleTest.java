@@ -106,6 +106,20 @@ public class GradeScheduleTest extends ScheduleCase {
         assertTrue(get("/app/schedules/detail/2").toString().contains("102教室"));
     }
 
+    /** A repetition turned to on the wheel but closed without confirming is neither shown nor saved. */
+    @Test
+    public void unconfirmedRepetitionIsNotSaved() throws Exception {
+        backend.login("13800000003");
+        GradeScheduleDetailEditActivity edit = openEdit(1);
+        click(edit.findViewById(R.id.ll_is_repetition));
+        findOf(popup(), WheelView.class).setCurrentItem(0);
+        click(popup().findViewById(R.id.tv_close));
+        assertEquals("每周重复", ((TextView) edit.findViewById(R.id.tv_is_repetition)).getText().toString());
+        click(edit.findViewById(R.id.tv_save));
+        waitFor("save", edit::isFinishing);
+        assertTrue(get("/app/schedules/detail/2").toString().contains("\"scheduleType\":1"));
+    }
+
     private GradeScheduleDetailEditActivity openEdit(int position) throws Exception {
         Intent in = intent(GradeScheduleListActivity.class).putExtra("grade_id", "1").putExtra("grade_name", "美术A班");
         GradeScheduleListActivity list = open(GradeScheduleListActivity.class, in);
