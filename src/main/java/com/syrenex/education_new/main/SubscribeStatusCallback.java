@@ -8,11 +8,12 @@ import com.syrenex.education_new.entity.SubscribeEntity;
 
 class SubscribeStatusCallback implements HttpManager.HttpCallback {
     final SubscribeActivity activity;
+    private final int position;
 
     @Override
     public void onSuccess(String str) {
-        ((SubscribeEntity) activity.subscribeAdapter.getData().get(activity.selectedPosition)).setStatus(1);
-        activity.subscribeAdapter.notifyItemChanged(activity.selectedPosition);
+        ((SubscribeEntity) activity.subscribeAdapter.getData().get(position)).setStatus(1);
+        activity.subscribeAdapter.notifyItemChanged(position);
     }
     @Override
     public void onFailure(FailureBean error) {
@@ -21,5 +22,6 @@ class SubscribeStatusCallback implements HttpManager.HttpCallback {
 
     SubscribeStatusCallback(SubscribeActivity subscribeActivity) {
         this.activity = subscribeActivity;
+        this.position = subscribeActivity.selectedPosition;
     }
 }
