@@ -70,6 +70,7 @@ public class MarketReportTest extends ReportTestBase {
         assertEquals("1人", number(saved.miv1));
         assertEquals("吴思远", text(saved.miv5, R.id.tv_detail));
         assertFalse(saved.etQuestion.isEnabled());
+        assertEquals(View.GONE, saved.submitTv.getVisibility());
     }
 
     @Test
