@@ -109,6 +109,18 @@ public class HomeworkReviewTest {
         assertTrue(Backend.waitFor(() -> !texts(quick.getWindow().getDecorView()).contains("鼓励"), 5000));
     }
 
+    /** The quick review dialog closed in edit mode opens out of it again: a tap fills the review. */
+    @Test
+    public void quickReviewReopensOutOfEditMode() throws Exception {
+        StudentWorkReviewActivity w = work();
+        quickInEditMode(w).findViewById(R.id.iv_close).performClick();
+        w.findViewById(R.id.tv_quick_review).performClick();
+        Dialog quick = ShadowDialog.getLatestDialog();
+        touch(row(quick, "表扬").findViewById(R.id.tv_title));
+        assertFalse(quick.isShowing());
+        assertEquals("完成得很认真，继续加油！", ((EditText) w.findViewById(R.id.et_review_content)).getText().toString());
+    }
+
     @Test
     public void batchReviewWithQuickTemplates() throws Exception {
         HomeworkDetailActivity d = detail();
