@@ -156,7 +156,7 @@ public class GradeScheduleDetailEditActivity extends BaseActivity {
             beginTime = padTwoDigits(timePopup.getStartHour()) + ":" + padTwoDigits(timePopup.getStartMinute());
             endTime = padTwoDigits(timePopup.getEndHour()) + ":" + padTwoDigits(timePopup.getEndMinute());
         });
-        timePopup.setTitle(getString(R.string.course_dates_hint));
+        timePopup.setTitle(getString(R.string.course_time_hint));
         timePopup.showAtLocation(tv, Gravity.BOTTOM, 0, 0);
     }
 
