@@ -736,9 +736,13 @@ public class AddCustomerActivity extends BaseActivity {
         // sexNames always holds two entries and sexIndex starts at 0, so no -1 guard is needed
         // here.
         wheelView.setCurrentItem(sexIndex);
-        wheelView.addChangingListener((wheel, oldValue, newValue) -> sexIndex = newValue);
+        final int[] picked = {sexIndex};
+        wheelView.addChangingListener((wheel, oldValue, newValue) -> picked[0] = newValue);
 
-        popupWindow.setConfirmListener(() -> tvSex.setText(sexNames.get(sexIndex)));
+        popupWindow.setConfirmListener(() -> {
+            sexIndex = picked[0];
+            tvSex.setText(sexNames.get(sexIndex));
+        });
         popupWindow.clearContent();
         popupWindow.addContentView(wheelView);
         popupWindow.sizeContent(wheelView);
