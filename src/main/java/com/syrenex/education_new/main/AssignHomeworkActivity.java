@@ -498,8 +498,8 @@ public class AssignHomeworkActivity extends BaseActivity {
             mBtnVoice.setVisibility(View.GONE);
             LLVoiceShow.setVisibility(View.VISIBLE);
             voicePath = draft.getVoice();
+            MediaPlayer player = new MediaPlayer();
             try {
-                MediaPlayer player = new MediaPlayer();
                 player.setDataSource(voicePath);
                 player.prepare();
                 int duration = player.getDuration();
@@ -513,6 +513,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
         } else {
             llVoice.setVisibility(View.GONE);
@@ -622,8 +623,8 @@ public class AssignHomeworkActivity extends BaseActivity {
             recording = false;
             mBtnVoice.setVisibility(View.GONE);
             LLVoiceShow.setVisibility(View.VISIBLE);
+            MediaPlayer player = new MediaPlayer();
             try {
-                MediaPlayer player = new MediaPlayer();
                 player.setDataSource(voicePath);
                 player.prepare();
                 int duration = player.getDuration();
@@ -635,6 +636,7 @@ public class AssignHomeworkActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
             }
         }
     }
