@@ -49,8 +49,8 @@ class MarketDayReportResponseCallback implements HttpManager.HttpCallback {
         // The start index is the old size. With 15 rows and 10 new, size becomes 25 and rows 15 to
         // 24 are inserted.
         activity.adapter.notifyItemRangeInserted(activity.items.size() - temp.size(), temp.size());
-        // Fewer than 10 rows disables pulling from the end. 10 or more keeps both directions.
-        if (temp.size() < 10) {
+        // Fewer than 15 rows disables pulling from the end. 15 or more keeps both directions.
+        if (temp.size() < 15) {
           activity.ptrlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
           activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
