@@ -54,9 +54,9 @@ class WorkRepertoryStatisticsCallback implements HttpManager.HttpCallback {
                 activity.statistics.addAll(statistics);
                 activity.adapter.notifyItemRangeInserted(activity.statistics.size() - statistics.size(), statistics.size());
 
-                // A page with fewer than 10 items is taken as the last one. For example, 7 items
+                // A page with fewer than 15 items is taken as the last one. For example, 7 items
                 // leave only PULL_FROM_START.
-                if (statistics.size() < 10) {
+                if (statistics.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
