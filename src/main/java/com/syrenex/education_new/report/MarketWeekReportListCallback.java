@@ -50,9 +50,9 @@ class MarketWeekReportListCallback implements HttpManager.HttpCallback {
         // With 20 rows already present and 10 added, size is 30, so the insert covers positions 20
         // to 29.
         activity.adapter.notifyItemRangeInserted(activity.reports.size() - workExpendMonths.size(), workExpendMonths.size());
-        // A batch under 10 leaves only PULL_FROM_START enabled, and a batch of 10 or more keeps
+        // A batch under 15 leaves only PULL_FROM_START enabled, and a batch of 15 or more keeps
         // both modes.
-        if (workExpendMonths.size() < 10) {
+        if (workExpendMonths.size() < 15) {
           activity.ptrlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         } else {
           activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
