@@ -54,9 +54,9 @@ class MarketMonthReportListCallback implements HttpManager.HttpCallback {
                 activity.reports.addAll(reports);
                 activity.adapter.notifyItemRangeInserted(activity.reports.size() - reports.size(), reports.size());
 
-                // A page with fewer than 10 items is taken as the last one. For example, 7 items
+                // A page with fewer than 15 items is taken as the last one. For example, 7 items
                 // leave only PULL_FROM_START.
-                if (reports.size() < 10) {
+                if (reports.size() < 15) {
                     activity.ptrlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.ptrlvData.setMode(PullToRefreshBase.Mode.BOTH);
