@@ -57,9 +57,9 @@ class StudentGradeLoadCallback implements HttpManager.HttpCallback {
                 // start at position 10.
                 activity.adapter.notifyItemRangeInserted(activity.students.size() - students.size(), students.size());
 
-                // A page shorter than 10 is taken as the last, so only PULL_FROM_START stays
-                // allowed. A full page of 10 enables both directions.
-                if (students.size() < 10) {
+                // A page shorter than 15 is taken as the last, so only PULL_FROM_START stays
+                // allowed. A full page of 15 enables both directions.
+                if (students.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
