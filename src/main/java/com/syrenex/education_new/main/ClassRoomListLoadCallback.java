@@ -49,9 +49,9 @@ class ClassRoomListLoadCallback implements HttpManager.HttpCallback {
                     // The insert starts at the old size. With 10 rows shown and 10 new ones, the
                     // size is 20 and rows 10 to 19 are inserted.
                     activity.adapter.notifyItemRangeInserted(activity.classRooms.size() - classRoomResults.size(), classRoomResults.size());
-                    // A page shorter than 10 is taken as the last one, so only pull-from-start
+                    // A page shorter than 15 is taken as the last one, so only pull-from-start
                     // stays enabled.
-                    if (classRoomResults.size() < 10) {
+                    if (classRoomResults.size() < 15) {
                         activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     } else {
                         activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
