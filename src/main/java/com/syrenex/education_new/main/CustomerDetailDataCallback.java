@@ -46,9 +46,9 @@ class CustomerDetailDataCallback implements HttpManager.HttpCallback {
             // New rows start where the old list ended, e.g. 20 rows plus 10 new ones start at
             // index 20.
             this.activity.scheduleAdapter.notifyItemRangeInserted(this.activity.gradeLessons.size() - list.size(), list.size());
-            // Fewer than 10 records is taken as the last page, so only the start direction stays
+            // Fewer than 15 records is taken as the last page, so only the start direction stays
             // enabled.
-            if (list.size() < 10) {
+            if (list.size() < 15) {
                 this.activity.gradeLessonView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
                 this.activity.gradeLessonView.setMode(PullToRefreshBase.Mode.BOTH);
