@@ -47,8 +47,8 @@ class ChangeSchoolCallback implements HttpManager.HttpCallback {
               } else {
                   activity.adapter.addData((Collection) schools);
               }
-              // Fewer than 10 schools ends paging at pull-from-start.
-              if (schools.size() < 10) {
+              // Fewer than 15 schools ends paging at pull-from-start.
+              if (schools.size() < 15) {
                   activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
               } else {
                   activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
