@@ -60,9 +60,9 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
                 } else {
                     activity.subscribeAdapter.addData((Collection) list);
                 }
-                // A page shorter than 10 items disables pulling from the end. A page of 10 or more
+                // A page shorter than 15 items disables pulling from the end. A page of 15 or more
                 // keeps both directions.
-                if (list.size() < 10) {
+                if (list.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
