@@ -45,9 +45,9 @@ class SubstituteListCallback implements HttpManager.HttpCallback {
                 // The insert starts at the old size. For example, 10 entries plus 4 new ones gives
                 // start 10, count 4.
                 activity.substituteAdapter.notifyItemRangeInserted(activity.substituteItems.size() - entities.size(),entities.size());
-                // Fewer than 10 entries leaves only pull-from-start enabled; 10 or more also
+                // Fewer than 15 entries leaves only pull-from-start enabled; 15 or more also
                 // allows pulling from the end.
-                if (entities.size() < 10) {
+                if (entities.size() < 15) {
                     activity.pullToRecycleView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.pullToRecycleView.setMode(PullToRefreshBase.Mode.BOTH);
