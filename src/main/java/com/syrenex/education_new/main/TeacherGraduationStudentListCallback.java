@@ -75,9 +75,9 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
                 // The insert starts at the old size. For example, 20 rows plus 7 new ones gives
                 // start 20 and count 7.
                 activity.searchStudentAdapter.notifyItemRangeInserted(activity.searchStudents.size() - searchStudentList.size(), searchStudentList.size());
-                // A page with fewer than 10 rows is treated as the last one, so only
+                // A page with fewer than 15 rows is treated as the last one, so only
                 // PULL_FROM_START stays enabled.
-                if (searchStudentList.size() < 10) {
+                if (searchStudentList.size() < 15) {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvSearchData.setMode(PullToRefreshBase.Mode.BOTH);
