@@ -44,9 +44,9 @@ class ClassListResponseCallback implements HttpManager.HttpCallback {
         activity.grades.addAll(data);
         activity.classAdapter.notifyItemRangeInserted(activity.grades.size() - data.size(),
             data.size());
-        // A page of fewer than 10 grades is taken as the last page, so only pull-from-start stays
+        // A page of fewer than 15 grades is taken as the last page, so only pull-from-start stays
         // enabled.
-        if(data.size() < 10){
+        if(data.size() < 15){
           activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
         }else {
