@@ -43,8 +43,8 @@ class StudentGradeLessonListCallback implements HttpManager.HttpCallback {
                 // start 20, count 8.
                 activity.adapter.notifyItemRangeInserted(activity.signLogs.size() - logs.size(),logs.size());
 
-                // Under 10 records leaves only pull-from-start enabled.
-                if (logs.size() < 10) {
+                // Under 15 records leaves only pull-from-start enabled.
+                if (logs.size() < 15) {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
