@@ -36,9 +36,9 @@ class CustomerListCallback implements HttpManager.HttpCallback {
                 this.activity.customers.addAll(models);
                 // Start is the old size: 20 rows plus 10 new gives start 20, count 10.
                 this.activity.customerAdapter.notifyItemRangeInserted(this.activity.customers.size() - models.size(), models.size());
-                // Under 10 records counts as the last page, so pulling from the end is switched
+                // Under 15 records counts as the last page, so pulling from the end is switched
                 // off.
-                if (models.size() < 10) {
+                if (models.size() < 15) {
                     this.activity.prlvData.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     this.activity.prlvData.setMode(PullToRefreshBase.Mode.BOTH);
