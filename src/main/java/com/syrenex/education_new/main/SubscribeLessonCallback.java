@@ -39,8 +39,8 @@ class SubscribeLessonCallback implements HttpManager.HttpCallback {
                 // The inserted range starts at the old size: 20 existing plus 10 new starts at
                 // position 20.
                 activity.scheduleAdapter.notifyItemRangeInserted(activity.gradeLessons.size() - list.size(), list.size());
-                // Fewer than 10 lessons marks the last page, so pull-up loading is turned off.
-                if (list.size() < 10) {
+                // Fewer than 15 lessons marks the last page, so pull-up loading is turned off.
+                if (list.size() < 15) {
                     activity.gradePullView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 } else {
                     activity.gradePullView.setMode(PullToRefreshBase.Mode.BOTH);
