@@ -63,9 +63,9 @@ class TeacherGraduationStudentCallback implements HttpManager.HttpCallback {
                 activity.studentAdapter.notifyItemRangeInserted(activity.students.size() - records.size(), records.size());
                 PullToRefreshBase prlvData;
                 PullToRefreshBase.Mode mode;
-                // Fewer than 10 records leaves only PULL_FROM_START; 10 or more enables both
+                // Fewer than 15 records leaves only PULL_FROM_START; 15 or more enables both
                 // directions.
-                if (records.size() < 10) {
+                if (records.size() < 15) {
                     prlvData = activity.prlvData;
                     mode = PullToRefreshBase.Mode.PULL_FROM_START;
                 } else {
