@@ -60,6 +60,8 @@ class ClassListCallback implements HttpManager.HttpCallback {
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.prlvSearchData.onRefreshComplete();
+            ToastUtil.showToast(activity, e.getMessage());
         }
     }
 }
