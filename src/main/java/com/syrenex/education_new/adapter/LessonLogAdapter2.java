@@ -48,7 +48,7 @@ public class LessonLogAdapter2 extends BaseQuickAdapter<LessonLogDTOS, BaseViewH
 	protected void convert(BaseViewHolder helper, LessonLogDTOS item) {
 		helper.setGone(R.id.iv_delete, false);
 		helper.setText(R.id.tv_name, item.getStudent_name());
-		// riv_head gets ic_launcher before the item's face is passed to e_2.
+		// riv_head gets ic_launcher before the item's face is passed to displayImage.
 		helper.setImageResource(R.id.riv_head, R.drawable.ic_launcher);
 		RoundedImageView imageView = helper.getView(R.id.riv_head);
 		ImageLoader.getInstance().displayImage(item.getFace(), imageView);

@@ -33,7 +33,7 @@ public class StudentArchivesAdapter extends BaseQuickAdapter<StudentArchives, Ba
         rlv_image.setLayoutManager(linearLayoutManager);
         rlv_image.setAdapter(adapter);
         adapter.setNewData(item.getPics());
-        // On a tap, every element of imageAdapter.a() is cast to String and copied into an array.
+        // On a tap, every element of imageAdapter.getData() is cast to String and copied into an array.
         // The tapped position is passed too.
         adapter.setOnItemClickListener((imageAdapter,v,position) ->  {
             Intent intent = new Intent();

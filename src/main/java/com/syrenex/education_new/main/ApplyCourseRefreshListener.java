@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Refresh handler for the course list; only b() resets paging.
+ * Refresh handler for the course list; only onPullDownToRefresh resets paging.
  */
 class ApplyCourseRefreshListener implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
   final ApplyClassSelectCourseListActivity activity;

@@ -12,7 +12,7 @@ class ClassListSwipeMenuCreator implements SwipeMenuCreator {
 
     ClassListSwipeMenuCreator(ClassListActivity activity) {
         this.activity = activity;
-        // Starts at -1. The same value is passed to b() on both menu items.
+        // Starts at -1. The same value is passed to setHeight() on both menu items.
         this.position = -1;
     }
 

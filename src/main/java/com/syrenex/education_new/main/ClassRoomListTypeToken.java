@@ -7,7 +7,7 @@ import com.syrenex.education_new.entity.ClassRoom;
 import java.util.List;
 
 /**
- * Supplies the List<ClassRoom> type, via b(), for parsing classroom records.
+ * Supplies the List<ClassRoom> type, via getType(), for parsing classroom records.
  */
 class ClassRoomListTypeToken extends TypeToken<List<ClassRoom>> {
   final GradeScheduleDetailEditCallback2 owner;

@@ -7,7 +7,7 @@ import com.syrenex.education_new.entity.ClassType;
 import java.util.List;
 
 /**
- * Pins List<ClassType> as the type argument of a_2.
+ * Pins List<ClassType> as the type argument of TypeToken.
  */
 class ClassTypeListTypeToken2 extends TypeToken<List<ClassType>> {
     private final ClassTypeLoadCallback owner;

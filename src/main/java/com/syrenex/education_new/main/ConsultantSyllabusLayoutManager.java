@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose b() override always returns false.
+ * LinearLayoutManager whose canScrollVertically() override always returns false.
  */
 class ConsultantSyllabusLayoutManager extends LinearLayoutManager {
     final ConsultantSyllabusActivity activity;

@@ -12,7 +12,7 @@ class CustomerActivity2RefreshListener implements PullToRefreshBase.OnRefreshLis
         }
 
         /**
-         * a() is left empty, so this direction loads nothing.
+         * onPullUpToRefresh is left empty, so this direction loads nothing.
          */
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {

@@ -16,7 +16,7 @@ class GoodsListItemClickListener extends OnItemClickListener {
     }
 
     /**
-     * position indexes the list from adapter.a().
+     * position indexes the list from adapter.getData().
      */
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {

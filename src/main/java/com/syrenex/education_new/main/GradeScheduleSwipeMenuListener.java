@@ -19,7 +19,7 @@ class GradeScheduleSwipeMenuListener implements SwipeMenuItemClickListener {
         int adapterPosition = bridge.getAdapterPosition();
         int menuPosition = bridge.getPosition();
         int direction = bridge.getDirection();
-        // bridge.b() runs for every tap. Only direction -1 acts: menu 0 deletes, menu 1 changes
+        // bridge.closeMenu() runs for every tap. Only direction -1 acts: menu 0 deletes, menu 1 changes
         // status, and any other index is ignored.
         if (direction == -1) {
             switch (menuPosition) {

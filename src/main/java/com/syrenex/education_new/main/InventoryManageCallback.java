@@ -22,7 +22,7 @@ class InventoryManageCallback implements HttpManager.HttpCallback {
     }
     @Override
     public void onFailure(FailureBean bean) {
-        // i() runs before the toast, so it runs on every failure.
+        // onRefreshComplete() runs before the toast, so it runs on every failure.
         activity.prlvData.onRefreshComplete();
         ToastUtil.showToast(activity,bean.getMessage());
 
@@ -30,7 +30,7 @@ class InventoryManageCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String obj) {
-        // An empty body skips both the append and the i() call below.
+        // An empty body skips both the append and the onRefreshComplete() call below.
         if(!TextUtils.isEmpty(obj)){
             List<Products> temp = new Gson().fromJson(obj, new ProductsListTypeToken(this)
                     .getType());

@@ -17,7 +17,7 @@ class MessageLessonListRefreshListener implements PullToRefreshBase.OnRefreshLis
     }
 
     /**
-     * Resets to page 1 and turns both pull directions back on before reloading. a() reloads with
+     * Resets to page 1 and turns both pull directions back on before reloading. onPullUpToRefresh reloads with
      * the current page.
      */
     @Override

@@ -11,7 +11,7 @@ class OrderTempMenuClickListener implements SwipeMenuItemClickListener {
     }
 
     /**
-     * position is the list row, passed as-is to deleteTemp. swipeMenu.b() is called for every menu
+     * position is the list row, passed as-is to deleteTemp. swipeMenu.closeMenu() is called for every menu
      * click, before the item is checked.
      */
     @Override

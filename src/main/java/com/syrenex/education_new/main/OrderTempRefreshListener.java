@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
- * Refresh listener for the template list. a() does nothing.
+ * Refresh listener for the template list. onPullUpToRefresh does nothing.
  */
 class OrderTempRefreshListener implements PullToRefreshBase.OnRefreshListener2<SwipeMenuRecyclerView> {
     final OrderTempListActivity activity;

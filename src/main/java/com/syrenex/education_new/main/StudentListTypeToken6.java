@@ -7,7 +7,7 @@ import com.syrenex.education_new.entity.Student;
 import java.util.List;
 
 /**
- * Pins List<Student> as the type argument of a_2.
+ * Pins List<Student> as the type argument of TypeToken.
  */
 class StudentListTypeToken6 extends TypeToken<List<Student>> {
     private final BirthdayRemindCallback owner;

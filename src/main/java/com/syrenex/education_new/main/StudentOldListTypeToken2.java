@@ -7,7 +7,7 @@ import com.syrenex.education_new.entity.StudentOld;
 import java.util.List;
 
 /**
- * Pins List<StudentOld> as the type argument of a_2.
+ * Pins List<StudentOld> as the type argument of TypeToken.
  */
 class StudentOldListTypeToken2 extends TypeToken<List<StudentOld>> {
     private final StudentListLoadCallback owner;

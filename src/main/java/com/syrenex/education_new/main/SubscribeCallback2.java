@@ -54,7 +54,7 @@ class SubscribeCallback2 implements HttpManager.HttpCallback {
                     }
                 }
                 // Page 1 passes the list as a List. Later pages pass it as a Collection, selecting
-                // the other a() overload.
+                // the addData(Collection) overload.
                 if (activity.appointPageNumber == 1) {
                     activity.subscribeAdapter.setNewData(list);
                 } else {

@@ -32,7 +32,7 @@ class SuspendClassesCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String response) {
-        // This runs before parsing, so page 1 reaches adapter.a(null) even when records turns out
+        // This runs before parsing, so page 1 reaches adapter.setNewData(null) even when records turns out
         // empty.
         if (activity.pageNumber == 1) {
             activity.adapter.setNewData((List<SuspendClasses>) null);

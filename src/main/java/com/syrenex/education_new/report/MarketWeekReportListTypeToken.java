@@ -7,7 +7,7 @@ import com.syrenex.education_new.entity.MarketWeekReport;
 import java.util.List;
 
 /**
- * Fixes the generic argument to List<MarketWeekReport>; its b() result is passed to the list
+ * Fixes the generic argument to List<MarketWeekReport>; its getType() result is passed to the list
  * parser.
  */
 class MarketWeekReportListTypeToken extends TypeToken<List<MarketWeekReport>> {
