@@ -60,7 +60,7 @@ class MarketWeekReportListCallback implements HttpManager.HttpCallback {
       }
       // The page advances after every success, even an empty one. On a JSONException this step
       // does not run.
-      activity.pageNumber = ++activity.pageNumber;
+      activity.pageNumber++;
       activity.ptrlvData.onRefreshComplete();
     } catch (JSONException e) {
       e.printStackTrace();
