@@ -52,8 +52,7 @@ public class DistanceUtil {
         // Rounds the kilometres to four decimals, then converts to metres and drops the fraction.
         // For example, 1.23456 km becomes 12346, then 1234.6, then "1234".
         distanceKm = (double)Math.round(distanceKm * 10000.0D);
-        String dis = "" + (long) (distanceKm / 10000.0D * 1000.0D);
-        return dis;
+        return "" + (long) (distanceKm / 10000.0D * 1000.0D);
     }
 
     /**
