@@ -21,7 +21,6 @@ import java.util.Objects;
  * Shows a confirmation dialog for one lesson. Both buttons dismiss the dialog they belong to.
  */
 public class ExperienceConfirmDialog {
-    private static AlertDialog dialog;
 
     @SuppressLint("SetTextI18n")
     public static void showConfirmDialog(Activity activity, GradeLesson lesson, OnConfirmListener listener) {
