@@ -32,26 +32,23 @@ public class AttendanceByFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     /**
-     * The dialog is rebuilt for each result so the current message is shown. Dismissing before show keeps repeated results from
-     * stacking. Only the confirm button finishes the activity; cancelling just closes the dialog.
+     * The dialog is rebuilt for each result so the current message is shown. Dismissing the previous
+     * one first keeps repeated results from stacking. Only the confirm button finishes the activity;
+     * cancelling just closes the dialog.
      */
     final void showResultDialog(final String result) {
         if (dialog != null) {
             dialog.dismiss();
-            dialog = null;
         }
-        if (dialog == null) {
-            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
-            builder.setTitle("考勤");
-            builder.setMessage(result);
-            builder.setPositiveButton("确认", (dialogInterface, which) -> {
-                dialog.dismiss();
-                finish();
-            });
-            dialog = builder.create();
-            dialog.setCancelable(true);
-        }
-        dialog.dismiss();
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        builder.setTitle("考勤");
+        builder.setMessage(result);
+        builder.setPositiveButton("确认", (dialogInterface, which) -> {
+            dialog.dismiss();
+            finish();
+        });
+        dialog = builder.create();
+        dialog.setCancelable(true);
         dialog.show();
     }
 
