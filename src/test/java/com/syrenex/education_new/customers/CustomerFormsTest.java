@@ -116,6 +116,12 @@ public class CustomerFormsTest extends CustomersTestBase {
         press(detail.findViewById(R.id.iv_save_to_student));
         SaveToStudentActivity a = follow(detail, SaveToStudentActivity.class);
         pump(() -> texts(a).contains("周女士"));
+        // a sex turned to on the wheel but closed without confirming is neither shown nor saved
+        assertEquals("女", text(a, R.id.tv_sex));
+        press(a.findViewById(R.id.ll_sex));
+        findOf(popup(), WheelView.class).setCurrentItem(1);
+        press(popup().findViewById(R.id.tv_close));
+        assertEquals("女", text(a, R.id.tv_sex));
         press(a.findViewById(R.id.tv_save));
         assertEquals("请输入出生日期", toast());
         press(a.findViewById(R.id.ll_birthday_date));
@@ -125,26 +131,6 @@ public class CustomerFormsTest extends CustomersTestBase {
         shadowOf(detail).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), null);
         pump(() -> detail.findViewById(R.id.iv_save_to_student).getVisibility() != android.view.View.VISIBLE);
         assertEquals(1, new JSONObject(call("GET", "/app/memberCopy/detail/1", null)).getInt("studentCount"));
-    }
-
-    /** A sex turned to on the wheel but closed without confirming is neither shown nor saved. */
-    @Test
-    public void unconfirmedSexIsNotSaved() throws Exception {
-        backend.login("13800000005");
-        CustomerDetailActivity detail = open(CustomerDetailActivity.class, new Intent().putExtra("student_id", "1"));
-        pump(() -> texts(detail).contains("实验小学"));
-        press(detail.findViewById(R.id.iv_save_to_student));
-        SaveToStudentActivity a = follow(detail, SaveToStudentActivity.class);
-        pump(() -> texts(a).contains("周女士"));
-        assertEquals("女", text(a, R.id.tv_sex));
-        press(a.findViewById(R.id.ll_sex));
-        findOf(popup(), WheelView.class).setCurrentItem(1);
-        press(popup().findViewById(R.id.tv_close));
-        assertEquals("女", text(a, R.id.tv_sex));
-        press(a.findViewById(R.id.ll_birthday_date));
-        confirmPopup();
-        press(a.findViewById(R.id.tv_save));
-        pump(a::isFinishing);
         JSONObject saved = new JSONObject(call("POST", "/app/students/studentList/query/page?pageNumber=1&pageSize=15", "{\"keyword\":\"周子涵\"}"))
                 .getJSONArray("records").getJSONObject(0);
         assertEquals("0", saved.getString("sex"));
