@@ -1,6 +1,7 @@
 package app.common;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -13,13 +14,11 @@ public class ToastUtil extends Toast
             return;
         }
         try{
-            // Toast needs a Looper on the calling thread. Without one, the catch creates a Looper,
-            // and loop() then blocks this thread until that looper quits.
+            // Toast needs a Looper on the calling thread. Without one, the catch shows it from the
+            // main thread.
             Toast.makeText(context,id,Toast.LENGTH_SHORT).show();
         }catch (Exception e){
-            Looper.prepare();
-            Toast.makeText(context,id,Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,id,Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -29,9 +28,7 @@ public class ToastUtil extends Toast
             // Same fallback as the int overload.
             Toast.makeText(context,text,Toast.LENGTH_SHORT).show();
         }catch (Exception e){
-            Looper.prepare();
-            Toast.makeText(context,text,Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,text,Toast.LENGTH_SHORT).show());
         }
     }
 
