@@ -111,7 +111,7 @@ public class AudioPlayer {
             if (null == mediaPlayer) {
                 return;
             }
-            mediaPlayer.start();
+            // FallbackStartListener starts it once prepared.
             setVolume(volume);
         }
     }
