@@ -75,6 +75,10 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     mediaList.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
+                    // A list that was full gets its add tile back.
+                    if (mediaList.size() == maxCount - 1) {
+                        notifyItemInserted(mediaList.size());
+                    }
                     // Rebinds the items after the removed one so their delete handlers see their
                     // new positions. deleteListener must have been set before any delete.
                     notifyItemRangeChanged(adapterPosition, mediaList.size());
