@@ -18,7 +18,7 @@ class ClassStudentSelectCallback implements HttpManager.HttpCallback {
     final ClassStudentSelectActivity activity;
     @Override
     public void onSuccess(String data) {
-        // Cleared first; only a non-empty response is parsed and notified.
+        // Cleared first; only a non-empty response is parsed.
         activity.students.clear();
         if (!TextUtils.isEmpty(data)) {
             activity.students.addAll((List) new Gson().fromJson(data, new StudentListTypeToken4(this).getType()));
@@ -32,8 +32,8 @@ class ClassStudentSelectCallback implements HttpManager.HttpCallback {
                     }
                 }
             }
-            activity.studentAdapter.notifyDataSetChanged();
         }
+        activity.studentAdapter.notifyDataSetChanged();
     }
     @Override
     public void onFailure(FailureBean error) {

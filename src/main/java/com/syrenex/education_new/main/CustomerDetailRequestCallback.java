@@ -25,8 +25,7 @@ class CustomerDetailRequestCallback implements HttpManager.HttpCallback
 
     @Override
     public void onSuccess(String result) {
-        // Cleared before the empty check. An empty result therefore leaves courseDemos empty
-        // without notifying courseAdapter.
+        // Cleared before the empty check. An empty result therefore leaves courseDemos empty.
         activity.courseDemos.clear();
         if (!TextUtils.isEmpty(result)) {
             List list = (List) new Gson().fromJson(result, new CourseDemoListTypeToken(this).getType());
@@ -37,8 +36,8 @@ class CustomerDetailRequestCallback implements HttpManager.HttpCallback
                 CustomerCourseView view = (CustomerCourseView) activity.avg_title.getChildAt(activity.avg_title.getChildCount() - 1);
                 view.setData(activity.courseDemos);
             }
-            activity.courseAdapter.notifyDataSetChanged();
         }
+        activity.courseAdapter.notifyDataSetChanged();
     }
 
 }

@@ -36,8 +36,8 @@ class OrderTempListCallback implements HttpManager.HttpCallback {
       List list =
           (List) new Gson().fromJson(response, new OrderTempCallback(this).getType());
       activity.tempList.addAll(list);
-      activity.orderTempAdapter.notifyDataSetChanged();
     }
+    activity.orderTempAdapter.notifyDataSetChanged();
     if (activity.tempList.size()==0){
       activity.emptyView.setVisibility(View.VISIBLE);
     }else {

@@ -32,8 +32,8 @@ class OverMemberCourseCallback implements HttpManager.HttpCallback {
         if (!TextUtils.isEmpty(response)) {
             List list = (List) new Gson().fromJson(response, new StudentListTypeToken22(this).getType());
             activity.students.addAll(list);
-            activity.adapter.notifyDataSetChanged();
         }
+        activity.adapter.notifyDataSetChanged();
         // Runs on both the empty and the non-empty path.
         activity.prlvData.onRefreshComplete();
     }

@@ -36,8 +36,8 @@ class OverMemberCourseTimeLoadCallback implements HttpManager.HttpCallback {
       // The element type of the parsed list comes from OverMemberCourseTimeListTypeToken.
       List list = (List) new Gson().fromJson(response, new StudentListToken(this).getType());
       this.activity.students.addAll(list);
-      this.activity.adapter.notifyDataSetChanged();
     }
+    this.activity.adapter.notifyDataSetChanged();
     this.activity.prlvData.onRefreshComplete();
   }
 }

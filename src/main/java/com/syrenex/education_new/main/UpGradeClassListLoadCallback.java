@@ -29,15 +29,14 @@ class UpGradeClassListLoadCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String responseString) {
-        // The list is cleared before the empty check, so an empty body leaves it empty. The
-        // adapter is only notified when a body arrived.
+        // The list is cleared before the empty check, so an empty body leaves it empty.
         activity.grades.clear();
         if (!TextUtils.isEmpty(responseString)) {
             Gson gson = new Gson();
             List grades = gson.fromJson(responseString, new GradeListType(this).getType());
             activity.grades.addAll(grades);
-            activity.adapter.notifyDataSetChanged();
         }
+        activity.adapter.notifyDataSetChanged();
         activity.prlvData.onRefreshComplete();
     }
 }
