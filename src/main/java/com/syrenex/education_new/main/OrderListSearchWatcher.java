@@ -30,6 +30,7 @@ class OrderListSearchWatcher implements TextWatcher {
             // Any non-empty text clears old results and restarts at page 1, so pages from an
             // earlier keyword don't mix in.
             activity.searchOrderList.clear();
+            activity.searchAdapter.notifyDataSetChanged();
             activity.searchKeyword = charSequence.toString();
             activity.searchPageNumber = 1;
             activity.searchOrders(activity.searchKeyword);

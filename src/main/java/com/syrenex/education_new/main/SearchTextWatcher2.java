@@ -30,6 +30,7 @@ class SearchTextWatcher2 implements TextWatcher {
       // Each change restarts paging at page 1 and uses the whole current text as the search key.
       activity.llNoData.setVisibility(View.GONE);
       activity.searchStudents.clear();
+      activity.searchStudentAdapter.notifyDataSetChanged();
       activity.searchKey = text.toString();
       activity.searchPageNumber = 1;
       activity.loadSearchStudents(activity.searchKey);

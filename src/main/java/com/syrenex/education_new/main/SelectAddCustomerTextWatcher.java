@@ -24,6 +24,7 @@ class SelectAddCustomerTextWatcher implements TextWatcher {
             // Each change discards earlier results and searches again from page 1 with the whole
             // current text.
             this.activity.searchResults.clear();
+            this.activity.searchAdapter.notifyDataSetChanged();
             SelectAddCustomerListActivity listActivity = this.activity;
             listActivity.keyword = text.toString();
             listActivity = this.activity;

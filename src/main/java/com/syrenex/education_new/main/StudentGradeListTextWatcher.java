@@ -25,6 +25,7 @@ class StudentGradeListTextWatcher implements TextWatcher {
             activity.llNoData.setVisibility(View.GONE);
             // Each text change starts a new search from page 1 with the full current text.
             activity.searchStudents.clear();
+            activity.searchAdapter.notifyDataSetChanged();
             activity.searchKeyword = s.toString();
             activity.searchPageNumber = 1;
             activity.loadSearchStudents(activity.searchKeyword);

@@ -31,6 +31,7 @@ class StudentListSearchWatcher2 implements TextWatcher {
             // Each change in non-empty text drops earlier results and queries from page 1 with the
             // new keyword.
             activity.searchStudents.clear();
+            activity.searchAdapter.notifyDataSetChanged();
             activity.keyword = charSequence.toString();
             activity.searchPageNumber = 1;
             activity.queryStudents(activity.keyword);
