@@ -15,13 +15,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Pages search results into searchGrades; searchPageNumber picks which page this response is.
+ * Pages search results into searchGrades; the page the request asked for says which page this
+ * response is.
  */
 class ClassListCallback implements HttpManager.HttpCallback {
     final ClassListActivity activity;
+    // The page this request asked for, kept from when it was sent.
+    final int pageNumber;
 
     ClassListCallback(ClassListActivity activity) {
         this.activity = activity;
+        this.pageNumber = activity.searchPageNumber;
     }
 
     @Override
@@ -38,7 +42,7 @@ class ClassListCallback implements HttpManager.HttpCallback {
             String records = jsonObject.optString("records");
             // Page 1 clears the old results before parsing, so a first page with no records leaves
             // the list empty.
-            if (activity.searchPageNumber == 1) {
+            if (pageNumber == 1) {
                 activity.searchGrades.clear();
                 activity.searchAdapter.notifyDataSetChanged();
             }
@@ -56,7 +60,7 @@ class ClassListCallback implements HttpManager.HttpCallback {
                 }
             }
             // This advances even when records is empty.
-            activity.searchPageNumber++;
+            activity.searchPageNumber = pageNumber + 1;
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();

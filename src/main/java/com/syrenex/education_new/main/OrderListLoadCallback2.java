@@ -12,9 +12,12 @@ import com.syrenex.education_new.entity.OrderListEntity;
 
 class OrderListLoadCallback2 implements HttpManager.HttpCallback {
         final OrderListActivity activity;
+        // The page this request asked for, kept from when it was sent.
+        final int pageNumber;
 
         OrderListLoadCallback2(OrderListActivity activity) {
             this.activity = activity;
+            this.pageNumber = activity.searchPageNumber;
         }
 
         @Override
@@ -27,7 +30,7 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
         public void onSuccess(String responseString) {
             // Page 1 clears the search results first, so a new search does not append to the
             // previous one.
-            if (activity.searchPageNumber == 1) {
+            if (pageNumber == 1) {
                 activity.searchOrderList.clear();
                 activity.searchAdapter.notifyDataSetChanged();
             }
@@ -48,7 +51,7 @@ class OrderListLoadCallback2 implements HttpManager.HttpCallback {
                 }
             }
             // searchPageNumber advances even when the body was empty.
-            activity.searchPageNumber++;
+            activity.searchPageNumber = pageNumber + 1;
             activity.prlvSearchData.onRefreshComplete();
         }
     }

@@ -20,9 +20,12 @@ import org.json.JSONObject;
  */
 class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
     final SelectAddCustomerListActivity activity;
+    // The page this request asked for, kept from when it was sent.
+    final int pageNumber;
 
     SelectAddCustomerListCallback(SelectAddCustomerListActivity activity) {
         this.activity = activity;
+        this.pageNumber = activity.searchPageNumber;
     }
 
     @Override
@@ -38,7 +41,7 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
             String records = jo.optString("records");
 
             // Page 1 clears the results before the new page is appended.
-            if (activity.searchPageNumber == 1) {
+            if (pageNumber == 1) {
                 activity.searchResults.clear();
                 activity.searchAdapter.notifyDataSetChanged();
             }
@@ -68,7 +71,7 @@ class SelectAddCustomerListCallback implements HttpManager.HttpCallback {
             }
 
             // When msg is not valid JSON, the page increment is skipped and the catch completes the refresh.
-            activity.searchPageNumber++;
+            activity.searchPageNumber = pageNumber + 1;
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();

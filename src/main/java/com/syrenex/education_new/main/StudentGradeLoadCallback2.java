@@ -21,10 +21,13 @@ import org.json.JSONObject;
 class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
 {
   final StudentGradeListActivity activity;
+  // The page this request asked for, kept from when it was sent.
+  final int pageNumber;
   
   StudentGradeLoadCallback2(StudentGradeListActivity activity)
   {
     this.activity = activity;
+    this.pageNumber = activity.searchPageNumber;
   }
   
   @Override
@@ -41,7 +44,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
     {
       String records = new JSONObject(response).optString("records");
       // Page 1 starts a new search, so old results are cleared before the new ones are added.
-      if (this.activity.searchPageNumber == 1)
+      if (pageNumber == 1)
       {
         this.activity.searchStudents.clear();
         this.activity.searchAdapter.notifyDataSetChanged();
@@ -69,7 +72,7 @@ class StudentGradeLoadCallback2 implements HttpManager.HttpCallback
       }
       // The page number advances even when no records come back. On a parse error it is left
       // unchanged.
-      this.activity.searchPageNumber += 1;
+      this.activity.searchPageNumber = pageNumber + 1;
       this.activity.prlvSearchData.onRefreshComplete();
     }
     catch (JSONException e)

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 class StudentListSearchCallback2 implements HttpManager.HttpCallback {
     StudentListSearchCallback2(StudentListSearchActivity activity) {
         this.activity = activity;
+        this.pageNumber = activity.searchPageNumber;
     }
 
     @Override
@@ -32,7 +33,7 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
             JSONObject result = new JSONObject(json);
             String records = result.optString("records");
             // Page 1 replaces earlier results. Later pages append to them.
-            if (this.activity.searchPageNumber == 1) {
+            if (pageNumber == 1) {
                 this.activity.searchStudents.clear();
                 this.activity.searchAdapter.notifyDataSetChanged();
             }
@@ -54,7 +55,7 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
 
             StudentListSearchActivity searchActivity = this.activity;
             // The page advances even when records is empty. A failed request leaves it unchanged.
-            ++searchActivity.searchPageNumber;
+            searchActivity.searchPageNumber = pageNumber + 1;
             this.activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -64,4 +65,6 @@ class StudentListSearchCallback2 implements HttpManager.HttpCallback {
     }
 
     final StudentListSearchActivity activity;
+    // The page this request asked for, kept from when it was sent.
+    final int pageNumber;
 }

@@ -22,9 +22,12 @@ import org.json.JSONObject;
 class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
 
     final TeacherGraduationStudentListActivity activity;
+    // The page this request asked for, kept from when it was sent.
+    final int pageNumber;
 
     TeacherGraduationStudentListCallback(TeacherGraduationStudentListActivity activity) {
         this.activity = activity;
+        this.pageNumber = activity.searchPageNumber;
     }
 
     @Override
@@ -42,7 +45,7 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
             String records = jsonObject.optString("records");
             // The list is cleared before the records check, so a first page with no records still
             // empties what is shown.
-            if (activity.searchPageNumber == 1) {
+            if (pageNumber == 1) {
                 activity.searchStudents.clear();
                 activity.searchStudentAdapter.notifyDataSetChanged();
             }
@@ -84,7 +87,7 @@ class TeacherGraduationStudentListCallback implements HttpManager.HttpCallback {
                 }
             }
             // The page number advances even when "records" was empty.
-            activity.searchPageNumber++;
+            activity.searchPageNumber = pageNumber + 1;
             activity.prlvSearchData.onRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();

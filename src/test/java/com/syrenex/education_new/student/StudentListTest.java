@@ -65,10 +65,13 @@ public class StudentListTest extends StudentTestBase {
     }
 
     @Test
-    public void searchScreenListsAndFiltersByKeyword() {
+    public void searchScreenListsAndFiltersByKeyword() throws Exception {
         StudentListSearchActivity a = open(StudentListSearchActivity.class, new Intent().putExtra("search", true));
         View main = a.findViewById(R.id.prlv_data);
         waitForText(a, "赵一一");
+        // a search typed on before the last one's reply is read: that reply waits in the queue
+        ((EditText) a.findViewById(R.id.et_search)).setText("赵");
+        Thread.sleep(1000);
         ((EditText) a.findViewById(R.id.et_search)).setText("可可");
         View results = a.findViewById(R.id.prlv_search_data);
         waitFor("search result", () -> withText(results, "陈可可") != null);
