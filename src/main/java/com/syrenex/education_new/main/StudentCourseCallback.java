@@ -14,10 +14,11 @@ class StudentCourseCallback implements HttpManager.HttpCallback {
 
     @Override
     public void onSuccess(String response) {
-        // Marks the result OK and updates the course locally to status 0 instead of refetching;
-        // the screen stays open.
+        // Marks the result OK and updates the course locally to status 0, with no drop-out
+        // pending, instead of refetching; the screen stays open.
         this.activity.setResult(-1);
         this.activity.course.setStatus(0);
+        this.activity.course.setDropOuting(false);
         this.activity.refreshCourseInfo();
     }
 

@@ -247,9 +247,9 @@ public class StudentCourseDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_dropout:
 
-                // Status 1 means the button cancels the drop-out. That needs no date, so an empty
-                // date is passed.
-                if (course.getStatus() == 1) {
+                // Status 1 or a pending drop-out means the button cancels the drop-out. That needs
+                // no date, so an empty date is passed.
+                if (course.getStatus() == 1 || course.isDropOuting()) {
                     showDropoutDialog("");
                 } else {
                     hideSoftInputOnStop();
@@ -281,12 +281,12 @@ public class StudentCourseDetailActivity extends BaseActivity {
         p.width = DebugLog.getScreenWidth(StudentCourseDetailActivity.this) * 4 / 5;
         layout.setLayoutParams(p);
         ((TextView) dialog.findViewById(R.id.tv_title)).setText(R.string.prompt_for_action);
-        ((TextView)dialog.findViewById(R.id.tv_detail)).setText(course.getStatus() == 1 ? R.string.dropout_cancel_remind: R.string.dropout_remind);
+        ((TextView)dialog.findViewById(R.id.tv_detail)).setText(course.getStatus() == 1 || course.isDropOuting() ? R.string.dropout_cancel_remind: R.string.dropout_remind);
         ((TextView) dialog.findViewById(R.id.tv_left)).setText(R.string.no);
         ((TextView) dialog.findViewById(R.id.tv_right)).setText(R.string.yes);
         ((LinearLayout) dialog.findViewById(R.id.ll_right)).setOnClickListener(v -> {
             dialog.dismiss();
-            if (course.getStatus() == 1) {
+            if (course.getStatus() == 1 || course.isDropOuting()) {
                 recoverCourse();
             } else {
                 requestDropout(dropDate);
@@ -355,7 +355,8 @@ public class StudentCourseDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only reached when status is not 1, so dropTime always comes from the date picker.
+     * Only reached when status is not 1 and no drop-out is pending, so dropTime always comes from
+     * the date picker.
      */
     private void requestDropout(String dropTime) {
         Map<String, String> map = new HashMap<>();

@@ -77,9 +77,30 @@ public class StudentCourseTest extends StudentTestBase {
         click(a, R.id.tv_dropout);
         confirmDialog();
         waitFor("resumed", () -> text(a, R.id.tv_status).equals("正常"));
+        assertEquals("退学", text(a, R.id.tv_dropout));
         assertEquals(2, course("1", "1").getStatus());
         // the class's student list reads its own codes: 0 正常
         assertTrue(call("/app/grade-students/studentList/page?pageNumber=1&pageSize=15", "{\"gradeId\":1}").toString().contains("\"student_id\":1,\"status\":0"));
+    }
+
+    /** A drop-out planned for a later day leaves the course 正常; its button cancels it, with no date asked. */
+    @Test
+    public void plannedDropOutIsCancelled() throws Exception {
+        StudentCourseDetailActivity a = open(StudentCourseDetailActivity.class, of("1", "1").putExtra("course", course("1", "1")));
+        click(a, R.id.tv_dropout);
+        DatePickerPopup picker = (DatePickerPopup) Shadows.shadowOf(a.getApplication()).getLatestPopupWindow();
+        picker.setDate(System.currentTimeMillis() + 7 * 24 * 3600 * 1000L);
+        picker.getContentView().findViewById(R.id.tv_sure).performClick();
+        idle();
+        confirmDialog();
+        waitFor("planned", () -> text(a, R.id.tv_dropout).equals("取消退学"));
+        assertEquals("正常", text(a, R.id.tv_status));
+
+        click(a, R.id.tv_dropout);
+        assertEquals("确定取消该学员的退学吗？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_detail));
+        confirmDialog();
+        waitFor("cancelled", () -> text(a, R.id.tv_dropout).equals("退学"));
+        assertTrue(!course("1", "1").isDropOuting());
     }
 
     @Test
