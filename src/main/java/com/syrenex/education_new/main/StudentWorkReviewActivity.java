@@ -94,7 +94,7 @@ public class StudentWorkReviewActivity extends BaseActivity {
 	TextView tvReview;
 	@BindView(R.id.tv_review_content)
 	TextView tvReviewContent;
-	private String audioPath;
+	String audioPath;
 	String videoUrl;
 	private MediaPlayer mediaPlayer;
 	StringImageAdapter imageAdapter;

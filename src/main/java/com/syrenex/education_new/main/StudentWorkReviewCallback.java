@@ -53,6 +53,7 @@ class StudentWorkReviewCallback implements HttpManager.HttpCallback {
             }
             if (!TextUtils.isEmpty(activity.studentDetail.getVoice())) {
                 activity.llVoiceShow.setVisibility(View.VISIBLE);
+                activity.audioPath = activity.studentDetail.getVoice();
                 // prepare() is synchronous, so this callback blocks until the voice source is
                 // ready, only to read its length.
                 MediaPlayer player = new MediaPlayer();
