@@ -40,8 +40,8 @@ class AttendanceSignCallback extends SimpleCallback {
     public void onFailed(Response response) {
         super.onFailed(response);
         ToastUtil.showToast(activity, response.getDetail());
-        // Even on failure, signStatus is written into the local list. With selectAll, only
-        // students whose is_sign is 0 change.
+        // Return 0, the saved sign, comes here (see SimpleCallback), so signStatus is written into
+        // the local list. With selectAll, only students whose is_sign is 0 change.
         if (selectAll) {
             for (int i = 0; i < activity.students.size(); i++) {
                 if (((AttendanceStudent) activity.students.get(i)).getIs_sign() == 0) {
